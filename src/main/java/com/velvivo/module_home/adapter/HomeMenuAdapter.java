@@ -1,0 +1,35 @@
+package com.velvivo.module_home.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.velvivo.module_home.R;
+import com.velvivo.module_home.bean.HomeMenuBean;
+import com.velvivo.module_support.utils.ContextUtil;
+import com.velvivo.module_support.utils.GlideUtils;
+
+import java.util.List;
+
+public class HomeMenuAdapter extends BaseQuickAdapter<HomeMenuBean, BaseViewHolder> {
+
+    public HomeMenuAdapter(List<HomeMenuBean> data) {
+        super(R.layout.home_layout_item_home_menu, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, HomeMenuBean item) {
+        // A non-zero local icon resource takes precedence. 0 means no local icon, so the icon is
+        // loaded from getIconUrl instead.
+        if (item.getIcon() != 0) {
+
+            helper.setImageResource(R.id.item_icon, item.getIcon());
+        } else {
+
+            GlideUtils.loadToImageView(ContextUtil.getContext(), item.getIconUrl(), (ImageView) helper.getView(R.id.item_icon));
+        }
+
+        // The name is shown under the icon.
+        helper.setText(R.id.item_name, item.getName());
+    }
+}

@@ -1,0 +1,7 @@
+package com.velvivo.module_mine.bean;
+
+/**
+ * 问题反馈 列表
+ */
+public class QuestionListBean {
+}

@@ -1,0 +1,7 @@
+package com.velvivo.module_mine.bean;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public class TicketCenterBean {
+}

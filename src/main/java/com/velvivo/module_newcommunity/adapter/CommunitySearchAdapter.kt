@@ -1,0 +1,175 @@
+package com.velvivo.module_newcommunity.adapter
+
+import android.content.Context
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.velvivo.module_newcommunity.R
+import com.velvivo.module_newcommunity.bean.NewsCommunityListData
+import com.velvivo.module_support.utils.DateUtil
+import com.velvivo.module_support.utils.GlideUtils
+import com.velvivo.module_support.utils.HtmlUtils
+import java.text.MessageFormat
+
+/**
+ * The view type comes from each item's own item type: 1 is text only, 2 a right image, 3 a bottom
+ * image, 4 three images.
+ */
+class CommunitySearchAdapter(context: Context, data: MutableList<NewsCommunityListData>) :
+    BaseMultiItemQuickAdapter<NewsCommunityListData, BaseViewHolder>(data) {
+    private val TYPE_TEXT = 1
+    private val TYPE_IMG_SMALL = 2 //右图
+    private val TYPE_IMG_BIG = 3 //下图
+    private val TYPE_IMG = 4 //三图
+
+    private var mContext: Context = context
+
+    init {
+        addItemType(TYPE_TEXT, R.layout.new_community_layout_item_type_text_view)
+        addItemType(TYPE_IMG_SMALL, R.layout.new_community_layout_item_type_img_small_view)
+        addItemType(TYPE_IMG_BIG, R.layout.new_community_layout_item_type_img_big_view)
+        addItemType(TYPE_IMG, R.layout.new_community_layout_item_imgs_view)
+    }
+
+
+    override fun convert(holder: BaseViewHolder, item: NewsCommunityListData) {
+
+        // createTime must be non-null. Replacing "T" with a space turns a "date T time" stamp into
+        // the space-separated form passed to formatTime3.
+        val createTime = item.createTime!!
+        val formatTime3 = DateUtil.formatTime3(createTime.replace("T", " "))
+
+        // After this block, 0–2 content images mean pic is item.img and imgList is empty. Three or
+        // more mean pic is empty and imgList holds every content image.
+        var imgList = mutableListOf<String>()
+        var pic = ""
+        val imgListHtml = HtmlUtils.getImgList(item.content)
+
+        // three or more images in the content switch to the three-image layout
+        if (imgListHtml.isNotEmpty()) {
+            if (imgListHtml.size >= 3) {
+                pic = ""
+                imgList = imgListHtml
+            } else {
+                // A null img becomes the text "null" here, not an empty string.
+                pic = item.img.toString()
+            }
+        } else {
+            pic = item.img.toString()
+        }
+
+        when (holder.itemViewType) {
+            TYPE_TEXT -> {
+                // Each bind writes the row's view type back onto the item itself.
+                item.type = TYPE_TEXT
+                holder.setText(R.id.item_tv_title, item.title)
+                // The meta line is author, time, views, then likes, so 12 views and 3 likes end in
+                // "12浏览 3点赞".
+                holder.setText(
+                    R.id.iv_nick_name,
+                    MessageFormat.format(
+                        "{0}  {1} {2}浏览 {3}点赞",
+                        item.creater,
+                        formatTime3,
+                        item.reviewCount,
+                        item.likesCount
+                    )
+                )
+
+                GlideUtils.loadToImageViewByCircle(
+                    mContext, item.createrImg,
+                    holder.getView(R.id.iv_pic)
+                )
+            }
+
+            TYPE_IMG_SMALL -> {
+                item.type = TYPE_IMG_SMALL
+                holder.setText(R.id.item_tv_title, item.title)
+                holder.setText(
+                    R.id.iv_nick_name,
+                    MessageFormat.format(
+                        "{0}  {1} {2}浏览 {3}点赞",
+                        item.creater,
+                        formatTime3,
+                        item.reviewCount,
+                        item.likesCount
+                    )
+                )
+                // The corner radius is 8, and the same default background is used both while
+                // loading and on failure.
+                GlideUtils.loadToImageViewCorners(
+                    mContext, pic,
+                    R.drawable.new_community_bg_default, R.drawable.new_community_bg_default,
+                    holder.getView(R.id.item_iv_pic), 8
+                )
+
+                GlideUtils.loadToImageViewByCircle(
+                    mContext, item.createrImg,
+                    holder.getView(R.id.iv_pic)
+                )
+            }
+
+            TYPE_IMG_BIG -> {
+                item.type = TYPE_IMG_BIG
+                holder.setText(R.id.item_tv_title, item.title)
+                holder.setText(
+                    R.id.iv_nick_name,
+                    MessageFormat.format(
+                        "{0}  {1} {2}浏览 {3}点赞",
+                        item.creater,
+                        formatTime3,
+                        item.reviewCount,
+                        item.likesCount
+                    )
+                )
+                GlideUtils.loadToImageViewCorners(
+                    mContext, pic,
+                    R.drawable.new_community_bg_default, R.drawable.new_community_bg_default,
+                    holder.getView(R.id.item_iv_pic), 8
+                )
+
+                GlideUtils.loadToImageViewByCircle(
+                    mContext, item.createrImg,
+                    holder.getView(R.id.iv_pic)
+                )
+            }
+
+            TYPE_IMG -> {
+                item.type = TYPE_IMG
+                holder.setText(R.id.item_tv_title, item.title)
+                holder.setText(
+                    R.id.iv_nick_name,
+                    MessageFormat.format(
+                        "{0}  {1} {2}浏览 {3}点赞",
+                        item.creater,
+                        formatTime3,
+                        item.reviewCount,
+                        item.likesCount
+                    )
+                )
+
+                // Type 4 rows need at least three images in the content. With fewer, imgList is
+                // empty and this index throws.
+                GlideUtils.loadToImageViewCorners(
+                    mContext, imgList[0],
+                    R.drawable.new_community_bg_default, R.drawable.new_community_bg_default,
+                    holder.getView(R.id.item_iv_pic_left), 8
+                )
+                GlideUtils.loadToImageViewCorners(
+                    mContext, imgList[1],
+                    R.drawable.new_community_bg_default, R.drawable.new_community_bg_default,
+                    holder.getView(R.id.item_iv_pic_middle), 8
+                )
+                GlideUtils.loadToImageViewCorners(
+                    mContext, imgList[2],
+                    R.drawable.new_community_bg_default, R.drawable.new_community_bg_default,
+                    holder.getView(R.id.item_iv_pic_right), 8
+                )
+                GlideUtils.loadToImageViewByCircle(
+                    mContext, item.createrImg,
+                    holder.getView(R.id.iv_pic)
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.velvivo.module_newcommunity.bean
+
+/**
+ * Has no members, so an instance carries no data.
+ */
+class   CommunitySearchBean {
+}

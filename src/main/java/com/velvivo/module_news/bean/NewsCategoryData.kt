@@ -1,0 +1,11 @@
+package com.velvivo.module_news.bean
+
+/**
+ * @Class:      NewsCategoryData
+ */
+class NewsCategoryData(
+    var Name: String,
+    var SortName: String,
+    var Id: Int,
+    ) {
+}

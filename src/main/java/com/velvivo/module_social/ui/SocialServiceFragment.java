@@ -1,0 +1,35 @@
+package com.velvivo.module_social.ui;
+
+import androidx.fragment.app.Fragment;
+
+import com.velvivo.module_social.R;
+import com.velvivo.module_social.databinding.SocialServiceListDataBinding;
+import com.velvivo.module_social.viewmodel.SocialServiceViewModel;
+import com.velvivo.module_support.base.MvvmFragment;
+
+/**
+ * One page of the service tabs. Each instance creates its own SocialServiceViewModel, passing this
+ * fragment as owner.
+ */
+public class SocialServiceFragment extends MvvmFragment<SocialServiceListDataBinding, SocialServiceViewModel> {
+
+    public static Fragment newInstance(String serviceType) {
+        SocialServiceFragment fragment = new SocialServiceFragment();
+        return fragment;
+    }
+
+    @Override
+    public int initContentView() {
+        return R.layout.social_pay_fragment_service_list;
+    }
+
+    @Override
+    public void initDataBindingVariable() {
+
+    }
+
+    @Override
+    public SocialServiceViewModel initViewModel() {
+        return createViewModel(this, SocialServiceViewModel.class);
+    }
+}

@@ -1,0 +1,51 @@
+package com.velvivo.module_social_pay.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.velvivo.module_social_pay.R;
+import com.velvivo.module_social_pay.bean.AddApplyBean;
+import com.velvivo.module_support.bean.CommonCheckedBean;
+
+/**
+ * Items must carry AddApplyBean data whatever T is, or the cast in convert fails.
+ */
+public class AddApplyAdapter<T> extends BaseQuickAdapter<CommonCheckedBean<T>,BaseViewHolder> {
+    private OnItemClickListener mListener;
+
+    public AddApplyAdapter() {
+        super(R.layout.social_pay_layout_dialog_item_add_apply);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, CommonCheckedBean<T> commonCheckedBean) {
+        // The index is looked up from the item when the row is bound. Clicks report that value
+        // even if the list shifts later without a rebind.
+        final int position = getItemPosition(commonCheckedBean);
+        AddApplyBean addApplyBean = (AddApplyBean)commonCheckedBean.data;
+        TextView tvType = holder.getView(R.id.tv_type);
+        tvType.setText(addApplyBean.getText());
+        if (commonCheckedBean.isChecked) {
+            tvType.setTextColor(getContext().getColor(R.color.color_0F1826));
+        } else {
+            tvType.setTextColor(getContext().getColor(R.color.font_color_A9AFB8));
+        }
+        tvType.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mListener != null)
+                    mListener.onItemClick(position);
+            }
+        });
+    }
+
+    public void setOnClickListener(OnItemClickListener listener) {
+        this.mListener = listener;
+    }
+
+    public interface OnItemClickListener {
+        public void onItemClick(int position);
+    }
+}

@@ -1,0 +1,4 @@
+package com.velvivo.module_social_pay.bean;
+
+public class PayApplyAddMaterialBean  {
+}

@@ -1,0 +1,7 @@
+package com.velvivo.module_socialtrust.bean;
+
+/**
+ * 生成的订单详情
+ */
+public class OrderDetailsBean {
+}

@@ -1,0 +1,10 @@
+package com.velvivo.module_support.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * ViewModel基类
+ */
+open class BaseViewModel : ViewModel() {
+
+}

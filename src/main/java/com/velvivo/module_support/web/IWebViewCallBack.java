@@ -1,0 +1,5 @@
+package com.velvivo.module_support.web;
+
+public interface IWebViewCallBack {
+    void callBack(String json);
+}

@@ -1,0 +1,7 @@
+package com.velvivo.module_support.web;
+
+import android.webkit.WebView;
+
+public interface IWebViewInit {
+    void initWebView(WebView view);
+}

@@ -1,0 +1,29 @@
+package com.velvivo.module_support.web;
+
+import android.os.Build;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+public class KSWebChromeClient extends WebChromeClient {
+
+    @Override
+    public void onProgressChanged(WebView view, int newProgress) {
+        super.onProgressChanged(view, newProgress);
+    }
+
+    @Override
+    public void onReceivedTitle(WebView view, String title) {
+        super.onReceivedTitle(view, title);
+    }
+
+    @Override
+    public void onPermissionRequest(final PermissionRequest request) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            // 授予页面请求的全部资源权限
+            request.grant(request.getResources());
+            request.getOrigin();
+        }
+
+    }
+}

@@ -161,8 +161,11 @@ public class AndroidRes {
   }
 
   /** Links the chosen files of src/main/java and all of stubs/<library>/ into out, keeping package paths. */
+  static Set<String> syntheticUsed;                // layouts whose synthetic accessors the chosen sources import
+
   static void selectSources(Path out, String packages) throws IOException {
     deleteTree(out);
+    syntheticUsed = new HashSet<>();
     List<String> in = new ArrayList<>(), ex = new ArrayList<>();
     for (String s : packages.split(",")) {
       s = s.trim();
@@ -187,7 +190,12 @@ public class AndroidRes {
       files = s.filter(f -> Files.isRegularFile(f) && (f.toString().endsWith(".java") || f.toString().endsWith(".kt")))
           .filter(f -> keep.test(root.relativize(f).toString())).collect(Collectors.toList());
     }
+    Pattern synthetic = Pattern.compile("import kotlinx\\.android\\.synthetic\\.main\\.(\\w+)");
     for (Path f : files) {
+      if (f.toString().endsWith(".kt")) {
+        Matcher m = synthetic.matcher(Files.readString(f));
+        while (m.find()) syntheticUsed.add(m.group(1));
+      }
       Path l = out.resolve(root.relativize(f).toString());
       Files.createDirectories(l.getParent());
       if (!Files.exists(l)) Files.createSymbolicLink(l, f);
@@ -669,7 +677,7 @@ public class AndroidRes {
     }
     int n = 0;
     for (Map.Entry<String, Map<String, String>> l : layouts.entrySet()) {
-      if (l.getValue().isEmpty()) continue;
+      if (l.getValue().isEmpty() || syntheticUsed != null && !syntheticUsed.contains(l.getKey())) continue;
       String pkg = "kotlinx.android.synthetic.main." + l.getKey();
       StringBuilder a = new StringBuilder(), v = new StringBuilder();
       for (Map.Entry<String, String> id : l.getValue().entrySet()) {

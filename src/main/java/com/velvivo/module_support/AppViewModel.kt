@@ -12,6 +12,6 @@ class AppViewModel : BaseViewModel () {
     /**
      * 是否已经登录
      */
-    val isMobileLogin: BooleanLiveData = BooleanLiveData (UserInfoManager.getInstance ().isLogin)
+    @JvmField val isMobileLogin: BooleanLiveData = BooleanLiveData (UserInfoManager.getInstance ().isLogin)
 
 }

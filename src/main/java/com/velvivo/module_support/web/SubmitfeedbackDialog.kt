@@ -53,9 +53,9 @@ class SubmitfeedbackDialog(context: Context, themeResId: Int, var id:String, var
     }
 
     private fun initAdapter() {
-        findViewById<RecyclerView>(R.id.rv_checkbox).setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
+        findViewById<RecyclerView>(R.id.rv_checkbox)!!.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
         webFeedBackAdapter = WebFeedBackAdapter()
-        findViewById<RecyclerView>(R.id.rv_checkbox).setAdapter(webFeedBackAdapter)
+        findViewById<RecyclerView>(R.id.rv_checkbox)!!.setAdapter(webFeedBackAdapter)
     }
 
     private fun initData() {
@@ -87,13 +87,13 @@ class SubmitfeedbackDialog(context: Context, themeResId: Int, var id:String, var
     }
 
     private fun initEvent() {
-        findViewById<TextView>(R.id.tv_close).setOnClickListener(View.OnClickListener { dismiss() })
-        findViewById<TextView>(R.id.tv_commit).setOnClickListener(View.OnClickListener {
+        findViewById<TextView>(R.id.tv_close)!!.setOnClickListener(View.OnClickListener { dismiss() })
+        findViewById<TextView>(R.id.tv_commit)!!.setOnClickListener(View.OnClickListener {
             var text: String? = null
-            // Whenever the field's text is non-null, key 3 is set to "其他" whether or not its box
-            // was checked, and the text is sent as Remark.
-            if (findViewById<EditText>(R.id.et_shuru).getText() != null) {
-                text = findViewById<EditText>(R.id.et_shuru).getText().toString()
+            // Text in the field sets key 3 to "其他" whether or not its box was checked, and the
+            // text is sent as Remark.
+            if (findViewById<EditText>(R.id.et_shuru)!!.getText().isNotEmpty()) {
+                text = findViewById<EditText>(R.id.et_shuru)!!.getText().toString()
                 commitcause[3] = "其他"
             }
             // The dialog is dismissed right after the request starts, so it closes whatever the
@@ -102,7 +102,7 @@ class SubmitfeedbackDialog(context: Context, themeResId: Int, var id:String, var
             //提交收集的原因，然后退出
             dismiss()
         })
-        findViewById<EditText>(R.id.et_shuru).addTextChangedListener(object : TextWatcher {
+        findViewById<EditText>(R.id.et_shuru)!!.addTextChangedListener(object : TextWatcher {
             private var temp: CharSequence? = null
             private var editStart = 0
 
@@ -115,23 +115,23 @@ class SubmitfeedbackDialog(context: Context, themeResId: Int, var id:String, var
             }
 
             override fun afterTextChanged(s: Editable?) {
-                editStart = findViewById<EditText>(R.id.et_shuru).selectionStart
-                editEnd = findViewById<EditText>(R.id.et_shuru).selectionEnd
-                findViewById<TextView>(R.id.tv_count).setText(java.lang.String.valueOf(temp?.length))
+                editStart = findViewById<EditText>(R.id.et_shuru)!!.selectionStart
+                editEnd = findViewById<EditText>(R.id.et_shuru)!!.selectionEnd
+                findViewById<TextView>(R.id.tv_count)!!.setText(java.lang.String.valueOf(temp?.length))
                 // Any non-empty input passes position 3 to the adapter, and the list is redrawn on
                 // every change.
                 if (s!!.length != 0) {
-                    webFeedBackAdapter!!.setPostition(3 as Int?)
+                    webFeedBackAdapter!!.setPostition(3)
                 }
                 webFeedBackAdapter!!.notifyDataSetChanged()
             }
         })
         webFeedBackAdapter!!.setOnCheckBoxClickListener(object : WebFeedBackAdapter.OnCheckBoxClickListener {
-            override fun onCheckClick(position: Int, item: WebFeedBackBean, view: View) {
+            override fun onCheckClick(position: Int, item: WebFeedBackBean?, view: View) {
                 // Reads the box's state after the click: checked stores this row's cause,
                 // unchecked drops it.
-                if (view.findViewById<CheckBox>(R.id.ck_cause).isChecked()) {
-                    commitcause[position] =item.cause
+                if (view.findViewById<CheckBox>(R.id.ck_cause)!!.isChecked()) {
+                    commitcause[position] =item!!.cause
                 } else {
                     commitcause.remove(position as Int?)
                 }
@@ -149,7 +149,7 @@ class SubmitfeedbackDialog(context: Context, themeResId: Int, var id:String, var
      */
     fun CommitCause(strings: Collection<String>, text: String?) {
         // Empty query map for formatUrl; all fields go in the JSON body below.
-        val hashMap = HashMap<Any?, Any?>()
+        val hashMap = HashMap<String, Any?>()
         val linkedHashMap: MutableMap<String?, Any?> = HashMap()
         linkedHashMap["HelpCenterQuestionId"] = id//id
         linkedHashMap["IsUseful"] = false //是否有帮助
@@ -159,11 +159,10 @@ class SubmitfeedbackDialog(context: Context, themeResId: Int, var id:String, var
             UrlUtils.formatUrl(NetConfig.getSecondDefaultServiceUrl(), "/api/HelpCenterQuestion/AddQuestionReplyOfApp", hashMap),
             linkedHashMap, object : ErsDataObserver() {
                 override fun onSuccess(result: String) {
-                    // Blocks the callback's thread for two seconds before leaving; title is always
-                    // null here.
-                    Thread.sleep(2000)
+                    // Leaves two seconds later; title is always null here.
+                    mWebView.postDelayed({
                     activity.finish()
-                    RouteUtils.openWebView(mWebView.url, title, true)
+                    RouteUtils.openWebView(mWebView.url, title, true) }, 2000)
                 }
 
                 // Failures are only logged; nothing is shown, since the dialog is already gone.

@@ -1,0 +1,110 @@
+package com.velvivo.module_support.base;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.velvivo.module_support.AppViewModel;
+import com.velvivo.module_support.R;
+import com.velvivo.module_support.view.MyLoading;
+import com.velvivo.module_support.widget.floatWindow.FloatWindow;
+
+/**
+ * Base of the screens: binds initContentView(), takes the view model from initViewModel(), then
+ * calls initDataBindingVariable(), initView() and registerLiveDateObserve(). The view model's
+ * showLoading/dimissLoding show and hide a loading dialog.
+ */
+public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
+
+    protected V mDataBinding;
+    protected VM mViewModel;
+    protected AppViewModel mAppViewModel;
+    private MyLoading mLoading;
+
+    public abstract int initContentView();
+
+    public abstract VM initViewModel();
+
+    public void initDataBindingVariable() {
+    }
+
+    public void initView() {
+    }
+
+    public void registerLiveDateObserve() {
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mDataBinding = DataBindingUtil.setContentView(this, initContentView());
+        if (getApplication() instanceof BaseApplication) {
+            mAppViewModel = ((BaseApplication) getApplication()).getAppViewModelProvider().get(AppViewModel.class);
+        }
+        mViewModel = initViewModel();
+        initDataBindingVariable();
+        if (mViewModel != null) {
+            mViewModel.getShowLoadingLiveData().observe(this, v -> showLoading());
+            mViewModel.getDimissLoadingLiveData().observe(this, v -> dimissLoding());
+        }
+        initView();
+        registerLiveDateObserve();
+    }
+
+    /**
+     * A view model of the owner's scope; an AndroidViewModel gets the application.
+     */
+    public <T extends ViewModel> T createViewModel(ViewModelStoreOwner owner, Class<T> cls) {
+        return new ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(cls);
+    }
+
+    public void showLoading() {
+        if (isFinishing()) {
+            return;
+        }
+        if (mLoading == null) {
+            mLoading = new MyLoading(this);
+            mLoading.addLifecycleOwner(this);
+        }
+        mLoading.show();
+    }
+
+    public void dimissLoding() {
+        if (mLoading != null && mLoading.isShowing()) {
+            mLoading.dismiss();
+        }
+    }
+
+    /**
+     * The empty view of a list: an icon above a tip.
+     */
+    protected View createListEmpty(String tips, @DrawableRes int id) {
+        View emptyView = getLayoutInflater().inflate(R.layout.support_layout_empty_new, null, false);
+        ((ImageView) emptyView.findViewById(R.id.iv_icon)).setImageResource(id);
+        ((TextView) emptyView.findViewById(R.id.tv_text)).setText(tips);
+        return emptyView;
+    }
+
+    /**
+     * Hides the score-task float window and resets the task, as the login screens do.
+     */
+    public void hideTaskWindow() {
+        FloatWindow.INSTANCE.getInstance().hide();
+        BaseApplication.mScoreTaskId = "";
+        BaseApplication.mCompleteTaskId = "";
+        BaseApplication.mTaskTime = 16000;
+        BaseApplication.mTask102Num = 0;
+        BaseApplication.mTask103Num = 0;
+        BaseApplication.mTask104Num = 0;
+    }
+}

@@ -1,0 +1,11 @@
+package com.velvivo.module_support.utils
+
+import android.content.Context
+
+/**
+ * Same meaning as isNetworkAvailable(context) in AppExtend.kt: true when the network state is 0,
+ * i.e. when there is NO connection. Callers show the network-error toast when it is true.
+ */
+fun Context.isNetworkAvailable(): Boolean {
+    return NetWorkUtil.getNetworkState(this) == 0
+}

@@ -1,0 +1,7 @@
+package com.velvivo.module_support.view.tablayout;
+
+public interface OnTabSelectListener {
+    void onTabSelect(int position);
+
+    void onTabReselect(int position);
+}

@@ -1,0 +1,5 @@
+package com.velvivo.module_support.view.wheelview.listener;
+
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}

@@ -1,0 +1,4 @@
+package com.velvivo.module_support.widget.refresh.listener;
+
+public interface OnRefreshLoadMoreListener extends OnRefreshListener, OnLoadMoreListener {
+}

@@ -1,0 +1,100 @@
+package com.velvivo.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.velvivo.stubserver.StubServer;
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Base of the app's tests: the backend stand-in runs once per class loader on a free port of this machine and
+ * NetConfig's setting points at it; ARouter is initialised anew for each test's Application.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
+public abstract class AppTest {
+  protected static final StubServer server = StubServer.startForTests();
+
+  static {
+    System.setProperty("ers.server", server.url());
+  }
+
+  protected Application app;
+
+  @Before
+  public void initRouter() {
+    app = RuntimeEnvironment.getApplication();
+    try {
+      ARouter.getInstance().destroy(); // the Application of the test before initialised it
+    } catch (InitException notYet) {
+    }
+    ARouter.init(app);
+  }
+
+  /** Runs the main looper until it and the network threads have been idle for a while (at most 10 s). */
+  protected static void settle() {
+    try {
+      for (long quiet = 0, total = 0; quiet < 150 && total < 10_000; total += 10) {
+        boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || Thread.getAllStackTraces().keySet().stream()
+            .anyMatch(t -> t.getState() == Thread.State.RUNNABLE && (t.getName().startsWith("OkHttp http")
+                || t.getName().startsWith("Rx") || t.getName().startsWith("pool-")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        quiet = busy ? 0 : quiet + 10;
+        Thread.sleep(10);
+      }
+    } catch (InterruptedException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** Starts the activity (created, started, resumed, visible) and lets its first requests answer. */
+  protected static <T extends Activity> T start(Class<T> type) {
+    return start(type, null);
+  }
+
+  protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+    T a = Robolectric.buildActivity(type, intent).setup().get();
+    settle();
+    return a;
+  }
+
+  /** Starts the activity that the app asked for last (by ARouter or startActivity), as the system would. */
+  protected Activity startNext() {
+    settle();
+    Intent next = shadowOf(app).getNextStartedActivity();
+    if (next == null) throw new AssertionError("no activity was started");
+    try {
+      return start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** Clicks the view and lets what follows run. */
+  protected static void click(View v) {
+    if (!v.performClick()) throw new AssertionError("nothing handled the click on " + v);
+    settle();
+  }
+
+  protected static String text(View v) {
+    return ((TextView) v).getText().toString();
+  }
+
+  protected static String lastToast() {
+    return ShadowToast.getTextOfLatestToast();
+  }
+}

@@ -15,7 +15,8 @@
 //     ids (as AGP does); styleables rebuilt from names, framework attr ids taken from the AAR's R.txt
 //  5. (SYNTHETIC_DIR set) kotlinx.android.synthetic.main.<layout>[.view] extension properties
 //  6. (SRC_OUT set) the compiled source tree: links to the files of src/main/java under the PACKAGES prefixes
-//     (comma list of paths; "!path" excludes) and to every file of stubs/*/ but stubs/server
+//     (comma list of paths; "!path" excludes; "routes/NAME" = the ARouter tables ending in $$NAME) and to every
+//     file of stubs/*/ but stubs/server; the tests of src/test/java under the same prefixes into test-selected
 // Env: BASEDIR TARGET EXTRA_PACKAGES MIN_SDK TARGET_SDK FRAMEWORK_RES [FRAMEWORK_API] JETIFIER_CORE
 //      [JETIFY=true] [AAPT_R=false: true = aapt -J --extra-packages writes the full R classes] [SYNTHETIC_DIR] [AAPT] [SRC_OUT PACKAGES]
 import java.io.*;
@@ -180,8 +181,19 @@ public class AndroidRes {
       }
     int n = 0;
     for (Path root : roots) n += link(root, out, f -> true);
-    n += link(src, out, rel -> in.stream().anyMatch(rel::startsWith) && ex.stream().noneMatch(rel::startsWith));
+    // "routes/NAME": the ARouter tables com/alibaba/android/arouter/routes/ARouter$$<Root|Group|Providers...>$$NAME.java
+    List<String> routes = in.stream().filter(s -> s.startsWith("routes/")).map(s -> "$$" + s.substring(7) + ".java")
+        .collect(Collectors.toList());
+    n += link(src, out, rel -> (in.stream().anyMatch(rel::startsWith)
+        || rel.startsWith("com/alibaba/android/arouter/routes/") && routes.stream().anyMatch(rel::endsWith))
+        && ex.stream().noneMatch(rel::startsWith));
     System.out.println("AndroidRes: " + n + " source files selected into " + out);
+    // the tests of the chosen packages, and the shared test code
+    Path tests = base.resolve("src/test/java"), testOut = out.resolveSibling("test-selected");
+    deleteTree(testOut);
+    if (Files.isDirectory(tests))
+      link(tests, testOut, rel -> (rel.startsWith("com/velvivo/testing/") || in.stream().anyMatch(rel::startsWith))
+          && ex.stream().noneMatch(rel::startsWith));
   }
 
   static int link(Path root, Path out, java.util.function.Predicate<String> keep) throws IOException {

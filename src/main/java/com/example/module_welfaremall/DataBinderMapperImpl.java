@@ -592,7 +592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
-        result.add(new com.example.misaria.DataBinderMapperImpl());
+        result.add(new com.example.module_citypicker.DataBinderMapperImpl());
         result.add(new com.example.module_login.DataBinderMapperImpl());
         result.add(new com.velvivo.module_social.DataBinderMapperImpl());
         result.add(new com.velvivo.module_support.DataBinderMapperImpl());

@@ -19,11 +19,12 @@ import static com.velvivo.stubserver.Reply.ok;
 import static com.velvivo.stubserver.Store.str;
 
 /**
- * Home tab: the marquee of company events, headlines, the service menu, messages, the weekly
- * newsletter, the cities with their social-insurance and housing-fund accounts, and the calculators
- * (social insurance and housing fund, personal income tax on salary, annual bonus and remuneration,
- * pension), each computed from the numbers sent. Banners and the product status are CoreApi's.
- * Data: data/home.json (homeScreenInfo, homeHeadlines, homeApps, homeMessages, homeWeekly, homeCities).
+ * Home tab: the marquee of company events, headlines, messages, the weekly newsletter, the cities
+ * with their social-insurance and housing-fund accounts, and the calculators (social insurance and
+ * housing fund, personal income tax on salary, annual bonus and remuneration, pension), each computed
+ * from the numbers sent. Banners and the product status are CoreApi's, the app list behind the
+ * service menu AppCenterApi's; the headlines are NewsApi's articles (newsArticles).
+ * Data: data/home.json (homeScreenInfo, homeMessages, homeWeekly, homeCities).
  */
 public class HomeApi implements StubServer.Part {
     /** Yearly brackets of the cumulative withholding on salary: upper bound, rate, quick deduction. */
@@ -52,11 +53,6 @@ public class HomeApi implements StubServer.Part {
         server.router()
                 .get("/Common/User/GetFirstScreenInfo", req -> ok(store.table("homeScreenInfo")))
                 .get("/second/api/Article/GetArticleList", this::headlines)
-                .get("/AppCenter/List/App/Android/1", req -> {
-                    sessions.require(req);
-                    return ok(store.table("homeApps"));
-                })
-                .get("/AppCenter/List/NoAuth/Android/1", req -> ok(store.table("homeApps")))
                 .get("/Message/MessageList", req -> messages(req, Store.str(sessions.require(req), "userID")))
                 .get("/Message/VisitorMessage", req -> messages(req, null))
                 .post("/Message/SetRead", this::setRead)
@@ -72,11 +68,11 @@ public class HomeApi implements StubServer.Part {
                 .post("/second/api/Gadgets/PensionCalculator", this::pension);
     }
 
-    /** Articles of one recommend position, newest first, pageSize at a time. */
+    /** Articles (NewsApi's table) of one recommend position, newest first, pageSize at a time. */
     private Object headlines(Req req) {
         String position = req.param("recommendPosition");
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject a : store.table("homeHeadlines")) {
+        for (JsonObject a : store.table("newsArticles")) {
             if (position == null || position.equals(str(a, "RecommendPosition"))) list.add(a);
         }
         list.sort(Comparator.comparing((JsonObject a) -> str(a, "DateCreated")).reversed());

@@ -90,8 +90,9 @@ public class MainActivity extends MvvmActivity<MainActivityDataBinding, MainView
     @Override
     public void initView() {
         super.initView();
+        if (!SPreferenceUtils.readBoolean(this, "has_show_provision")) showProvisionDialog();     //首次启动同意隐私政策
         registerListener();
-        clearScoreTask();
+        clearScoreTask(this);
         mViewModel.getApkVersion();                 //检测更新
         mViewModel.getAppImg();
         showAnniversaryCelebrationDialog();
@@ -119,7 +120,7 @@ public class MainActivity extends MvvmActivity<MainActivityDataBinding, MainView
                 //检测版本后回调回来
                 String currentVersionName = SystemUtil.getVersionName(MainActivity.this);
                 String trimServiceVersion = versionInfoBean.getEdition().trim();
-                String serviceVersion = "";
+                String serviceVersion = trimServiceVersion;
                 if (!TextUtils.isEmpty(trimServiceVersion)) {
                     if (trimServiceVersion.contains("V")) {
                         serviceVersion = trimServiceVersion.replace("V", "");
@@ -338,12 +339,12 @@ public class MainActivity extends MvvmActivity<MainActivityDataBinding, MainView
     /**
      * 在每天的凌晨0点清除积分任务记录
      */
-    private void clearScoreTask() {
+    private static void clearScoreTask(Context context) {
         Intent intent = new Intent("ALARM_ACTION_CODE");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            intent.setComponent(new ComponentName(this, DataDeleteReceiver.class));
+            intent.setComponent(new ComponentName(context, DataDeleteReceiver.class));
         }
-        PendingIntent pi = PendingIntent.getBroadcast(getApplicationContext(), 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pi = PendingIntent.getBroadcast(context.getApplicationContext(), 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         Calendar instance = Calendar.getInstance();
         int hour = 0;
         int minute = 0;
@@ -351,14 +352,14 @@ public class MainActivity extends MvvmActivity<MainActivityDataBinding, MainView
         instance.set(Calendar.MINUTE, minute);
         instance.set(Calendar.SECOND, 0);
         instance.add(Calendar.DAY_OF_MONTH, 1);
-        AlarmManager am = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, instance.getTimeInMillis(), pi);
         }
     }
 
 
-    private class DataDeleteReceiver extends BroadcastReceiver {
+    public static class DataDeleteReceiver extends BroadcastReceiver {
 
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -368,7 +369,7 @@ public class MainActivity extends MvvmActivity<MainActivityDataBinding, MainView
                 BaseApplication.mTask102Num = 0;
                 BaseApplication.mTask103Num = 0;
                 BaseApplication.mTask104Num = 0;
-                clearScoreTask();
+                clearScoreTask(context);
             }
         }
     }

@@ -132,11 +132,11 @@ public class AppPageViewModel extends BaseViewModel {
                 if (null != beans && beans.size() > 0) {
                     for (int k = 0; k < beans.size(); k++) {
                         AppCenterListBean bean = beans.get(k);
-                        // Each item is copied one by one because a List<AppListBean> cannot be
+                        // Each item is copied one by one because a List<AppInfoBean> cannot be
                         // passed where a List<BaseNode> is expected. Every group gets a non-null
                         // child list, which is empty when getAppList is null or empty.
                         List<BaseNode> childList = new ArrayList<>();
-                        List<AppCenterListBean.AppListBean> itemBeans = bean.getAppList();
+                        List<AppInfoBean> itemBeans = bean.getAppList();
                         if (null != itemBeans && itemBeans.size() > 0) {
                             for (int j = 0; j < itemBeans.size(); j++) {
                                 childList.add(itemBeans.get(j));
@@ -182,7 +182,7 @@ public class AppPageViewModel extends BaseViewModel {
                     for (int k = 0; k < beans.size(); k++) {
                         AppCenterListBean bean = beans.get(k);
                         List<BaseNode> childList = new ArrayList<>();
-                        List<AppCenterListBean.AppListBean> itemBeans = bean.getAppList();
+                        List<AppInfoBean> itemBeans = bean.getAppList();
                         if (null != itemBeans && itemBeans.size() > 0) {
                             for (int j = 0; j < itemBeans.size(); j++) {
                                 childList.add(itemBeans.get(j));

@@ -15,7 +15,7 @@ import java.text.MessageFormat
 /**
  * Invoice status -1: to be invoiced; 1: invoicing; 2: invoicing failed; 3: invoicing succeeded
  */
-class AllInvoiceAdapter(data: List<InvoiceAllListBean>) : BaseQuickAdapter<InvoiceAllListBean,
+class AllInvoiceAdapter(data: MutableList<InvoiceAllListBean>) : BaseQuickAdapter<InvoiceAllListBean,
         BaseViewHolder>(R.layout.employee_layout_item_invoice_manage, data) {
     /**
      * 是否开发票

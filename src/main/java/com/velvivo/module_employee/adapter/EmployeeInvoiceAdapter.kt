@@ -15,7 +15,7 @@ import java.text.MessageFormat
 /**
  * Invoice status -1: to be invoiced; 0, 1: invoicing; 2, 4: invoicing failed; 3: invoicing succeeded
  */
-class EmployeeInvoiceAdapter(data: List<InvoiceListBean>) : BaseQuickAdapter<InvoiceListBean,
+class EmployeeInvoiceAdapter(data: MutableList<InvoiceListBean>) : BaseQuickAdapter<InvoiceListBean,
         BaseViewHolder>(R.layout.employee_layout_item_invoice_manage, data) {
     /**
      * 是否开发票

@@ -9,7 +9,7 @@ import com.velvivo.module_support.utils.DateUtil
 import com.velvivo.module_support.utils.NumberUtils
 import java.text.MessageFormat
 
-class EmployeeOrderMgAdapter(data: List<EmployeeOrderListBean>) : BaseQuickAdapter<EmployeeOrderListBean,
+class EmployeeOrderMgAdapter(data: MutableList<EmployeeOrderListBean>) : BaseQuickAdapter<EmployeeOrderListBean,
         BaseViewHolder>(R.layout.employee_layout_item_order_manage, data) {
 
     init {

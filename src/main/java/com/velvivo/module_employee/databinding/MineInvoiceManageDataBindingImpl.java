@@ -105,6 +105,11 @@ public class MineInvoiceManageDataBindingImpl extends MineInvoiceManageDataBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Nothing is bound, so executing a pass only clears the flag.

@@ -397,9 +397,8 @@ public class AddEmployeeStep2Activity extends MvvmActivity<AddEmployeeStep2DataB
         AddEmployeeBean beanEducation1 = new AddEmployeeBean("博士", 1);
         AddEmployeeBean beanEducation2 = new AddEmployeeBean("硕士", 2);
         AddEmployeeBean beanEducation3 = new AddEmployeeBean("本科", 3);
-        AddEmployeeBean beanEducation4 = new AddEmployeeBean("大专", 4);
+        AddEmployeeBean beanEducation4 = new AddEmployeeBean("专科", 4);
         AddEmployeeBean beanEducation5 = new AddEmployeeBean("高中", 5);
-        AddEmployeeBean beanEducation6 = new AddEmployeeBean("中专", 6);
         AddEmployeeBean beanEducation7 = new AddEmployeeBean("初中", 7);
         AddEmployeeBean beanEducation8 = new AddEmployeeBean("小学", 8);
         AddEmployeeBean beanEducation9 = new AddEmployeeBean("其他", 9);
@@ -409,7 +408,6 @@ public class AddEmployeeStep2Activity extends MvvmActivity<AddEmployeeStep2DataB
         list.add(new CommonCheckedBean<AddEmployeeBean>(beanEducation3, false, beanEducation3.getText()));
         list.add(new CommonCheckedBean<AddEmployeeBean>(beanEducation4, false, beanEducation4.getText()));
         list.add(new CommonCheckedBean<AddEmployeeBean>(beanEducation5, false, beanEducation5.getText()));
-        list.add(new CommonCheckedBean<AddEmployeeBean>(beanEducation6, false, beanEducation6.getText()));
         list.add(new CommonCheckedBean<AddEmployeeBean>(beanEducation7, false, beanEducation7.getText()));
         list.add(new CommonCheckedBean<AddEmployeeBean>(beanEducation8, false, beanEducation8.getText()));
         list.add(new CommonCheckedBean<AddEmployeeBean>(beanEducation9, false, beanEducation9.getText()));

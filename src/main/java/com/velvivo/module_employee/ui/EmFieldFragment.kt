@@ -132,7 +132,7 @@ class EmFieldFragment : MvvmFragment<EmFieldDataBinding, EmployeeCustomConfigVie
         for (i in list1.indices) {
             list1ToList.add(list1[i])
         }
-        section1.childNode = list1ToList
+        section1.setChildNode(list1ToList)
         val list2 = mutableListOf<EmployeeCustomConfigBean>()
         val empWorkInfo = bean.empWorkInfo!!
         list2.add(0, EmployeeCustomConfigBean("部门", empWorkInfo.depart, false))
@@ -153,7 +153,7 @@ class EmFieldFragment : MvvmFragment<EmFieldDataBinding, EmployeeCustomConfigVie
         for (i in list2.indices) {
             list2ToList.add(list2[i])
         }
-        section2.childNode = list2ToList
+        section2.setChildNode(list2ToList)
         val list3 = mutableListOf<EmployeeCustomConfigBean>()
         val empEducationInfo = bean.empEducationInfo!!
         list3.add(0, EmployeeCustomConfigBean("最高学历", empEducationInfo.lastEducation, true))
@@ -166,7 +166,7 @@ class EmFieldFragment : MvvmFragment<EmFieldDataBinding, EmployeeCustomConfigVie
         for (i in list3.indices) {
             list3ToList.add(list3[i])
         }
-        section3.childNode = list3ToList
+        section3.setChildNode(list3ToList)
 
         val list4 = mutableListOf<EmployeeCustomConfigBean>()
         val empAddressInfo = bean.empAddressInfo!!
@@ -178,7 +178,7 @@ class EmFieldFragment : MvvmFragment<EmFieldDataBinding, EmployeeCustomConfigVie
         for (i in list4.indices) {
             list4ToList.add(list4[i])
         }
-        section4.childNode = list4ToList
+        section4.setChildNode(list4ToList)
         val list5 = mutableListOf<EmployeeCustomConfigBean>()
         list5.add(0, EmployeeCustomConfigBean("银行卡号", true, true))
         list5.add(1, EmployeeCustomConfigBean("开户行", true, true))
@@ -188,7 +188,7 @@ class EmFieldFragment : MvvmFragment<EmFieldDataBinding, EmployeeCustomConfigVie
         for (i in list5.indices) {
             list5ToList.add(list5[i])
         }
-        section5.childNode = list5ToList
+        section5.setChildNode(list5ToList)
         val list6 = mutableListOf<EmployeeCustomConfigBean>()
         list6.add(0, EmployeeCustomConfigBean("紧急联系\n人姓名", true, true))
         list6.add(1, EmployeeCustomConfigBean("紧急联系\n人关系", true, true))
@@ -199,7 +199,7 @@ class EmFieldFragment : MvvmFragment<EmFieldDataBinding, EmployeeCustomConfigVie
         for (i in list6.indices) {
             list6ToList.add(list6[i])
         }
-        section6.childNode = list6ToList
+        section6.setChildNode(list6ToList)
         val list7 = mutableListOf<EmployeeCustomConfigBean>()
         list7.add(0, EmployeeCustomConfigBean("姓名(亲属)", true, true))
         list7.add(1, EmployeeCustomConfigBean("关系(亲属)", true, true))
@@ -210,7 +210,7 @@ class EmFieldFragment : MvvmFragment<EmFieldDataBinding, EmployeeCustomConfigVie
         for (i in list7.indices) {
             list7ToList.add(list7[i])
         }
-        section7.childNode = list7ToList
+        section7.setChildNode(list7ToList)
         val list8 = mutableListOf<EmployeeCustomConfigBean>()
         list8.add(0, EmployeeCustomConfigBean("工作单位", true, true))
         list8.add(1, EmployeeCustomConfigBean("职位", true, true))
@@ -222,7 +222,7 @@ class EmFieldFragment : MvvmFragment<EmFieldDataBinding, EmployeeCustomConfigVie
         for (i in list8.indices) {
             list8ToList.add(list8[i])
         }
-        section8.childNode = list8ToList
+        section8.setChildNode(list8ToList)
         // Cleared and refilled on every load so that mList[0..7] always hold sections 1 to 8 in
         // this order.
         mList.clear()

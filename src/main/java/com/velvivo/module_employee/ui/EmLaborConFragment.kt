@@ -159,44 +159,44 @@ class EmLaborConFragment : MvvmFragment<LaborContractDataBinding, EmployeeCustom
             // The save checks and write-back read children by fixed position, so the order of both
             // lists in initViewData must stay as built: header children 0 to 7, contract children
             // 0 to 11.
-            if (!(mList[0].childNode[0] as EmployeeCustomConfigBean).isSelected){
+            if (!(mList[0].childNode!![0] as EmployeeCustomConfigBean).isSelected){
                 ToastUtils.showNomal("员工姓名为必选字段")
                 return@setOnClickListener
             }
-            if (!(mList[0].childNode[3] as EmployeeCustomConfigBean).isSelected){
+            if (!(mList[0].childNode!![3] as EmployeeCustomConfigBean).isSelected){
                 ToastUtils.showNomal("手机号码为必选字段")
                 return@setOnClickListener
             }
-            if (!(mList[1].childNode[3] as EmployeeCustomConfigBean).isSelected){
+            if (!(mList[1].childNode!![3] as EmployeeCustomConfigBean).isSelected){
                 ToastUtils.showNomal("劳动合同开始时间为必选字段")
                 return@setOnClickListener
             }
-            if (!(mList[1].childNode[4] as EmployeeCustomConfigBean).isSelected){
+            if (!(mList[1].childNode!![4] as EmployeeCustomConfigBean).isSelected){
                 ToastUtils.showNomal("劳动合同结束时间为必选字段")
                 return@setOnClickListener
             }
             // Each flag is written back onto the fetched bean, so fields not listed here keep
             // their server values.
-            mBean!!.employeeName=(mList[0].childNode[0] as EmployeeCustomConfigBean).isSelected
-            mBean!!.idCardNumber=(mList[0].childNode[1] as EmployeeCustomConfigBean).isSelected
-            mBean!!.sex=(mList[0].childNode[2] as EmployeeCustomConfigBean).isSelected
-            mBean!!.phone=(mList[0].childNode[3] as EmployeeCustomConfigBean).isSelected
-            mBean!!.depart=(mList[0].childNode[4] as EmployeeCustomConfigBean).isSelected
-            mBean!!.position=(mList[0].childNode[5] as EmployeeCustomConfigBean).isSelected
-            mBean!!.entryDate=(mList[0].childNode[6] as EmployeeCustomConfigBean).isSelected
-            mBean!!.companyWorkYear=(mList[0].childNode[7] as EmployeeCustomConfigBean).isSelected
-            mBean!!.contractNo=(mList[1].childNode[0] as EmployeeCustomConfigBean).isSelected
-            mBean!!.contractPeriod=(mList[1].childNode[1] as EmployeeCustomConfigBean).isSelected
-            mBean!!.isFix=(mList[1].childNode[2] as EmployeeCustomConfigBean).isSelected
-            mBean!!.startDate=(mList[1].childNode[3] as EmployeeCustomConfigBean).isSelected
-            mBean!!.endDate=(mList[1].childNode[4] as EmployeeCustomConfigBean).isSelected
-            mBean!!.contractType=(mList[1].childNode[5] as EmployeeCustomConfigBean).isSelected
-            mBean!!.isFiresRenew=(mList[1].childNode[6] as EmployeeCustomConfigBean).isSelected
-            mBean!!.isSecondRenew=(mList[1].childNode[7] as EmployeeCustomConfigBean).isSelected
-            mBean!!.isDNA=(mList[1].childNode[8] as EmployeeCustomConfigBean).isSelected
-            mBean!!.isSalaryAffirm=(mList[1].childNode[9] as EmployeeCustomConfigBean).isSelected
-            mBean!!.workContractAffirm=(mList[1].childNode[10] as EmployeeCustomConfigBean).isSelected
-            mBean!!.remark=(mList[1].childNode[11] as EmployeeCustomConfigBean).isSelected
+            mBean!!.employeeName=(mList[0].childNode!![0] as EmployeeCustomConfigBean).isSelected
+            mBean!!.idCardNumber=(mList[0].childNode!![1] as EmployeeCustomConfigBean).isSelected
+            mBean!!.sex=(mList[0].childNode!![2] as EmployeeCustomConfigBean).isSelected
+            mBean!!.phone=(mList[0].childNode!![3] as EmployeeCustomConfigBean).isSelected
+            mBean!!.depart=(mList[0].childNode!![4] as EmployeeCustomConfigBean).isSelected
+            mBean!!.position=(mList[0].childNode!![5] as EmployeeCustomConfigBean).isSelected
+            mBean!!.entryDate=(mList[0].childNode!![6] as EmployeeCustomConfigBean).isSelected
+            mBean!!.companyWorkYear=(mList[0].childNode!![7] as EmployeeCustomConfigBean).isSelected
+            mBean!!.contractNo=(mList[1].childNode!![0] as EmployeeCustomConfigBean).isSelected
+            mBean!!.contractPeriod=(mList[1].childNode!![1] as EmployeeCustomConfigBean).isSelected
+            mBean!!.isFix=(mList[1].childNode!![2] as EmployeeCustomConfigBean).isSelected
+            mBean!!.startDate=(mList[1].childNode!![3] as EmployeeCustomConfigBean).isSelected
+            mBean!!.endDate=(mList[1].childNode!![4] as EmployeeCustomConfigBean).isSelected
+            mBean!!.contractType=(mList[1].childNode!![5] as EmployeeCustomConfigBean).isSelected
+            mBean!!.isFiresRenew=(mList[1].childNode!![6] as EmployeeCustomConfigBean).isSelected
+            mBean!!.isSecondRenew=(mList[1].childNode!![7] as EmployeeCustomConfigBean).isSelected
+            mBean!!.isDNA=(mList[1].childNode!![8] as EmployeeCustomConfigBean).isSelected
+            mBean!!.isSalaryAffirm=(mList[1].childNode!![9] as EmployeeCustomConfigBean).isSelected
+            mBean!!.workContractAffirm=(mList[1].childNode!![10] as EmployeeCustomConfigBean).isSelected
+            mBean!!.remark=(mList[1].childNode!![11] as EmployeeCustomConfigBean).isSelected
             mViewModel.setLaborContractField(mBean)
         }
     }

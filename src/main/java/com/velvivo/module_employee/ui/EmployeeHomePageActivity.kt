@@ -164,9 +164,9 @@ class EmployeeHomePageActivity : MvvmActivity<EmployeeActivityEmployeeHomePageBi
             mProductStatusBean = it
             // Type 1 opens the sign/expiry prompt, and type 2 the authentication prompt. Other
             // types show nothing.
-            if (it.type == 1){
+            if (it?.type == 1){
                 showSurplusExpireDialog()
-            }else if (it.type == 2){
+            }else if (it?.type == 2){
                 showNoAuthCompanyDialog(2)
             }
         }
@@ -189,7 +189,7 @@ class EmployeeHomePageActivity : MvvmActivity<EmployeeActivityEmployeeHomePageBi
 
         if (BaseApplication.mScoreTaskId.isNotBlank() && BaseApplication.mScoreTaskId == "T15"){
             //隐藏悬浮窗
-            FloatWindow.getInstance().hide()
+            FloatWindow.instance.hide()
         }
 
         // Logged in with companies shows the company name. Logged in with none prompts to create
@@ -917,11 +917,14 @@ class EmployeeHomePageActivity : MvvmActivity<EmployeeActivityEmployeeHomePageBi
     }
 
     /**
-     * Product status 2 means the agreement is not yet accepted, and 3 means expired. A null status
-     * or 1 means usable. Any other value is treated as not enabled. A not-yet-loaded status is
-     * treated the same as usable.
+     * Product status 2 means the agreement is not yet accepted, and 3 means expired. 1 means
+     * usable. Any other value is treated as not enabled. Until the status has loaded a tap does
+     * nothing.
      */
     private fun judgeProductStatus(){
+        if (mProductStatusBean == null) {
+            return
+        }
         if (mProductStatusBean != null && mProductStatusBean!!.status == 2){
             //待同意
             showSurplusDialog()
@@ -939,7 +942,7 @@ class EmployeeHomePageActivity : MvvmActivity<EmployeeActivityEmployeeHomePageBi
             }else{
                 showSurplusExpireDialog()
             }
-        } else if (mProductStatusBean == null || mProductStatusBean!!.status == 1){
+        } else if (mProductStatusBean!!.status == 1){
             //可用
             when(mClickType){
                 1 -> {

@@ -47,7 +47,7 @@ class EmployeeInvoiceManageActivity :
     var pageIndex = 1 //当前页码
     private val limit = 10 //每页个数
     private var noMoreData = false
-    private val mList: MutableList<InvoiceListBean?> = ArrayList()
+    private val mList: MutableList<InvoiceListBean> = ArrayList()
     private var payStatus = 123 //开票状态，全部为123
     private var applyMonth = "" //申请月份，格式如 2022-03，默认为空
     private var actualPayment = 0.0
@@ -586,7 +586,7 @@ class EmployeeInvoiceManageActivity :
      */
     private fun showInvoiceInfoDialog(
         actualPayment: Double,
-        bankInfoBeans: List<InvoiceBankInfoBean?>
+        bankInfoBeans: List<InvoiceBankInfoBean>
     ) {
         // Only the first bank-info entry's useable flag is checked before the dialog may open.
         if (!bankInfoBeans[0]!!.useable) {

@@ -1041,9 +1041,8 @@ public class EmployeePersonInfoFragment extends MvvmFragment<EmployeePersonInfoD
         AddEmployeeBean add3 = new AddEmployeeBean("本科", 3);
         // On save this label is looked up in educationStr, so the saved code depends on that
         // array, not on the ids given here.
-        AddEmployeeBean add4 = new AddEmployeeBean("大专", 4);
+        AddEmployeeBean add4 = new AddEmployeeBean("专科", 4);
         AddEmployeeBean add5 = new AddEmployeeBean("高中", 5);
-        AddEmployeeBean add6 = new AddEmployeeBean("中专", 6);
         AddEmployeeBean add7 = new AddEmployeeBean("初中", 7);
         AddEmployeeBean add8 = new AddEmployeeBean("小学", 8);
         AddEmployeeBean add9 = new AddEmployeeBean("其他", 9);
@@ -1053,7 +1052,6 @@ public class EmployeePersonInfoFragment extends MvvmFragment<EmployeePersonInfoD
         mList.add(new CommonCheckedBean<>(add3, false, (add3.getText())));
         mList.add(new CommonCheckedBean<>(add4, false, (add4.getText())));
         mList.add(new CommonCheckedBean<>(add5, false, (add5.getText())));
-        mList.add(new CommonCheckedBean<>(add6, false, (add6.getText())));
         mList.add(new CommonCheckedBean<>(add7, false, (add7.getText())));
         mList.add(new CommonCheckedBean<>(add8, false, (add8.getText())));
         mList.add(new CommonCheckedBean<>(add9, false, (add9.getText())));

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.velvivo.module_support.baseadapter.ViewHolder;
+
 /**
  * 快速构建带多个头和多个脚的Adapter
  */

@@ -73,9 +73,9 @@ public class HomeMessageListActivity extends MvvmActivity<MessageListDataBinding
     public void getMessageList(){
         // Logged-in users and visitors use separate requests.
         if (UserInfoManager.getInstance().isLogin()){
-            mViewModel.getLoginMessageList();
+            mViewModel.getLoginMessageList(mIsRefresh);
         }else{
-            mViewModel.getVisitorMessageList();
+            mViewModel.getVisitorMessageList(mIsRefresh);
         }
     }
 

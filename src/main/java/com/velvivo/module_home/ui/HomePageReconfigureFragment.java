@@ -137,9 +137,9 @@ public class HomePageReconfigureFragment extends MvvmFragment<HomePageReconfigur
      */
     public void getMessageList() {
         if (UserInfoManager.getInstance().isLogin()){
-            mViewModel.getLoginMessageList();
+            mViewModel.getLoginMessageList(true);
         }else {
-            mViewModel.getVisitorMessageList();
+            mViewModel.getVisitorMessageList(true);
         }
     }
 
@@ -645,7 +645,7 @@ public class HomePageReconfigureFragment extends MvvmFragment<HomePageReconfigur
             }
         } else if (mProductStatusBean != null && mProductStatusBean.getStatus() == 4) {
             ToastUtils.showNomal("其它异常,暂无法使用");
-        } else {//去到功能界面
+        } else if (mProductStatusBean != null) {//去到功能界面
             go2Page(mPagePath);
         }
     }

@@ -38,7 +38,7 @@ public class PersonIncomeFragment extends MvvmFragment<PersonIncomeDataBinding, 
     //月份
     private String mCurrentMonth;
 
-    private int mMonth;
+    private int mMonth = 1;
     private String dialogTitle = "请选择月份";
 
     public static PersonIncomeFragment newInstance() {
@@ -70,7 +70,7 @@ public class PersonIncomeFragment extends MvvmFragment<PersonIncomeDataBinding, 
 
     @Override
     public IncomeTaxViewModel initViewModel() {
-        return null;
+        return createViewModel(this, IncomeTaxViewModel.class);
     }
 
     @Override

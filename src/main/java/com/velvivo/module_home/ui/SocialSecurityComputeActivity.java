@@ -313,7 +313,7 @@ public class SocialSecurityComputeActivity extends MvvmActivity<SocialComputeDat
                 // Bases are sent as the trimmed strings the user typed, not as parsed numbers.
                 mViewModel.calculateSocial(cityText,
                         mSocialTypeBean.getAccountNo(),
-                        mHouseRangeBean.getAccumulationAccountId(),
+                        mHouseRangeBean == null ? null : mHouseRangeBean.getAccumulationAccountId(),
                         socialBase,
                         fundBase,
                         isPayFund);

@@ -50,12 +50,13 @@ public class CompanyInfoView extends FrameLayout {
     }
 
     public void setDataList(List<HomeScreenInfo> data) {
+        if (data == null || data.isEmpty()) {
+            return;
+        }
         List<HomeScreenInfo> marqueeData = new ArrayList<>();
         mMarqueeFactory.setData(data);
-        // The list must hold at least one entry, because get(0) throws on an empty list.
         HomeScreenInfo firstData = data.get(0);
-        data.remove(0);
-        marqueeData.addAll(data);
+        marqueeData.addAll(data.subList(1, data.size()));
         marqueeData.add(firstData);
         if (data.size() > 1) {
             mMarqueeView.startFlipping();

@@ -439,10 +439,17 @@ public class HomePageViewModel extends BaseViewModel {
     }
 
 
-    public void getLoginMessageList() {
-        int page[] = {1};
-        // Always requests the first page of PAGE_SIZE (10) messages.
-        String strPage = "" + page[0];
+    /**
+     * The next page of the message lists; a refresh starts again at 1.
+     */
+    private int mMessagePage = 1;
+
+    public void getLoginMessageList(boolean isRefresh) {
+        if (isRefresh) {
+            mMessagePage = 1;
+        }
+        // Requests page mMessagePage of PAGE_SIZE (10) messages.
+        String strPage = "" + mMessagePage;
         String strLimit = "" + PAGE_SIZE;
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("messageType", "16");
@@ -453,7 +460,7 @@ public class HomePageViewModel extends BaseViewModel {
         ErsNetManager.getInstance().getRequest(url, new ErsDataObserver() {
             @Override
             public void onSuccess(String result) {
-                page[0]++;
+                mMessagePage++;
                 Type messageListType = new TypeToken<List<MessageListBean>>() {
                 }.getType();
                 List<MessageListBean> messageListBeans = GsonUtils.fromJson(result, messageListType);
@@ -474,9 +481,11 @@ public class HomePageViewModel extends BaseViewModel {
     }
 
 
-    public void getVisitorMessageList() {
-        int page[] = {1};
-        String strPage = "" + page[0];
+    public void getVisitorMessageList(boolean isRefresh) {
+        if (isRefresh) {
+            mMessagePage = 1;
+        }
+        String strPage = "" + mMessagePage;
         String strLimit = "" + PAGE_SIZE;
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("page", strPage);
@@ -488,7 +497,7 @@ public class HomePageViewModel extends BaseViewModel {
         ErsNetManager.getInstance().getRequest(url, new ErsDataObserver() {
             @Override
             public void onSuccess(String result) {
-                page[0]++;
+                mMessagePage++;
                 LogUtil.d("getVisitorMessageList", "result111=:" + result);
                 Type messageListType = new TypeToken<List<MessageListBean>>() {
                 }.getType();

@@ -119,7 +119,7 @@ public class AliLoginManager {
         map.put("token", aliToken);
         map.put("terminalType", TERMINAL_TYPE);
 
-        ErsNetManager.getInstance().postJsonRequest(UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/Auth/Login/AliToken?aliToken=" + aliToken + "&terminalType=" + TERMINAL_TYPE, null), map, new ErsDataObserver<String>() {
+        ErsNetManager.getInstance().postJsonRequest(UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/Auth/Login/AliToken?aliToken=" + aliToken + "&terminalType=" + TERMINAL_TYPE, null), map, new ErsDataObserver() {
             @Override
             public void onSuccess(String response) {
                 // Closed before parsing, so the page closes even when the response below fails to

@@ -180,7 +180,6 @@ public class LoginPhoneBindActivity extends MvvmActivity<LoginActivityLoginBindP
         mDataBinding.tvCodeGet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mEdPhone = mDataBinding.etPhoneNum.getText().toString().trim();
                 // Each accepted send raises count. Once it reaches 5, further taps only show the
                 // limit toast.
                 if (count < 5) {
@@ -223,10 +222,11 @@ public class LoginPhoneBindActivity extends MvvmActivity<LoginActivityLoginBindP
             return;
         }
         if (CommonUtils.isChinaPhoneLegal(phoneNumber)) {
-            // Since mEdPhone is set from the same field just before this call, a send to the same
-            // number raises count. The caller only allows sends while count is below 5.
+            // A send to another number starts a new count; a send to the same number raises
+            // count. The caller only allows sends while count is below 5.
             if (!phoneNumber.equals(mEdPhone)) {
-                count = 0;
+                count = 1;
+                mEdPhone = phoneNumber;
             } else {
                 count++;
             }

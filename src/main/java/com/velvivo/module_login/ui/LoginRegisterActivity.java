@@ -226,10 +226,8 @@ public class LoginRegisterActivity extends MvvmActivity<LoginRegisterDataBinding
         mDataBinding.tvCodeGet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mEtPhone = mDataBinding.etPhoneNum.getText().toString().trim();
-                // At most five sends are allowed per activity instance. mEtPhone must be set
-                // before sendSms, which compares the number against it to decide whether to reset
-                // or raise count.
+                // At most five sends: sendSms counts the sends to the current number and starts
+                // over when the number changes.
                 if (count < 5) {
                     sendSms();
                 } else {
@@ -296,9 +294,11 @@ public class LoginRegisterActivity extends MvvmActivity<LoginRegisterDataBinding
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.showNomal("请输入手机号");
         } else if (CommonUtils.isChinaPhoneLegal(phone)) {
-            // A different number restarts the count at 0. A repeat of the stored number adds one.
+            // A different number starts a new count with this send. A repeat of the stored number
+            // adds one.
             if (!phone.equals(mEtPhone)) {
-                count = 0;
+                count = 1;
+                mEtPhone = phone;
             } else {
                 count++;
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.velvivo.module_mine.bean.PolicyContentBean;
+import com.velvivo.module_support.bean.PolicyContentBean;
 import com.velvivo.module_support.base.BaseViewModel;
 import com.velvivo.module_support.bean.ElectronicContractBean;
 import com.velvivo.module_support.network.ErsNetManager;

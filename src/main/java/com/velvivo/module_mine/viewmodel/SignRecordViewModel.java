@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.velvivo.module_mine.bean.AddContractCertData;
 import com.velvivo.module_mine.bean.CompanyCertOrSimInfoBean;
 import com.velvivo.module_mine.bean.ContractParamBean;
-import com.velvivo.module_mine.bean.PolicyContentBean;
+import com.velvivo.module_support.bean.PolicyContentBean;
 import com.velvivo.module_mine.bean.SignRecordBean;
 import com.velvivo.module_mine.bean.UploadFileBean;
 import com.velvivo.module_support.base.BaseViewModel;

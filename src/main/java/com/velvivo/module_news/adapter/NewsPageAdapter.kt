@@ -18,7 +18,7 @@ import kotlin.random.Random
  * Each row's layout comes from the item's view type, mapped to one of the four layouts registered
  * in init.
  */
-class NewsPageAdapter(context: Context, data: List<NewsListData>) :
+class NewsPageAdapter(context: Context, data: MutableList<NewsListData>) :
     BaseMultiItemQuickAdapter<NewsListData, BaseViewHolder>(data) {
     private val TYPE_TEXT = 1
     private val TYPE_IMG_SMALL = 2
@@ -46,14 +46,14 @@ class NewsPageAdapter(context: Context, data: List<NewsListData>) :
 
     override fun convert(holder: BaseViewHolder, item: NewsListData) {
         item.let { data ->
-            val createtime = data.dateCreated.replace("T", " ")
+            val createtime = data.DateCreated.replace("T", " ")
             val time = DateUtil.formatTime2(createtime)
-            var urls = data.converImageURL
+            var urls = data.ConverImageURL
             var mImgs: List<String> = ArrayList<String>()
             // converImageURL may hold several URLs joined by ";". With "a;b;c", all three go to
             // mImgs; with "a;b", one is picked for the single image view.
-            if (!TextUtils.isEmpty(data.converImageURL) && data.converImageURL.contains(";")) {
-                val imgs = data.converImageURL.split(";");
+            if (!TextUtils.isEmpty(data.ConverImageURL) && data.ConverImageURL.contains(";")) {
+                val imgs = data.ConverImageURL.split(";");
                 if (imgs.size == 1) {
                     urls = imgs.get(0)
                 } else if (imgs.size >= 3) {
@@ -70,17 +70,17 @@ class NewsPageAdapter(context: Context, data: List<NewsListData>) :
             }
             if (holder.getItemViewType() == TYPE_TEXT) {
                 // Each branch writes the bound view type back into the item.
-                data.type = TYPE_TEXT;
+                data.Type = TYPE_TEXT;
                 //文字
-                holder.setText(R.id.item_tv_title, data.title)
+                holder.setText(R.id.item_tv_title, data.Title)
                 // The hot label is shown only for top items.
-                holder.setGone(R.id.item_tv_isHot, !data.isTop)
+                holder.setGone(R.id.item_tv_isHot, !data.IsTop)
                 // Top items show category and views without the time.
-                if (data.isTop) {
+                if (data.IsTop) {
                     //置顶
                     holder.setText(
                         R.id.item_tv_count,
-                        MessageFormat.format("{0}  {1}浏览", data.categoryName, data.viewCount)
+                        MessageFormat.format("{0}  {1}浏览", data.CategoryName, data.ViewCount)
                     )
 
                 } else {
@@ -88,7 +88,7 @@ class NewsPageAdapter(context: Context, data: List<NewsListData>) :
                         R.id.item_tv_count,
                         MessageFormat.format(
                             "{0}  {1}浏览  {2}",
-                            data.categoryName, data.viewCount, time
+                            data.CategoryName, data.ViewCount, time
                         )
                     )
                 }
@@ -100,13 +100,13 @@ class NewsPageAdapter(context: Context, data: List<NewsListData>) :
                 }
             } else if (holder.getItemViewType() == TYPE_IMG_SMALL) {
                 //小图
-                data.type = TYPE_IMG_SMALL;
-                holder.setText(R.id.item_tv_title, data.title)
+                data.Type = TYPE_IMG_SMALL;
+                holder.setText(R.id.item_tv_title, data.Title)
                 holder.setText(
                     R.id.item_tv_count,
                     MessageFormat.format(
                         "{0}  {1}浏览  {2}",
-                        data.categoryName, data.viewCount, time
+                        data.CategoryName, data.ViewCount, time
                     )
                 )
                 GlideUtils.loadToImageViewCorners(
@@ -120,13 +120,13 @@ class NewsPageAdapter(context: Context, data: List<NewsListData>) :
 
             } else if (holder.getItemViewType() == TYPE_IMG_BIG) {
                 //大图
-                data.type = TYPE_IMG_BIG;
-                holder.setText(R.id.item_tv_title, data.title)
+                data.Type = TYPE_IMG_BIG;
+                holder.setText(R.id.item_tv_title, data.Title)
                 holder.setText(
                     R.id.item_tv_count,
                     MessageFormat.format(
                         "{0}  {1}浏览  {2}",
-                        data.categoryName, data.viewCount, time
+                        data.CategoryName, data.ViewCount, time
                     )
                 )
                 GlideUtils.loadToImageViewCorners(
@@ -139,13 +139,13 @@ class NewsPageAdapter(context: Context, data: List<NewsListData>) :
                 )
             } else if (holder.getItemViewType() == TYPE_IMG) {
                 //三个图
-                data.type = TYPE_IMG;
-                holder.setText(R.id.item_tv_title, data.title)
+                data.Type = TYPE_IMG;
+                holder.setText(R.id.item_tv_title, data.Title)
                 holder.setText(
                     R.id.item_tv_count,
                     MessageFormat.format(
                         "{0}  {1}浏览  {2}",
-                        data.categoryName, data.viewCount, time
+                        data.CategoryName, data.ViewCount, time
                     )
                 )
                 GlideUtils.loadToImageViewCorners(

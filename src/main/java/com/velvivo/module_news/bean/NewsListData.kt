@@ -19,7 +19,7 @@ class NewsListData() : MultiItemEntity {
     var DateCreated:String = ""
     var ConverImageURL:String = ""
     var Type:Int = -1  //新闻数据自带
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         if(Type != -1){
             return Type
         }else{   //没有自带的类型 则自己判断类型

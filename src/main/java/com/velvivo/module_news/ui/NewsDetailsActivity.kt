@@ -55,7 +55,7 @@ class NewsDetailsActivity : MvvmActivity<NewsDetailDataBinding, NewsViewModel>()
         })
         mViewModel.newRecommendLiveData.observe(this, androidx.lifecycle.Observer {
             // An empty recommendation list keeps the previous entries on screen.
-            if(it.isNotEmpty()){
+            if(it!!.isNotEmpty()){
                 mRecommendList.clear()
                 mRecommendList.addAll(it)
                 mRecommendAdapter!!.notifyDataSetChanged()

@@ -45,12 +45,12 @@ class NewsPageFragment : MvvmFragment<NewsPageDataBinding, NewsViewModel>() {
     override fun registerLiveDateObserve() {
         super.registerLiveDateObserve()
         mViewModel.newsCategoryLiveData.observe(this, Observer {
-            if (it.isNotEmpty()) {
+            if (it!!.isNotEmpty()) {
                 mCategoryList.clear()
                 mCategoryList.addAll(it)
                 //去掉名称含 "HR" 的栏目
                 for (index in it.indices){
-                    if (it[index].name.contains("HR")){
+                    if (it[index].Name.contains("HR")){
                         mCategoryList.remove(it[index])
                     }
                 }
@@ -95,8 +95,8 @@ class NewsPageFragment : MvvmFragment<NewsPageDataBinding, NewsViewModel>() {
         // Titles and fragments are appended in the same order, so a tab index, a pager page and an
         // mCategoryList index all refer to the same category.
         for (index in mCategoryList.indices) {
-            titles.add(mCategoryList[index].sortName)
-            fragments.add(NewsPageListFragment().newInstance(mCategoryList[index].id))
+            titles.add(mCategoryList[index].SortName)
+            fragments.add(NewsPageListFragment().newInstance(mCategoryList[index].Id))
         }
         val commonPagerAdapter = CommonPagerAdapter(childFragmentManager, fragments, titles)
         requireView().findViewById<ViewPager>(R.id.news_vp).adapter = commonPagerAdapter

@@ -48,7 +48,7 @@ class NewsPageListFragment : MvvmFragment<NewsPageListDataBinding, NewsViewModel
             } else {
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore()
             }
-            if (it.isNotEmpty()) {
+            if (it!!.isNotEmpty()) {
                 // A page shorter than pageSize ends paging, e.g. 7 items with a pageSize of 10; an
                 // empty page ends it as well.
                 noMoreData = it.size < pageSize
@@ -61,7 +61,7 @@ class NewsPageListFragment : MvvmFragment<NewsPageListDataBinding, NewsViewModel
             // at -1, so three pinned items pass 2 to setTopCount.
             if (pageIndex == 1 && mId == 0 && it.isNotEmpty()) {
                 for (i in it.indices) {
-                    if (it[i].isTop) {
+                    if (it[i].IsTop) {
                         mTopCount++
                     }
                 }
@@ -129,7 +129,7 @@ class NewsPageListFragment : MvvmFragment<NewsPageListDataBinding, NewsViewModel
             it.setOnItemClickListener { adapter, _, position ->
                 val item = adapter.getItem(position) as NewsListData
                 startActivity(Intent(mAttachActivity, NewsDetailsActivity::class.java).apply {
-                    putExtra("id", item.id)
+                    putExtra("id", item.Id)
                 })
             }
         }

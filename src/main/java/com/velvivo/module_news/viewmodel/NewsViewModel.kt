@@ -41,7 +41,7 @@ class NewsViewModel(application: Application) : BaseViewModel(application) {
         )
         ErsNetManager.getInstance().getRequest(
             formatUrl,
-            object : ErsDataObserver {
+            object : ErsDataObserver() {
                 override fun onSuccess(result: String?) {
                     // The response body is parsed as a JSON array of categories.
                     val data = GsonUtils.fromJson<List<NewsCategoryData>>(
@@ -75,7 +75,7 @@ class NewsViewModel(application: Application) : BaseViewModel(application) {
         )
         ErsNetManager.getInstance().getRequest(
             formatUrl,
-            object : ErsDataObserver {
+            object : ErsDataObserver() {
                 override fun onError(e: Throwable) {
                     mNewsDetailsLiveData.postValue(null)
                 }
@@ -101,14 +101,14 @@ class NewsViewModel(application: Application) : BaseViewModel(application) {
         val map: MutableMap<String, Any> = HashMap()
         map["articleId"] = articleId
         map["page"] = 1
-        map["pagesiz"] = 10
+        map["pageSize"] = 10
         val baseUrl = NetConfig.getSecondDefaultServiceUrl()
         val formatUrl = UrlUtils.formatUrl(
             baseUrl, "/api/Article/GetArticleListByArticleId", map
         )
         ErsNetManager.getInstance().getRequest(
             formatUrl,
-            object : ErsDataObserver {
+            object : ErsDataObserver() {
                 override fun onSuccess(result: String?) {
                     val data = GsonUtils.fromJson<List<NewRecommendData>>(
                         result,
@@ -140,7 +140,7 @@ class NewsViewModel(application: Application) : BaseViewModel(application) {
         )
         ErsNetManager.getInstance().getRequest(
             formatUrl,
-            object : ErsDataObserver {
+            object : ErsDataObserver() {
                 override fun onSuccess(result: String?) {
                     val data = GsonUtils.fromJson<List<NewsListData>>(
                         result,

@@ -11,9 +11,9 @@ class SocialAllCityListAdapter : BaseNodeProvider() {
     /**
      * Must equal the 1 that SocialAllCityAdapter.getItemType returns for SocialCityData.
      */
-    override fun getItemViewType() = 1
+    override val itemViewType = 1
 
-    override fun getLayoutId() = R.layout.social_pay_item_search_city_list
+    override val layoutId = R.layout.social_pay_item_search_city_list
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // The cast holds only because nodes typed 1 are routed here.

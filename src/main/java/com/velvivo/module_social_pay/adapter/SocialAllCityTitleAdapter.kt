@@ -11,9 +11,9 @@ class SocialAllCityTitleAdapter : BaseNodeProvider() {
     /**
      * Must equal the 0 that SocialAllCityAdapter.getItemType returns for SocialAllCityData.
      */
-    override fun getItemViewType() = 0
+    override val itemViewType = 0
 
-    override fun getLayoutId() = R.layout.social_pay_layout_item_all_city_title
+    override val layoutId = R.layout.social_pay_layout_item_all_city_title
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // The cast holds only because nodes typed 0 are routed here.

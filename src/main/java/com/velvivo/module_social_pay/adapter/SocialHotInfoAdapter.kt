@@ -12,9 +12,9 @@ class SocialHotInfoAdapter : BaseQuickAdapter<NewsListData, BaseViewHolder>(R.la
         // The layout is shared with SocialCommonQuestionAdapter, and only this index background
         // differs.
         holder.setBackgroundResource(R.id.tv_index, R.drawable.social_pay_shape_bg_ff9a9a_dp5)
-        holder.setText(R.id.tv_content, item.title)
+        holder.setText(R.id.tv_content, item.Title)
         // A numeric count gets locale grouping, e.g. 12345 shows as "12,345浏览".
-        holder.setText(R.id.tv_view_count, MessageFormat.format("{0}浏览", item.viewCount))
+        holder.setText(R.id.tv_view_count, MessageFormat.format("{0}浏览", item.ViewCount))
     }
 
 }

@@ -13,7 +13,7 @@ class NewsListData : MultiItemEntity {
     var DateCreated = ""
     var ConverImageURL = ""
     var Type = -1
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Any Type except -1 overrides the rules below.
         return if (Type != -1) {
             Type

@@ -153,7 +153,7 @@ public class AddPayApplyStep3Activity extends MvvmActivity<AddPayApplyStep3DataB
                 applyMaterialBean.setName(materialBean.getName());
                 applyMaterialBean.setRequire(materialBean.getRequire());
                 applyMaterialBean.setNumber(materialBean.getNumber());
-                applyMaterialBean.setDetailId(applyMaterialBean.getDetailId());
+                applyMaterialBean.setDetailId(materialBean.getDetailId());
                 applyMaterialBean.setType(materialBean.getType());
                 applyMaterialBean.setInstructions(materialBean.getInstructions());
                 applyMaterialBean.setSampleTable(materialBean.getSampleTable());

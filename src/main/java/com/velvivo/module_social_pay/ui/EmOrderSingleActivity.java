@@ -237,8 +237,8 @@ public class EmOrderSingleActivity extends MvvmActivity<EmOrderSingleDataBinding
 
     private void initData(OrderMessagesBean orderMessagesBean) {
         mDataBinding.tvTotalAmount.setText(String.valueOf(orderMessagesBean.getAmount()));
-        mDataBinding.tvEntServicePrice.setText(String.valueOf(orderMessagesBean.getServicePrice()));
-        mDataBinding.tvServicePrice.setText(String.valueOf(orderMessagesBean.getEntServicePriceAmount()));
+        mDataBinding.tvEntServicePrice.setText(String.valueOf(orderMessagesBean.getEntServicePriceAmount()));
+        mDataBinding.tvServicePrice.setText(String.valueOf(orderMessagesBean.getServicePrice()));
         // Totals are set before tickets are requested because the ticket observer compares each
         // coupon against mTotalServiceFee.
         setTotalAmount(orderMessagesBean);

@@ -70,6 +70,7 @@ public class EmployeeInsuranceActivity extends MvvmActivity<EmployeeInsuranceDat
     @Override
     protected void onResume() {
         super.onResume();
+        pageIndex = 1;
         initData();
         //设置不可选择下一步
         mDataBinding.tvNext.setSelected(false);
@@ -170,12 +171,12 @@ public class EmployeeInsuranceActivity extends MvvmActivity<EmployeeInsuranceDat
                 mDataBinding.srlInsurance.setNoMoreData(true);
             }
         });
-        // A successful delete reloads with the current pageIndex instead of removing the row
-        // locally.
+        // A successful delete reloads from page 1 instead of removing the row locally.
         mViewModel.getDeleteLiveData().observe(this,
                 t ->{
                     if(t){
                         ToastUtils.showNomal("删除成功");
+                        pageIndex = 1;
                         initData();
                     }else{
                         ToastUtils.showNomal("删除失败");
@@ -311,7 +312,7 @@ public class EmployeeInsuranceActivity extends MvvmActivity<EmployeeInsuranceDat
             intent.setClass(this, EmOrderManyActivity.class);
         }
         intent.putExtra("json", GsonUtils.toJson(addTempData));
-        intent.putExtra("add", false);
+        intent.putExtra("add", true);
         startActivity(intent);
     }
 }

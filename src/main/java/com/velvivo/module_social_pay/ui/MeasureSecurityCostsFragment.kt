@@ -272,7 +272,7 @@ class MeasureSecurityCostsFragment : MvvmFragment<SocialPayFragmentMeasureSecuri
             // tells the calculation which applies.
             mViewModel.calculateSocial(city,
                 mSocialTypeBean!!.accountNo,
-                mHouseRangeBean!!.accumulationAccountId,
+                mHouseRangeBean?.accumulationAccountId ?: "",
                 socialSecurityBase,fundBase,isPayFund
             )
 

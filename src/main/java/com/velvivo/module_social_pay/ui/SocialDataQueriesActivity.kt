@@ -152,7 +152,7 @@ class SocialDataQueriesActivity : MvvmActivity<SocialPayActivityDataQueriesBindi
                 // 7.000000000000001, which MessageFormat's default number format prints as "7".
                 // The label must use the same pattern as getHouseFound so the list and the
                 // selected text match.
-                mFoundTypeList.add(MessageFormat.format("个人{0}%-公司{1}%", mHouseFoundList[0].gjjEntPercent * 100, mHouseFoundList[0].gjjPersonalPercent * 100))
+                mFoundTypeList.add(MessageFormat.format("个人{0}%-公司{1}%", mHouseFoundList[0].gjjPersonalPercent * 100, mHouseFoundList[0].gjjEntPercent * 100))
                 if (mQueryType == 1) {
                     getHouseFound(0)
                     if (mIsSupplementary) {
@@ -161,7 +161,7 @@ class SocialDataQueriesActivity : MvvmActivity<SocialPayActivityDataQueriesBindi
                 }
             } else if(mHouseFoundList.size > 1){
                 for (i in mHouseFoundList.indices) {
-                    mFoundTypeList.add(MessageFormat.format("个人{0}%-公司{1}%", mHouseFoundList[i].gjjEntPercent * 100, mHouseFoundList[i].gjjPersonalPercent * 100))
+                    mFoundTypeList.add(MessageFormat.format("个人{0}%-公司{1}%", mHouseFoundList[i].gjjPersonalPercent * 100, mHouseFoundList[i].gjjEntPercent * 100))
                 }
             }
         }
@@ -331,7 +331,7 @@ class SocialDataQueriesActivity : MvvmActivity<SocialPayActivityDataQueriesBindi
                                 2 -> {
                                     mBusinessType = 8
                                 }
-                                3 -> {
+                                4 -> {
                                     mBusinessType = 10
                                 }
                             }
@@ -431,7 +431,7 @@ class SocialDataQueriesActivity : MvvmActivity<SocialPayActivityDataQueriesBindi
      */
     fun getHouseFound(index: Int) {
         mHouseFound = mHouseFoundList[index]
-        tv_social_security.text = MessageFormat.format("个人{0}%-公司{1}%", mHouseFound!!.gjjEntPercent * 100, mHouseFound!!.gjjPersonalPercent * 100)
+        tv_social_security.text = MessageFormat.format("个人{0}%-公司{1}%", mHouseFound!!.gjjPersonalPercent * 100, mHouseFound!!.gjjEntPercent * 100)
         mAccountNo = mHouseFound!!.accumulationAccountId
 
         if (mIsSupplementary && (mQueryType == 1)) {

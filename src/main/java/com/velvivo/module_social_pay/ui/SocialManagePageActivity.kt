@@ -220,7 +220,7 @@ class SocialManagePageActivity : MvvmActivity<SocialManagePageDataBinding?, Soci
         // The float window is hidden only when the score task id equals "T11"; other ids leave it
         // as it is.
         if (!mScoreTaskId.isBlank() && BaseApplication.mScoreTaskId == "T11") {
-            FloatWindow.getInstance().hide()
+            FloatWindow.instance.hide()
         }
         if (UserInfoManager.getInstance().isLogin) {
             mViewModel!!.getUserProductStatus()
@@ -299,13 +299,13 @@ class SocialManagePageActivity : MvvmActivity<SocialManagePageDataBinding?, Soci
         // Closes this page before posting 3 on the main_tab_switch channel.
         findViewById<TextView>(R.id.tv_hot_info_more).setOnClickListener { v: View? ->
             finish()
-            LiveEventBus.get("main_tab_switch")
+            LiveEventBus.get<Int>("main_tab_switch")
                 .post(3)
         }
         socialHotInfoAdapter!!.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.getItem(position) as NewsListData
             ARouter.getInstance().build("/news/NewsDetailsActivity")
-                .withInt("id", bean.id)
+                .withInt("id", bean.Id)
                 .navigation()
         }
         socialCommonQuestionAdapter!!.setOnItemClickListener { adapter, view, position ->

@@ -1088,7 +1088,7 @@ public class SocialMemberListFragment extends BaseFileChooserMvvmFragment<Social
         applyItemListBean.setCity(mHouseInfoBean.getCity());
         applyItemListBean.setIsHouseAdd(true);
         applyItemListBean.setLowestHouseBase(mHouseRatesDTO.getHouseFoundMinBase());
-        applyItemListBean.setIsHousePreCharge(mHouseRatesDTO.isPayBackHouse());
+        applyItemListBean.setIsHousePreCharge(mHouseInfoBean.isHousePreCharge());
         applyItemListBean.setIsHouseInsured(isHouseInsured);
         applyItemListBean.setHouseInsuredMonth(mHouseInfoBean.getHouseMonth());
         applyItemListBean.setHouseAccountID(mHouseRatesDTO.getAccumulationAccountId());

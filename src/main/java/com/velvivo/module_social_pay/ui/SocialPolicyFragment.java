@@ -140,7 +140,7 @@ public class SocialPolicyFragment extends MvvmFragment<SocialPolicyDataBinding,S
             }
         });
         mAdapter.setOnItemClickListener((adapter, view, i) -> {
-            SocialPolicyExListBean item = adapter.getItem(i);
+            SocialPolicyExListBean item = (SocialPolicyExListBean) adapter.getItem(i);
             // Deleted items still appear in the list but cannot be opened.
             if(item.getIsDelete()==1){
                 ToastUtils.showNomal("此条已删除");

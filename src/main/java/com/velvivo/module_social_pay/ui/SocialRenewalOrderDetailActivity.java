@@ -235,7 +235,7 @@ public class SocialRenewalOrderDetailActivity extends MvvmActivity<SocialRenewal
         mAdapter = new SocialRenewalOrdDeAdapter(mList);
         mDataBinding.rlvDetail.setAdapter(mAdapter);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            SocialRenewalOrdDeBean.RenewalDeListBean bean = adapter.getItem(position);
+            SocialRenewalOrdDeBean.RenewalDeListBean bean = (SocialRenewalOrdDeBean.RenewalDeListBean) adapter.getItem(position);
             Intent intent = new Intent(this,SocialRenewalReviewDetailActivity.class);
             intent.putExtra("memberID",bean.getMemberID());
             // Tells the review screen whether any supplementary difference exists across the

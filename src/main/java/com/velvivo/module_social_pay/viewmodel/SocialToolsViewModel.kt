@@ -98,7 +98,7 @@ class SocialToolsViewModel (application: Application) : EmployeeSocialViewModel(
 
         // No loading indicator is shown for this request, and a failure posts nothing, so the last
         // city list stays in place.
-        ErsNetManager.getInstance().getRequest(url,object :ErsDataObserver
+        ErsNetManager.getInstance().getRequest(url,object :ErsDataObserver()
         {
             override fun onSuccess(result: String) {
                 val type = object : TypeToken<List<SocialAllCityData>>(){}.type
@@ -112,9 +112,9 @@ class SocialToolsViewModel (application: Application) : EmployeeSocialViewModel(
                     {
                         val letterData = temp[index]
                         // Each letter group gets its own list of its cityList entries, typed as
-                        // Any, and passes it to setChildNode. A group with an empty cityList still
+                        // BaseNode, and passes it to setChildNode. A group with an empty cityList still
                         // gets an empty list, never a stale one.
-                        val childNode : MutableList<Any> = mutableListOf()
+                        val childNode : MutableList<com.chad.library.adapter.base.entity.node.BaseNode> = mutableListOf()
 
                         if(letterData.cityList.isNotEmpty())
                         {
@@ -157,7 +157,7 @@ class SocialToolsViewModel (application: Application) : EmployeeSocialViewModel(
 
         val url = UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(),  "/OfficialWeb/Home/GetSerFeeByCityAndCount",parameter)
 
-        ErsNetManager.getInstance().getRequest(url,object : ErsDataObserver{
+        ErsNetManager.getInstance().getRequest(url,object : ErsDataObserver(){
 
             override fun onError(e: Throwable) {
                 dimissLoding()
@@ -190,7 +190,7 @@ class SocialToolsViewModel (application: Application) : EmployeeSocialViewModel(
         // value goes into the URL exactly as given.
         val url = UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(),  "/OfficialWeb/Home/GetSocialTypeAndHouseRange/"+cityName,null)
 
-        ErsNetManager.getInstance().getRequest(url,object : ErsDataObserver{
+        ErsNetManager.getInstance().getRequest(url,object : ErsDataObserver(){
             override fun onSuccess(result: String) {
 
                 dimissLoding()
@@ -221,7 +221,7 @@ class SocialToolsViewModel (application: Application) : EmployeeSocialViewModel(
         // accountNo is joined onto the path as a segment, exactly as given.
         val url = UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(),  "/OfficialWeb/Home/GetSocialBaseByAccountNo/"+accountNo,null)
 
-        ErsNetManager.getInstance().getRequest(url,object : ErsDataObserver {
+        ErsNetManager.getInstance().getRequest(url,object : ErsDataObserver() {
             override fun onSuccess(result: String) {
                 val type = object : TypeToken<SocialRangeBean>(){}.type
                 val temp : SocialRangeBean = GsonUtils.fromJson(result,type)
@@ -279,7 +279,7 @@ class SocialToolsViewModel (application: Application) : EmployeeSocialViewModel(
         val url = UrlUtils.formatUrl(ServiceConstants.SERVER_HOST_PRO,  "/OfficialWeb/Home/HomeCalculate",parameter)
 
         ErsNetManager.getInstance().postJsonRequest(url,parameter,
-                object : ErsDataObserver{
+                object : ErsDataObserver(){
                     override fun onError(e: Throwable) {
                         dimissLoding()
                     }
@@ -311,7 +311,7 @@ class SocialToolsViewModel (application: Application) : EmployeeSocialViewModel(
     {
         val url = UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(),  "/Social/SocialCityByUser",null)
 
-        ErsNetManager.getInstance().getRequest(url,object : ErsDataObserver {
+        ErsNetManager.getInstance().getRequest(url,object : ErsDataObserver() {
             override fun onSuccess(result: String) {
 
                 // The response is parsed as a mutable list but exposed to observers only as a
@@ -340,7 +340,7 @@ class SocialToolsViewModel (application: Application) : EmployeeSocialViewModel(
         // city is joined onto the path as a segment, exactly as given.
         val url = UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(),  "/Common/SocialPolicy/GetCosterDeadLine/"+city,null)
 
-        ErsNetManager.getInstance().getRequest(url,object : ErsDataObserver {
+        ErsNetManager.getInstance().getRequest(url,object : ErsDataObserver() {
             override fun onSuccess(result: String) {
                 val type = object : TypeToken<CosterDeadLineBean>(){}.type
                 val temp : CosterDeadLineBean = GsonUtils.fromJson(result,type)
@@ -372,7 +372,7 @@ class SocialToolsViewModel (application: Application) : EmployeeSocialViewModel(
 
         val url = UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(),  "/Common/SocialPolicy/GetApplyMessage/GetNecessaries",parameter)
 
-        ErsNetManager.getInstance().getRequest(url,object : ErsDataObserver {
+        ErsNetManager.getInstance().getRequest(url,object : ErsDataObserver() {
             override fun onSuccess(result: String) {
 
                 // The body is compared with the literal text "null". In that case null is posted,

@@ -119,7 +119,7 @@ class BillingDialog(context: Context, val allBillBean: AllBillBean?, val allInvo
 
     private fun getBillDetails() {
         ErsNetManager.getInstance()
-            .getRequest(UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/XKBill/Invoice/GetCreatInvoiceInfo", null), object : ErsDataObserver {
+            .getRequest(UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/XKBill/Invoice/GetCreatInvoiceInfo", null), object : ErsDataObserver() {
                 override fun onSuccess(result: String) {
                     val type = object : TypeToken<List<BillingDetails>>() {}.type
                     val billDetails: MutableList<BillingDetails>? = GsonUtils.fromJson(result, type)
@@ -162,7 +162,7 @@ class BillingDialog(context: Context, val allBillBean: AllBillBean?, val allInvo
         mListener = listener
     }
 
-    interface OnConfirmClickListener {
-        fun onConfirmClick(orderNums: String, bankRowID: String, isAgainInvoice: Boolean)
+    fun interface OnConfirmClickListener {
+        fun onConfirmClick(orderNums: String?, bankRowID: String, isAgainInvoice: Boolean)
     }
 }

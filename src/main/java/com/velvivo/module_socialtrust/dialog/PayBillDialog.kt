@@ -129,7 +129,7 @@ class PayBillDialog(context: Context, val billId: String, val mPaymentInfoBean: 
         mListener = listener
     }
 
-    interface OnCompleteListener {
+    fun interface OnCompleteListener {
 
         fun onCompleteClick(id: String)
     }

@@ -573,15 +573,8 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
                     DateUtil.getDateFromDateString(startTime, "yyyy-MM"),
                     DateUtil.getDateFromDateString(endTime, "yyyy-MM")
                 )
-                dialog.setOnSelectDateListener(object : LHBSelectDateDialog.OnSelectDateListener {
-                    // Only the start field changes; dp_end keeps its derived value, and params
-                    // read the end from dp_end rather than from EndtimeBJ.
-                    override fun onSelectDate(startDate: String, endDate: String) {
-                        findViewById<TextView>(R.id.dp_start).text = startDate
-                        StarttimeBJ = startDate
-                        EndtimeBJ = endDate
-                    }
-                })
+                // Only the start field changes; dp_end keeps its derived value.
+                dialog.setOnSelectDateListener(StartTimeDateListener(this@AddNewSocialSecurityActivity))
                 dialog.show()
 
             }
@@ -611,13 +604,7 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
                     DateUtil.getDateFromDateString(endTime, "yyyy-MM"),
                     DateUtil.getDateFromDateString(startTime, "yyyy-MM")
                 )
-                dialog.setOnSelectDateListener(object : LHBSelectDateDialog.OnSelectDateListener {
-                    override fun onSelectDate(startDate: String, endDate: String) {
-                        findViewById<TextView>(R.id.dp_start_fund).text = startDate
-                        startBJ = startDate
-                        endBJ = endDate
-                    }
-                })
+                dialog.setOnSelectDateListener(StartFundDateListener(this@AddNewSocialSecurityActivity))
                 dialog.show()
 
             }

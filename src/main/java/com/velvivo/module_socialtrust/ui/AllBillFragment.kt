@@ -145,9 +145,9 @@ class AllBillFragment : MvvmFragment<AllBillDataBinding, AllBillViewModel>() {
             BillEvent::class.java
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         observable.subscribe(
-            object : Consumer<BillEvent?> {
+            object : Consumer<BillEvent> {
                 @Throws(Throwable::class)
-                override fun accept(event: BillEvent?) {
+                override fun accept(event: BillEvent) {
                     refreshData()
                 }
             }
@@ -291,7 +291,7 @@ class AllBillFragment : MvvmFragment<AllBillDataBinding, AllBillViewModel>() {
             val downloadBillDialog = DownloadBillDialog(mAttachActivity, bean, bean1)
             downloadBillDialog.show()
         } else { //单文件下载
-            val checkList: MutableList<CommonCheckedBean<*>?> = ArrayList()
+            val checkList: MutableList<CommonCheckedBean<BillDownBean>> = ArrayList()
             val billDownBean = BillDownBean()
             // For example, bill name "Jan" and bill number "B01" give the file name "Jan_B01".
             billDownBean.report_name_ = bean.getBillName() + "_" + bean.getBillNO()

@@ -184,7 +184,7 @@ class AllProgressFragment: MvvmFragment<AllProgressDataBinding, AllProgressViewM
 
     override fun registerLiveDateObserve() {
         super.registerLiveDateObserve()
-        mViewModel.xkProcessListsData.observe(this){
+        mViewModel.getxkProcessListsData().observe(this){
             tempData.addAll(it)
             requireView().findViewById<SmartRefreshLayout>(R.id.sf_allprogress).finishLoadMore(true)
             // The empty view depends on all accumulated rows, not just the latest page. A later

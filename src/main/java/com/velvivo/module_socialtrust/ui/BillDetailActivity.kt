@@ -120,7 +120,7 @@ class BillDetailActivity : MvvmActivity<BillDetailDataBinding, AllBillViewModel>
             state = getIntExtra("status", 4)
             isOtherFile = getIntExtra("isOtherFile", 0)
             val businessType = getIntExtra("businessType", 0)
-            type = getIntExtra("billType", 0)
+            val type = getIntExtra("billType", 0)
 
             // When billType is not 2 and businessType is 2, the pay button and status label are
             // hidden whatever the status is.
@@ -293,7 +293,7 @@ class BillDetailActivity : MvvmActivity<BillDetailDataBinding, AllBillViewModel>
     }
 
     private fun downFile() {
-        val dataList: MutableList<CommonCheckedBean> = ArrayList()
+        val dataList: MutableList<CommonCheckedBean<BillDownBean>> = ArrayList()
         val billDownBean = BillDownBean()
         // The report name joins the bill name and number, e.g. billName "March" and billNo "B001"
         // give "March_B001".

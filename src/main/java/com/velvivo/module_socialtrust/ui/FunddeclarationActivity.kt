@@ -115,7 +115,7 @@ class FunddeclarationActivity : MvvmActivity<FunddeclarationDataBinding, Funddec
                         findViewById<TextView>(R.id.tv_cl_type_content).text = "个人" + it[0].dtoHouseBaseTypeHelper[0].personalPercent * 100 + "%-单位" + it[0].dtoHouseBaseTypeHelper[0].entPercent * 100 + "%"
                     }
                 } else if (it[0].insureMonths[1].type == 0) {
-                    val subSequence = it[0].insureMonths[0].socialInsureDate.subSequence(0, 7)
+                    val subSequence = it[0].insureMonths[1].socialInsureDate.subSequence(0, 7)
                     findViewById<TextView>(R.id.tv_month_content).text = subSequence
                     //社保补缴时间
                     val socialRestHours = it[0].insureMonths[1].socialRestHours

@@ -210,6 +210,7 @@ class InsuredProgressFragment :
                 // The list is cleared before refetching, so the observer's appended page starts a
                 // fresh list for the new filter.
                 tempData.clear()
+                PAGE_SIZE = 1
                 mViewModel.getxkProcessLists(type, PAGE_SIZE)
 
                 popupWindowAdapter!!.notifyDataSetChanged()

@@ -267,6 +267,9 @@ public class SocialAddAccountActivity extends MvvmActivity<SocialAddAccountDataB
                 isSelectArea = true;
                 mDataBinding.tvBranch.setText(branchListBean.getReceiveAddress());
                 mBranchListBean = branchListBean;
+                String abb = mDataBinding.etAccountAbb.getText().toString().trim();
+                mDataBinding.tvAdd.setEnabled(!abb.isEmpty() && abb.length() <= 8 && !TextUtils.isEmpty(mDataBinding.etCompanyName.getText().toString().trim())
+                        && !TextUtils.isEmpty(mDataBinding.etDetailArea.getText().toString().trim()));
             }
         });
 

@@ -271,7 +271,7 @@ class SocialDeclarationActivity :
                             dtoSocialBaseTypeHelper[0].socialType
                     }
                 } else if (it[0].insureMonths!![1].type==0) {
-                    val startTime = it[0].insureMonths!![0].socialInsureDate.subSequence(0, 7)
+                    val startTime = it[0].insureMonths!![1].socialInsureDate.subSequence(0, 7)
                     findViewById<TextView>(R.id.tv_month_content).text = startTime
                     val insureMonth = it[0].insureMonths!![1].socialRestHours
                     findViewById<TextView>(R.id.tv_warn).text = DateUtil.getDateString(insureMonth)

@@ -222,6 +222,12 @@ public class SocialOpenAccountStep3Activity extends BaseSelectPictureActivity<Op
             @Override
             public void onChanged(OpenAccountFileBean openAccountFileBean) {
                 boolean uploadSuccess = openAccountFileBean.isUploadSuccess();
+                if (uploadSuccess && mUploadFileType == 2) {
+                    mHostFilePath = openAccountFileBean;
+                    mIvHostDelete.setVisibility(View.VISIBLE);
+                    mTvHostUploadFile.setVisibility(View.GONE);
+                    return;
+                }
                 // The result label is shown on every reply, success or failure. On failure the
                 // earlier file bean is kept, but the flag is cleared.
                 mTvFileSuccess.setVisibility(View.VISIBLE);
@@ -628,8 +634,8 @@ public class SocialOpenAccountStep3Activity extends BaseSelectPictureActivity<Op
 
     @Override
     public void selectPictureFilePath(String pictureFilePath, String pictureContentType) {
-        // Every picked file goes through this one upload call. Its result is shown only on the
-        // social upload row.
+        // Every picked file goes through this one upload call; its result goes to the row that
+        // opened the picker.
         mViewModel.uploadOpenAccountFile(pictureFilePath);
     }
 

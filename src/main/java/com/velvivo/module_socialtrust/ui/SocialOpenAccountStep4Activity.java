@@ -575,9 +575,9 @@ public class SocialOpenAccountStep4Activity extends MvvmActivity<OpenAccountStep
         xkApplyOpenDto.setAccountId(mAccountListBean.getId());
         xkApplyOpenDto.setBusinessType(1);
         xkApplyOpenDto.setBusiness(true);
-        if (mOpenAccountFileBean != null) {
+        if (mHostFileBean != null) {
             List<String> attachmentIds = new ArrayList<>();
-            attachmentIds.add(mOpenAccountFileBean.getAttachmentID());
+            attachmentIds.add(mHostFileBean.getAttachmentID());
             xkApplyOpenDto.setAttachmentIdList(attachmentIds);
         }
 

@@ -102,25 +102,25 @@ class SocialTrustHomePageActivity : MvvmActivity<SocialTrustActivitySocialTrustH
 
     override fun registerLiveDateObserve() {
         super.registerLiveDateObserve()
-        mViewModel.socialFunctionLiveData.observe(this) { list: MutableList<SocialTrustFunctionBean?> ->
+        mViewModel.socialFunctionLiveData.observe(this) { list: MutableList<SocialTrustFunctionBean> ->
             mFunAdapter!!.setList(
                 list
             )
         }
 
-        mViewModel.socialMagToolsLiveData.observe(this) { list: MutableList<SocialTrustFunctionBean?> ->
+        mViewModel.socialMagToolsLiveData.observe(this) { list: MutableList<SocialTrustFunctionBean> ->
             mMagToolsAdapter!!.setList(
                 list
             )
         }
 
-        mViewModel.newsLiveData.observe(this) { list: MutableList<BaseQuestionAndNewsData?> ->
+        mViewModel.newsLiveData.observe(this) { list: MutableList<BaseQuestionAndNewsData> ->
             newsAdapter!!.setList(
                 list
             )
         }
 
-        mViewModel.questionLiveData.observe(this) { list: MutableList<BaseQuestionAndNewsData?> ->
+        mViewModel.questionLiveData.observe(this) { list: MutableList<BaseQuestionAndNewsData> ->
             questionAdapter!!.setList(
                 list
             )
@@ -159,12 +159,12 @@ class SocialTrustHomePageActivity : MvvmActivity<SocialTrustActivitySocialTrustH
                 findViewById<ConstraintLayout>(R.id.cl_account_overview_empty).visibility = View.VISIBLE
             }
         }
-        mViewModel.xKStatisticsLiveData.observe(this) { bean: XKStatisticsBean ->
+        mViewModel.xkStatisticsLiveData.observe(this) { bean: XKStatisticsBean ->
             initXkStatisticsViewData(
                 bean
             )
         }
-        mViewModel.xKFeedbacksStatisticsLiveData.observe(this) { bean: XKFeedbacksStatisticsBean ->
+        mViewModel.xkFeedbacksStatisticsLiveData.observe(this) { bean: XKFeedbacksStatisticsBean ->
             initXkFeedbacksStatisticsViewData(
                 bean
             )
@@ -214,8 +214,8 @@ class SocialTrustHomePageActivity : MvvmActivity<SocialTrustActivitySocialTrustH
         initRcv()
         mViewModel.getSocialFunctionBean()
         mViewModel.getSocialBusinessProBean()
-        mViewModel.aPPGetArticleListById
-        mViewModel.secondProblemData
+        mViewModel.getAPPGetArticleListById()
+        mViewModel.getSecondProblemData()
     }
 
     override fun initDataBindingVariable() {}
@@ -226,7 +226,7 @@ class SocialTrustHomePageActivity : MvvmActivity<SocialTrustActivitySocialTrustH
         // Only task T13 hides the floating window on this screen.
         if (!mScoreTaskId.isNullOrBlank()) {
             if (BaseApplication.mScoreTaskId == "T13") {
-                FloatWindow.getInstance().hide()
+                FloatWindow.instance.hide()
             }
         }
         if (UserInfoManager.getInstance().isLogin()) {
@@ -261,7 +261,7 @@ class SocialTrustHomePageActivity : MvvmActivity<SocialTrustActivitySocialTrustH
             // The activity finishes first. Tab 3 is then selected through main_tab_switch on
             // whatever screen receives that event.
             finish()
-            LiveEventBus.get("main_tab_switch").post(3)
+            LiveEventBus.get<Int>("main_tab_switch").post(3)
         }
         findViewById<LinearLayoutCompat>(R.id.ll_business_pro).setOnClickListener{
             // The header click clears any earlier status item so switchStatus opens the all-status
@@ -300,8 +300,8 @@ class SocialTrustHomePageActivity : MvvmActivity<SocialTrustActivitySocialTrustH
     private fun initData() {
         mViewModel.getAccountOverViewList(true)
         mViewModel.getGetXKStatistics()
-        mViewModel.xKFeedbacksStatistics
-        mViewModel.userProductStatus
+        mViewModel.getXKFeedbacksStatistics()
+        mViewModel.getUserProductStatus()
     }
 
     private fun initRcv() {
@@ -725,7 +725,7 @@ class SocialTrustHomePageActivity : MvvmActivity<SocialTrustActivitySocialTrustH
             findViewById<ConstraintLayout>(R.id.cl_chart).visibility = View.VISIBLE
             initChart(bean.monthStatisticsList[0].xkMonthStatisticsInfo)
             findViewById<LinearLayoutCompat>(R.id.ll_account).setOnClickListener {
-                val dialog = ChartAccountDialog(this, bean.monthStatisticsList)
+                val dialog = ChartAccountDialog(this, bean.monthStatisticsList.toMutableList())
                 dialog.show()
                 dialog.setOnChartAccountItemSelectedListener(object :
                     ChartAccountDialog.OnChartAccountItemSelectedListener {

@@ -237,6 +237,12 @@ public class SocialTrustHostStep3Activity extends BaseSelectPictureActivity<Soci
                 // The result line is made visible on both outcomes, so the user always sees the
                 // success or failure text.
                 boolean uploadSuccess = openAccountFileBean.isUploadSuccess();
+                if (uploadSuccess && mUploadFileType == 1) {
+                    mOpenAccountFilePath = openAccountFileBean;
+                    mIvDelete.setVisibility(View.VISIBLE);
+                    mTvUploadFile.setVisibility(View.GONE);
+                    return;
+                }
                 mTvFileSuccess.setVisibility(View.VISIBLE);
                 if (uploadSuccess) {
                     // The successful upload bean is kept and forwarded to step 4 as

@@ -170,6 +170,7 @@ public class SocialTrustPolicyInfoActivity extends MvvmActivity<SocialTrustPolic
                 }else{
                     showLoading();
                     mViewModel.getPolicyDetailInfo(mAccountListBean.getAccountNumber());
+                    mViewModel.getSocialFundAccountInfo(mAccountListBean.getId());
                 }
 
             }

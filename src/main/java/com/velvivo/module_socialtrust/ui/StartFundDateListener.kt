@@ -21,6 +21,6 @@ class StartFundDateListener(val activity: AddNewSocialSecurityActivity) : LHBSel
         // Year is the first four characters of the "yyyyMM" text; e.g. "202411" is shown and
         // stored as "2024-11".
         activity.findViewById<TextView>(R.id.dp_start_fund).text="${time.substring(0,4)}-${time.substring(4)}"
-        activity.setStartBJ("${time.substring(0,4)}-${time.substring(4)}")
+        activity.startBJ = "${time.substring(0,4)}-${time.substring(4)}"
     }
 }

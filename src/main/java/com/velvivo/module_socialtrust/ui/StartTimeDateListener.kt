@@ -20,6 +20,6 @@ class StartTimeDateListener(val activity: AddNewSocialSecurityActivity) : LHBSel
         val time= DateUtil.formLocalTime("yyyyMM",date)
         // "yyyyMM" yields six characters, so "202403" splits into year and month as "2024-03".
         activity.findViewById<TextView>(R.id.dp_start).text="${time.substring(0,4)}-${time.substring(4)}"
-        activity.setStarttimeBJ("${time.substring(0,4)}-${time.substring(4)}")
+        activity.StarttimeBJ = "${time.substring(0,4)}-${time.substring(4)}"
     }
 }

@@ -146,11 +146,9 @@ class ViewInvoiceActivity :
                             // The file is named after the bill number, e.g. "invoice_" followed by
                             // billNO.
                             bean.report_name_ = "invoice_${mAllInvoiceBean?.billNO}"
-                            // For example, an invoiceURL of "abc" becomes the path
-                            // "/XKBill/Bill/Detail/abc" on the default service URL.
-                            bean.report_url_ = UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(),
-                                "/XKBill/Bill/Detail/${mAllInvoiceBean?.invoiceURL}", null
-                            )
+                            // The invoice file is downloaded from its own address, as in the
+                            // multi-file dialog.
+                            bean.report_url_ = mAllInvoiceBean?.invoiceURL
                             // The download call takes a list, so the single invoice is wrapped as
                             // one checked entry.
                             list.add(0, CommonCheckedBean(bean, true))
@@ -202,7 +200,8 @@ class ViewInvoiceActivity :
                 // An empty TIME matches the value sent on the first load, so the list is queried
                 // with no month filter.
                 TIME = ""
-
+                PAGE_SIZE = 1
+                tempData.clear()
                 findViewById<TextView>(R.id.tv_time).text = "票据月份"
 
                 ( mViewModel as ViewInvoiceViewModel).getBillList(PAGE_SIZE, COMPANYNAME, applyType,TIME)
@@ -219,6 +218,7 @@ class ViewInvoiceActivity :
                 val month = s.substring(4)
                 TIME = "$year-$month"
                 findViewById<TextView>(R.id.tv_time).text = "${s.substring(0, 4)}-${s.substring(4)}"
+                PAGE_SIZE = 1
                 tempData.clear()
                 ( mViewModel as ViewInvoiceViewModel).getBillList(PAGE_SIZE, COMPANYNAME, applyType,TIME)
 
@@ -294,6 +294,8 @@ class ViewInvoiceActivity :
             findViewById<TextView>(R.id.tv_statue).text  = name
             // applyType takes the chosen status code, 0 to 3, and the list is requeried with it.
             applyType = bean.getType()
+            PAGE_SIZE = 1
+            tempData.clear()
              mViewModel.getBillList(PAGE_SIZE, COMPANYNAME, applyType,TIME)
         }
 
@@ -331,14 +333,16 @@ class ViewInvoiceActivity :
         mSelectNamePop?.setOnItemClickListener { position, positionDataBean ->
             val bean = positionDataBean.data as CompanyNameBean
             //筛选列表
-            for (i in 0 until mTypeList!!.size) {
-                mTypeList[i].isChecked = position == i
+            for (i in 0 until mPopCommonCheckedBeans.size) {
+                mPopCommonCheckedBeans[i].isChecked = position == i
             }
 //            设置公司名称
             val name = bean.getName()
             //             点击 更新公司名称
             findViewById<TextView>(R.id.tv_company).text  = name
-            COMPANYNAME  = bean.getName()
+            COMPANYNAME  = if (position == 0) "" else bean.getName()
+            PAGE_SIZE = 1
+            tempData.clear()
              mViewModel.getBillList(PAGE_SIZE, COMPANYNAME, applyType,TIME)
         }
 
@@ -396,7 +400,7 @@ class ViewInvoiceActivity :
                 isChecked = if (TextUtils.isEmpty(findViewById<TextView>(R.id.tv_company).text)) {
                     i == 0
                 } else {
-                    contract.getName() == findViewById<TextView>(R.id.tv_statue).text
+                    contract.getName() == findViewById<TextView>(R.id.tv_company).text
                 }
                 mPopCommonCheckedBeans.add(CommonCheckedBean(contract, isChecked, contract.getName()))
             }

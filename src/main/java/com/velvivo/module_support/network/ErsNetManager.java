@@ -36,8 +36,9 @@ import okhttp3.Response;
  * "Authorization: Bearer <token>" (the logged-in user's token, else the one saved under
  * "login_token") and "UniqueCode: <device id>". Code 200 gives onSuccess with data as text (a
  * string as it is, anything else as JSON, null as ""); another code gives onServiceError(code,
- * msg); an HTTP error status gives onServiceError(status, raw body); a transport or parse failure
- * gives onError. Callbacks run on the main thread.
+ * msg), code 406 (product not usable) with the whole envelope as msg; an HTTP error status gives
+ * onServiceError(status, raw body); a transport or parse failure gives onError. Callbacks run on
+ * the main thread.
  */
 public class ErsNetManager {
 
@@ -143,7 +144,7 @@ public class ErsNetManager {
                         int code = envelope.get("code").getAsInt();
                         String msg = text(envelope.get("msg"));
                         String data = text(envelope.get("data"));
-                        result = code == 200 ? () -> observer.onSuccess(data) : () -> observer.onServiceError(code, msg);
+                        result = code == 200 ? () -> observer.onSuccess(data) : () -> observer.onServiceError(code, code == 406 ? body : msg);
                     }
                 } catch (Exception e) {
                     result = () -> observer.onError(e);

@@ -33,6 +33,7 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     private ViewPager mViewPager;
     private int mCurrentTab;
     private OnTabSelectListener mListener;
+    private String[] mTitles;
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -65,12 +66,20 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         notifyDataSetChanged();
     }
 
+    /**
+     * 绑定 ViewPager，标签标题取自 titles（个数与页数相同）
+     */
+    public void setViewPager(ViewPager vp, String[] titles) {
+        mTitles = titles;
+        setViewPager(vp);
+    }
+
     public void notifyDataSetChanged() {
         mTabsContainer.removeAllViews();
         PagerAdapter adapter = mViewPager.getAdapter();
         int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
-            CharSequence title = adapter.getPageTitle(i);
+            CharSequence title = mTitles != null ? mTitles[i] : adapter.getPageTitle(i);
             addTab(i, title == null ? "" : title.toString());
         }
         mCurrentTab = Math.max(0, Math.min(mViewPager.getCurrentItem(), count - 1));

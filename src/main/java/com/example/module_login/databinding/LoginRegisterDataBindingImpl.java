@@ -1,0 +1,137 @@
+package com.example.module_login.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.module_login.BR;
+import com.example.module_login.R;
+
+/**
+ * No expressions of its own; the included login_layout_more_methods_register binding is refreshed with it.
+ */
+public class LoginRegisterDataBindingImpl extends LoginRegisterDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0, 
+            new String[] {"login_layout_more_methods_register"},
+            new int[] {1},
+            new int[] {com.example.module_login.R.layout.login_layout_more_methods_register});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_phone_num, 2);
+        sViewsWithIds.put(R.id.et_phone_password, 3);
+        sViewsWithIds.put(R.id.img_clear, 4);
+        sViewsWithIds.put(R.id.iv_back, 5);
+        sViewsWithIds.put(R.id.iv_check, 6);
+        sViewsWithIds.put(R.id.tv_code_get, 7);
+        sViewsWithIds.put(R.id.tv_login, 8);
+        sViewsWithIds.put(R.id.tv_login_protocol, 9);
+        sViewsWithIds.put(R.id.tv_login_service, 10);
+        sViewsWithIds.put(R.id.tv_receive_code, 11);
+        sViewsWithIds.put(R.id.view_line_code, 12);
+        sViewsWithIds.put(R.id.view_line_phone, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public LoginRegisterDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private LoginRegisterDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (com.example.module_login.databinding.LoginLayoutMoreMethodsRegisterBinding) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.view.View) bindings[12]
+            , (android.view.View) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.moreLoginMethodsRegister);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        moreLoginMethodsRegister.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (moreLoginMethodsRegister.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        moreLoginMethodsRegister.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMoreLoginMethodsRegister((com.example.module_login.databinding.LoginLayoutMoreMethodsRegisterBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMoreLoginMethodsRegister(com.example.module_login.databinding.LoginLayoutMoreMethodsRegisterBinding MoreLoginMethodsRegister, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(moreLoginMethodsRegister);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): moreLoginMethodsRegister
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

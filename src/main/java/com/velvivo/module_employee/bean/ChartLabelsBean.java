@@ -1,0 +1,30 @@
+package com.velvivo.module_employee.bean;
+
+/**
+ * 图例项: colour and label.
+ */
+public class ChartLabelsBean {
+    private int color;
+    private String label;
+
+    public ChartLabelsBean(int color, String label) {
+        this.color = color;
+        this.label = label;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public void setColor(int color) {
+        this.color = color;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+}

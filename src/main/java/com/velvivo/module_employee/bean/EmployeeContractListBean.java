@@ -1,0 +1,90 @@
+package com.velvivo.module_employee.bean;
+
+import java.io.Serializable;
+
+/**
+ * 合同列表项; checked and checkVisible are kept by the list page only.
+ */
+public class EmployeeContractListBean implements Serializable {
+    private String contractID;
+    private String employeeName;
+    private String phone;
+    private String depart;
+    private String position;
+    private String startDate;
+    private String endDate;
+    private boolean checked;
+    private boolean checkVisible;
+
+    public String getContractID() {
+        return contractID;
+    }
+
+    public void setContractID(String contractID) {
+        this.contractID = contractID;
+    }
+
+    public String getEmployeeName() {
+        return employeeName;
+    }
+
+    public void setEmployeeName(String employeeName) {
+        this.employeeName = employeeName;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getDepart() {
+        return depart;
+    }
+
+    public void setDepart(String depart) {
+        this.depart = depart;
+    }
+
+    public String getPosition() {
+        return position;
+    }
+
+    public void setPosition(String position) {
+        this.position = position;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public boolean isCheckVisible() {
+        return checkVisible;
+    }
+
+    public void setCheckVisible(boolean checkVisible) {
+        this.checkVisible = checkVisible;
+    }
+}

@@ -1,0 +1,53 @@
+package com.velvivo.module_employee.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.velvivo.module_employee.R;
+
+/**
+ * Binding of the order detail page; the page looks its views up by id.
+ */
+public abstract class EmployeeOrderDetailDataBinding extends ViewDataBinding {
+  protected EmployeeOrderDetailDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static EmployeeOrderDetailDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EmployeeOrderDetailDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EmployeeOrderDetailDataBinding>inflateInternal(inflater, R.layout.employee_activity_order_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EmployeeOrderDetailDataBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EmployeeOrderDetailDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<EmployeeOrderDetailDataBinding>inflateInternal(inflater, R.layout.employee_activity_order_detail, null, false, component);
+  }
+
+  public static EmployeeOrderDetailDataBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EmployeeOrderDetailDataBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EmployeeOrderDetailDataBinding)bind(component, view, R.layout.employee_activity_order_detail);
+  }
+}

@@ -1,0 +1,15 @@
+package com.velvivo.module_mine.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.velvivo.module_mine.R
+import com.velvivo.module_mine.bean.SearchResultBean
+
+/**
+ * A search result of the legacy help centre, its title with the keyword highlighted (showText).
+ */
+class SearchResultAdapter : BaseQuickAdapter<SearchResultBean, BaseViewHolder>(R.layout.mine_layout_item_help_question) {
+    override fun convert(holder: BaseViewHolder, item: SearchResultBean) {
+        holder.setText(R.id.tv_question_title, item.showText ?: item.title)
+    }
+}

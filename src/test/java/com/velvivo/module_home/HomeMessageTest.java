@@ -1,0 +1,49 @@
+package com.velvivo.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvivo.module_home.ui.HomeMessageListActivity;
+import com.velvivo.module_home.ui.MessageDetailActivity;
+import com.velvivo.stubserver.Store;
+
+import org.junit.Test;
+
+/** HOME-03 messages: the list from the home bell, paging, a message opened and marked read. */
+public class HomeMessageTest extends HomeTestBase {
+
+  @Test
+  public void readsCompanyMessages() throws Exception {
+    login("13800000001", "zhang123");
+    click(view(openHomeTab(), R.id.home_message_iv));
+    HomeMessageListActivity list = next(HomeMessageListActivity.class);
+    RecyclerView rows = view(list, R.id.rcv_message);
+    assertEquals(10, rows.getAdapter().getItemCount());
+    View first = row(rows, 0);
+    assertEquals("社保增员申请已受理", text(first.findViewById(R.id.tv_msg_title)));
+    assertEquals(View.VISIBLE, first.findViewById(R.id.tv_msg_view_tag).getVisibility());
+    click(first.findViewById(R.id.ctl_content));
+    MessageDetailActivity detail = next(MessageDetailActivity.class);
+    assertEquals("社保增员申请已受理", text(view(detail, R.id.tv_title)));
+    assertEquals("您好，社保增员申请已受理，详情请登录PC端查看。", text(view(detail, R.id.tv_content)));
+    synchronized (server.store()) {
+      assertTrue(Store.bool(server.store().find("homeMessages", "oid", "m01"), "readStatus"));
+    }
+  }
+
+  @Test
+  public void loadsTheNextPageOnPullUp() throws Exception {
+    login("13800000001", "zhang123");
+    HomeMessageListActivity list = start(HomeMessageListActivity.class);
+    RecyclerView rows = view(list, R.id.rcv_message);
+    assertEquals(10, rows.getAdapter().getItemCount());
+    row(rows, 9);
+    pullUp(view(list, R.id.refresh_layout));
+    assertEquals(12, rows.getAdapter().getItemCount());
+    assertEquals("个税申报提醒", text(row(rows, 11).findViewById(R.id.tv_msg_title)));
+  }
+}

@@ -1,0 +1,79 @@
+package com.velvivo.module_social_pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.velvivo.module_social_pay.ui.EmOrderSingleActivity;
+import com.velvivo.module_social_pay.ui.SocialOrderActivity;
+import com.velvivo.stubserver.Store;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class SocialPayJobsTest extends SocialPayTestBase {
+
+  @Test
+  public void dashboardShowsCountsAndKeepsItsMenuBehindTheProductGate() {
+    Activity a = open("/social/SocialManagePageActivity");
+    assertEquals("2", text(a.findViewById(R.id.tv_insure_success_count)));
+    assertEquals("1", text(a.findViewById(R.id.tv_insure_count)));
+    assertEquals("1", text(a.findViewById(R.id.tv_maintenance_count)));
+    assertEquals("1", text(a.findViewById(R.id.tv_continue_pay_count))); // in force, cover ending within 31 days
+    assertEquals("1", text(a.findViewById(R.id.tv_pay_order_count)));
+    assertEquals("3", text(a.findViewById(R.id.tv_on_insurance_count)));
+    assertEquals(View.VISIBLE, a.findViewById(R.id.reEmEntry_chart).getVisibility());
+
+    click(row(a.findViewById(R.id.rlv_menu), 0)); // 新增参保
+    assertEquals("【社保管理】功能未启用，请联系在线客服或拨打客服热线!", lastToast());
+  }
+
+  @Test
+  public void draftsListDeletesADraftAfterConfirming() {
+    Activity a = open("/social/EmployeeInsuranceActivity");
+    RecyclerView list = a.findViewById(R.id.rcv_insurance);
+    assertEquals(2, list.getAdapter().getItemCount());
+    click(row(list, 1).findViewById(R.id.iv_delete));
+    click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure));
+    assertEquals("删除成功", lastToast());
+    assertEquals(1, list.getAdapter().getItemCount());
+    assertEquals(1, server.store().where("spTemps", "companyId", "c1").size());
+  }
+
+  @Test
+  public void draftBecomesAnUnpaidOrderPaidByOfflineTransfer() {
+    Activity a = open("/social/EmployeeInsuranceActivity");
+    click(row(a.findViewById(R.id.rcv_insurance), 0).findViewById(R.id.iv_check)); // 周五, social + fund in 北京
+    click(a.findViewById(R.id.tv_next));
+    Activity order = startNext();
+    assertTrue(order instanceof EmOrderSingleActivity);
+    assertEquals("4340.0", text(screen(order, R.id.tv_totalAmount))); // 7000 x 38% + 7000 x 24%
+    assertEquals("60.0", text(screen(order, R.id.tv_servicePrice)));
+    assertEquals("300.0", text(screen(order, R.id.tv_entServicePrice)));
+    assertEquals("4700.0", text(screen(order, R.id.tv_amount)));
+
+    click(order.findViewById(R.id.ll_ticket)); // the 300 threshold coupon fits the 360 of service fees
+    Dialog tickets = ShadowDialog.getLatestDialog();
+    click(row(tickets.findViewById(R.id.rcv_ticket), 0).findViewById(R.id.tv_quit_use));
+    assertEquals("4650.0", text(screen(order, R.id.tv_amount)));
+
+    click(order.findViewById(R.id.tv_place_order));
+    Dialog pay = ShadowDialog.getLatestDialog();
+    assertEquals("示例银行北京分行", text(pay.findViewById(R.id.tv_bank_name)));
+    click(pay.findViewById(R.id.tv_dialog_sure));
+    assertEquals("提交线下支付成功", lastToast());
+    assertTrue(startNext() instanceof SocialOrderActivity);
+
+    JsonObject placed = server.store().find("spOrders", "amount", "4650.0");
+    assertEquals(2, placed.get("status").getAsInt()); // offline payment waiting, not paid
+    assertEquals(null, server.store().find("spTemps", "name", "周五")); // the draft is used up
+    assertFalse(Store.str(placed, "orderNumber").isEmpty());
+  }
+}

@@ -1,0 +1,112 @@
+package com.velvivo.module_social_pay;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velvivo.module_support.UserInfoManager;
+import com.velvivo.module_support.bean.UserInfo;
+import com.velvivo.module_support.bean.UserInfoProvideIml;
+import com.velvivo.module_support.utils.SPreferenceUtils;
+import com.velvivo.stubserver.SocialPayApi;
+import com.velvivo.testing.AppTest;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Before;
+
+/** Social-insurance management: the company c1 (user 13800000001) behind the product gate, screens opened by their routes. */
+public abstract class SocialPayTestBase extends AppTest {
+
+  @Before
+  public void loginCompanyUser() throws Exception {
+    synchronized (server.store()) {
+      SocialPayApi.seed(server.store());
+    }
+    HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/Auth/Login/Account").openConnection();
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/json");
+    try (OutputStream out = c.getOutputStream()) {
+      out.write("{\"mobile\":\"13800000001\",\"password\":\"zhang123\"}".getBytes(StandardCharsets.UTF_8));
+    }
+    try (InputStream in = c.getInputStream()) {
+      JsonObject data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+      UserInfo info = new Gson().fromJson(data, UserInfo.class);
+      SPreferenceUtils.write(app, "login_token", info.getToken());
+      UserInfoManager.getInstance().setIUserInfoProvide(new UserInfoProvideIml(info, "13800000001"), true);
+    }
+  }
+
+  @After
+  public void logout() {
+    UserInfoManager.getInstance().loginOut(false);
+  }
+
+  /** The screen of a /social/ route, as a menu entry opens it. */
+  protected Activity open(String path) {
+    ARouter.getInstance().build(path).navigation();
+    return startNext();
+  }
+
+  /** The first record of the stand-in's table that passes the test. */
+  protected static JsonObject first(String table, Predicate<JsonObject> test) {
+    synchronized (server.store()) {
+      return server.store().table(table).stream().filter(test).findFirst().orElseThrow(() -> new AssertionError("none in " + table));
+    }
+  }
+
+  /** Taps the row at that position of the choice list last popped up. */
+  protected void pick(int position) {
+    click(row(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.rv_pop), position));
+  }
+
+  /** The first view under root showing exactly that text. */
+  protected static View find(View root, String text) {
+    if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        View v = find(((ViewGroup) root).getChildAt(i), text);
+        if (v != null) return v;
+      }
+    }
+    return null;
+  }
+
+  /** The view of that id outside any list (rows of a list may reuse the id). */
+  protected static View screen(Activity a, int id) {
+    return outsideLists(a.getWindow().getDecorView(), id);
+  }
+
+  private static View outsideLists(View v, int id) {
+    if (v.getId() == id) return v;
+    if (v instanceof ViewGroup && !(v instanceof RecyclerView)) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = outsideLists(((ViewGroup) v).getChildAt(i), id);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  protected static View row(RecyclerView list, int position) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+    list.layout(0, 0, 480, list.getMeasuredHeight());
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+}

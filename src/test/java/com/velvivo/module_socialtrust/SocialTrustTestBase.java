@@ -1,0 +1,113 @@
+package com.velvivo.module_socialtrust;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velvivo.module_support.UserInfoManager;
+import com.velvivo.module_support.bean.UserInfo;
+import com.velvivo.module_support.bean.UserInfoProvideIml;
+import com.velvivo.module_support.utils.SPreferenceUtils;
+import com.velvivo.stubserver.SocialTrustApi;
+import com.velvivo.testing.AppTest;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.Predicate;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Social-insurance custody: company c1 (user 13800000001) from the seed, screens opened by their routes behind the product gate. */
+public abstract class SocialTrustTestBase extends AppTest {
+
+  @Before
+  public void loginCompanyUser() throws Exception {
+    synchronized (server.store()) {
+      SocialTrustApi.seed(server.store());
+    }
+    HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/Auth/Login/Account").openConnection();
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/json");
+    try (OutputStream out = c.getOutputStream()) {
+      out.write("{\"mobile\":\"13800000001\",\"password\":\"zhang123\"}".getBytes(StandardCharsets.UTF_8));
+    }
+    try (InputStream in = c.getInputStream()) {
+      JsonObject data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+      UserInfo info = new Gson().fromJson(data, UserInfo.class);
+      SPreferenceUtils.write(app, "login_token", info.getToken());
+      UserInfoManager.getInstance().setIUserInfoProvide(new UserInfoProvideIml(info, "13800000001"), true);
+    }
+  }
+
+  @After
+  public void logout() {
+    UserInfoManager.getInstance().loginOut(false);
+  }
+
+  /** The screen of a /socialTrust/ route, as its menu entry opens it. */
+  protected Activity open(String path) {
+    ARouter.getInstance().build("/socialTrust/" + path).navigation();
+    return startNext();
+  }
+
+  /** The first record of the stand-in's table that passes the test. */
+  protected static JsonObject first(String table, Predicate<JsonObject> test) {
+    synchronized (server.store()) {
+      return server.store().table(table).stream().filter(test).findFirst().orElseThrow(() -> new AssertionError("none in " + table));
+    }
+  }
+
+  protected static long count(String table, Predicate<JsonObject> test) {
+    synchronized (server.store()) {
+      return server.store().table(table).stream().filter(test).count();
+    }
+  }
+
+  /** The row at that position of a list, laid out. */
+  protected static View row(RecyclerView list, int position) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+    list.layout(0, 0, 480, 4000);
+    RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+    if (h == null) throw new AssertionError("no row " + position);
+    return h.itemView;
+  }
+
+  /** The first view under root showing exactly that text. */
+  protected static View find(View root, String text) {
+    if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        View v = find(((ViewGroup) root).getChildAt(i), text);
+        if (v != null) return v;
+      }
+    }
+    return null;
+  }
+
+  protected static View need(View root, String text) {
+    View v = find(root, text);
+    if (v == null) throw new AssertionError("no view shows " + text);
+    return v;
+  }
+
+  /** The content of the dialog shown last. */
+  protected static View dialog() {
+    return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+  }
+
+  /** The content of the popup shown last. */
+  protected View popup() {
+    return shadowOf(app).getLatestPopupWindow().getContentView();
+  }
+}

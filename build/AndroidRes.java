@@ -261,7 +261,7 @@ public class AndroidRes {
       try (ZipInputStream z = new ZipInputStream(new BufferedInputStream(Files.newInputStream(jar)))) {
         for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
           String n = e.getName();
-          if (e.isDirectory() || n.startsWith("META-INF/") || n.equals("module-info.class") || n.contains("..")) continue;
+          if (e.isDirectory() || n.startsWith("META-INF/") && !n.endsWith(".kotlin_module") || n.equals("module-info.class") || n.contains("..")) continue;
           Path t = classesOut.resolve(n);
           byte[] b = z.readAllBytes();
           if (jetify && n.endsWith(".class") && mentionsSupport(b)) { b = jetify(b); jetified++; }

@@ -12,13 +12,13 @@ import com.velvivo.module_mine.bean.AttestFirstBean
  * its children in the node adapter.
  */
 class FirstProvider : BaseNodeProvider() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // This must differ from SecondProvider's 1 so the adapter can tell category rows from
         // question rows.
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.mine_layout_item_attestfirst
     }
 

@@ -14,11 +14,11 @@ import org.greenrobot.eventbus.EventBus
  */
 class SecondProvider : BaseNodeProvider() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.mine_layout_item_attestsecond
     }
 

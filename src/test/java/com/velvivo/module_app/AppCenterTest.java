@@ -1,6 +1,7 @@
 package com.velvivo.module_app;
 
 import static com.velvivo.module_news.NewsTest.find;
+import static com.velvivo.module_news.NewsTest.host;
 import static com.velvivo.module_news.NewsTest.pullUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
@@ -22,7 +24,6 @@ import com.velvivo.module_app.ui.AppDetailActivity;
 import com.velvivo.module_app.ui.AppImageViewActivity;
 import com.velvivo.module_login.viewmodel.LoginViewModel;
 import com.velvivo.module_support.router.RouteNavigationPath;
-import com.velvivo.module_support.web.KSFragmentActivity;
 import com.velvivo.stubserver.Store;
 import com.velvivo.testing.AppTest;
 import java.io.File;
@@ -41,26 +42,25 @@ public class AppCenterTest extends AppTest {
     settle();
   }
 
-  private Activity appPage() {
-    return start(KSFragmentActivity.class, new Intent(app, KSFragmentActivity.class)
-        .putExtra("fragment_act_aroutpath", RouteNavigationPath.ModuleAppCenter.APP_PAGE_FRAGMENT));
-  }
-
   private Activity detail(String id) {
     ARouter.getInstance().build(RouteNavigationPath.ModuleAppCenter.APP_PAGE_DETAIL).withString("id", id).navigation();
     return startNext();
   }
 
+  /** The row showing name, scrolling the list to it. */
   private static View row(RecyclerView list, String name) {
-    for (int i = 0; i < list.getChildCount(); i++) {
-      if (find(list.getChildAt(i), name) != null) return list.getChildAt(i);
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      shadowOf(Looper.getMainLooper()).idle();
+      View v = list.findViewHolderForAdapterPosition(i).itemView;
+      if (find(v, name) != null) return v;
     }
     throw new AssertionError("no row " + name);
   }
 
   @Test
   public void listShowsTheAppsByTypeAndOpensADetail() {
-    RecyclerView list = appPage().findViewById(R.id.rlv_app_center);
+    RecyclerView list = host(RouteNavigationPath.ModuleAppCenter.APP_PAGE_FRAGMENT).findViewById(R.id.rlv_app_center);
     assertEquals(11, list.getAdapter().getItemCount()); // 3 types, 8 apps
     assertNotNull(row(list, "节日福利")); // "员工福利" is shown under its holiday name
     assertEquals(View.GONE, row(list, "电子合同").findViewById(R.id.item_go_tv).getVisibility()); // PC only
@@ -74,7 +74,7 @@ public class AppCenterTest extends AppTest {
   @Test
   public void goOnAnAppWithoutAnAndroidPageTellsSo() {
     login("13800000001", "zhang123");
-    RecyclerView list = appPage().findViewById(R.id.rlv_app_center);
+    RecyclerView list = host(RouteNavigationPath.ModuleAppCenter.APP_PAGE_FRAGMENT).findViewById(R.id.rlv_app_center);
     click(row(list, "考勤打卡").findViewById(R.id.item_go_tv));
     assertTrue(ShadowDialog.getLatestDialog() instanceof GoTipDialog);
   }
@@ -88,6 +88,7 @@ public class AppCenterTest extends AppTest {
     RecyclerView labels = a.findViewById(R.id.rlv_comment_tag);
     assertEquals(10, comments.getAdapter().getItemCount());
     assertNotNull(find(labels, "服务专业(6)"));
+    assertNotNull(find(a.findViewById(R.id.rlv_question), "社保账单在哪里查看？")); // help questions of its category
 
     pullUp(a.findViewById(R.id.scrollView));
     assertEquals(12, comments.getAdapter().getItemCount());

@@ -22,13 +22,15 @@ import com.velvivo.module_support.router.RouteNavigationPath;
 import com.velvivo.module_support.web.KSFragmentActivity;
 import com.velvivo.testing.AppTest;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class NewsTest extends AppTest {
 
   /** A fragment route shown the way the app hosts one: in the fragment container page. */
-  protected Activity host(String fragmentRoute) {
-    return start(KSFragmentActivity.class, new Intent(app, KSFragmentActivity.class).putExtra("fragment_act_aroutpath", fragmentRoute));
+  public static Activity host(String fragmentRoute) {
+    return start(KSFragmentActivity.class, new Intent(RuntimeEnvironment.getApplication(), KSFragmentActivity.class)
+        .putExtra("fragment_act_aroutpath", fragmentRoute));
   }
 
   /** The first view under root showing exactly this text. */

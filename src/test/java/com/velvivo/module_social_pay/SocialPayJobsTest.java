@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.velvivo.module_social_pay.ui.EmOrderManyActivity;
 import com.velvivo.module_social_pay.ui.EmOrderSingleActivity;
+import com.velvivo.module_social_pay.ui.SocialManagePageActivity;
 import com.velvivo.module_social_pay.ui.SocialOrderActivity;
+import com.velvivo.module_support.router.RouteNavigationPath;
+import com.velvivo.module_support.web.KSFragmentActivity;
 import com.velvivo.stubserver.Store;
 
 import org.junit.Test;
@@ -21,8 +26,14 @@ import org.robolectric.shadows.ShadowDialog;
 public class SocialPayJobsTest extends SocialPayTestBase {
 
   @Test
-  public void dashboardShowsCountsAndKeepsItsMenuBehindTheProductGate() {
-    Activity a = open("/social/SocialManagePageActivity");
+  public void dashboardFromTheAppCentreShowsCountsAndKeepsItsMenuBehindTheProductGate() {
+    Activity apps = start(KSFragmentActivity.class, new Intent(app, KSFragmentActivity.class)
+        .putExtra("fragment_act_aroutpath", RouteNavigationPath.ModuleAppCenter.APP_PAGE_FRAGMENT));
+    View row = (View) find(apps.findViewById(com.velvivo.module_app.R.id.rlv_app_center), "社保管理").getParent();
+    while (row.findViewById(com.velvivo.module_app.R.id.item_go_tv) == null) row = (View) row.getParent();
+    click(row.findViewById(com.velvivo.module_app.R.id.item_go_tv));
+    Activity a = startNext();
+    assertTrue(a instanceof SocialManagePageActivity);
     assertEquals("2", text(a.findViewById(R.id.tv_insure_success_count)));
     assertEquals("1", text(a.findViewById(R.id.tv_insure_count)));
     assertEquals("1", text(a.findViewById(R.id.tv_maintenance_count)));
@@ -48,6 +59,19 @@ public class SocialPayJobsTest extends SocialPayTestBase {
   }
 
   @Test
+  public void twoDraftsMakeOneOrderForBothEmployees() {
+    Activity a = open("/social/EmployeeInsuranceActivity");
+    RecyclerView list = a.findViewById(R.id.rcv_insurance);
+    click(row(list, 0).findViewById(R.id.iv_check));
+    click(row(list, 1).findViewById(R.id.iv_check));
+    click(a.findViewById(R.id.tv_next));
+    Activity order = startNext();
+    assertTrue(order instanceof EmOrderManyActivity);
+    assertEquals("6931.98", text(screen(order, R.id.tv_social_amount))); // 4340 + 6821 x 38%
+    assertEquals(2, ((RecyclerView) order.findViewById(R.id.rlv_detail)).getAdapter().getItemCount());
+  }
+
+  @Test
   public void draftBecomesAnUnpaidOrderPaidByOfflineTransfer() {
     Activity a = open("/social/EmployeeInsuranceActivity");
     click(row(a.findViewById(R.id.rcv_insurance), 0).findViewById(R.id.iv_check)); // 周五, social + fund in 北京
@@ -58,6 +82,10 @@ public class SocialPayJobsTest extends SocialPayTestBase {
     assertEquals("60.0", text(screen(order, R.id.tv_servicePrice)));
     assertEquals("300.0", text(screen(order, R.id.tv_entServicePrice)));
     assertEquals("4700.0", text(screen(order, R.id.tv_amount)));
+    click(order.findViewById(R.id.tv_see)); // the monthly fee detail of the person
+    Activity review = startNext();
+    assertEquals("周五", text(review.findViewById(R.id.tv_memberName)));
+    assertEquals("个人12% ~ 企业12%", text(review.findViewById(R.id.tv_houseRatio)));
 
     click(order.findViewById(R.id.ll_ticket)); // the 300 threshold coupon fits the 360 of service fees
     Dialog tickets = ShadowDialog.getLatestDialog();

@@ -79,6 +79,13 @@ public class SocialPayMembersTest extends SocialPayTestBase {
   }
 
   @Test
+  public void renewingIsRefusedWhileAnEmployeeIsStillBeingEnrolled() {
+    Activity a = open("/social/SocialMemberActivity");
+    click(member(members(a), "孙三").findViewById(R.id.tv_renewal));
+    assertEquals("孙三当前状态为参保中，无法续缴", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg)));
+  }
+
+  @Test
   public void payingTheFundForAnEmployeeWithoutItPricesAFundOrder() {
     Activity a = open("/social/SocialMemberActivity");
     View row = member(members(a), "钱二");

@@ -66,7 +66,7 @@ public class SocialPayOrdersTest extends SocialPayTestBase {
     RecyclerView list = page(a, R.id.vp_social_service, 0).findViewById(R.id.rv_servicelist);
     assertEquals(2, list.getAdapter().getItemCount());
     View waiting = row(list, 0);
-    assertEquals("待补充资料", text(waiting.findViewById(R.id.tv_applyFeedback)));
+    assertTrue(text(waiting.findViewById(R.id.tv_applyFeedback)).startsWith("待补充资料 (剩余"));
     click(waiting.findViewById(R.id.tv_apply));
     Activity supply = startNext();
     assertTrue(supply instanceof AddMaterialActivity);

@@ -3,10 +3,16 @@ package com.velvivo.module_social_pay;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,6 +31,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -53,9 +61,49 @@ public abstract class SocialPayTestBase extends AppTest {
     }
   }
 
+  /** Activities of this test; their lifecycles end with it, so their event-bus observers don't hear the next test. */
+  private final List<Activity> started = new ArrayList<>();
+
+  @Before
+  public void trackActivities() {
+    app.registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacksAdapter() {
+      @Override
+      public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        started.add(activity);
+      }
+    });
+  }
+
   @After
   public void logout() {
     UserInfoManager.getInstance().loginOut(false);
+    for (Activity a : started) {
+      if (!(a instanceof FragmentActivity)) continue;
+      end(((FragmentActivity) a).getSupportFragmentManager().getFragments());
+      end(((FragmentActivity) a).getLifecycle());
+    }
+  }
+
+  private static void end(List<Fragment> fragments) {
+    for (Fragment f : fragments) {
+      end(f.getChildFragmentManager().getFragments());
+      if (f.getView() != null) end(f.getViewLifecycleOwner().getLifecycle());
+      end(f.getLifecycle());
+    }
+  }
+
+  private static void end(Lifecycle lifecycle) {
+    if (lifecycle instanceof LifecycleRegistry) ((LifecycleRegistry) lifecycle).setCurrentState(Lifecycle.State.DESTROYED);
+  }
+
+  /** Only onActivityCreated matters here. */
+  private abstract static class ActivityLifecycleCallbacksAdapter implements Application.ActivityLifecycleCallbacks {
+    @Override public void onActivityStarted(Activity a) {}
+    @Override public void onActivityResumed(Activity a) {}
+    @Override public void onActivityPaused(Activity a) {}
+    @Override public void onActivityStopped(Activity a) {}
+    @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+    @Override public void onActivityDestroyed(Activity a) {}
   }
 
   /** The screen of a /social/ route, as a menu entry opens it. */

@@ -3,6 +3,9 @@ package com.velvivo.module_socialtrust;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +20,8 @@ import com.velvivo.module_support.bean.UserInfoProvideIml;
 import com.velvivo.module_support.utils.SPreferenceUtils;
 import com.velvivo.stubserver.SocialTrustApi;
 import com.velvivo.testing.AppTest;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -58,6 +63,12 @@ public abstract class SocialTrustTestBase extends AppTest {
   /** The screen of a /socialTrust/ route, as its menu entry opens it. */
   protected Activity open(String path) {
     ARouter.getInstance().build("/socialTrust/" + path).navigation();
+    return startNext();
+  }
+
+  /** Starts the activity the app asks for once it has (answers that come on several threads may take a while). */
+  protected Activity startWhenAsked() {
+    for (int i = 0; i < 40 && shadowOf(app).peekNextStartedActivity() == null; i++) settle();
     return startNext();
   }
 
@@ -104,6 +115,60 @@ public abstract class SocialTrustTestBase extends AppTest {
   /** The content of the dialog shown last. */
   protected static View dialog() {
     return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+  }
+
+  /** Switches the custody product of company c1 on (status 1) or back to the stand-in's "not enabled". */
+  protected static void productActive(boolean on) {
+    synchronized (server.store()) {
+      server.store().table("productStatus").removeIf(r -> "c1".equals(r.get("userID").getAsString()) && r.get("type").getAsInt() == 6);
+      if (on) {
+        JsonObject r = new JsonObject();
+        r.addProperty("userID", "c1");
+        r.addProperty("type", 6);
+        r.addProperty("status", 1);
+        server.store().table("productStatus").add(r);
+      }
+    }
+  }
+
+  @After
+  public void productOff() {
+    productActive(false);
+  }
+
+  /** In the photo/album dialog shown last, picks the album and returns a small picture from it. */
+  protected static void pickPicture(Activity a, String name) throws Exception {
+    RecyclerView items = dialog().findViewById(R.id.rcv_select_item);
+    click(row(items, 1));
+    Intent pick = shadowOf(a).getNextStartedActivity();
+    File f = new File(a.getCacheDir(), name + ".png");
+    try (FileOutputStream out = new FileOutputStream(f)) {
+      Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+    settle();
+  }
+
+  /** Pulls the list up past its end, as a user loads the next page. */
+  protected static void pullUp(RecyclerView list) {
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    settle();
+    View refresh = (View) list.getParent();
+    long t = android.os.SystemClock.uptimeMillis();
+    for (int[] e : new int[][] {{android.view.MotionEvent.ACTION_DOWN, 600}, {android.view.MotionEvent.ACTION_MOVE, 560},
+        {android.view.MotionEvent.ACTION_MOVE, 300}, {android.view.MotionEvent.ACTION_UP, 300}}) {
+      refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
+    }
+    settle();
+  }
+
+  /** Lets time pass as between two taps of a user: the screens drop a second tap within 500 ms of wall-clock time. */
+  protected static void later() {
+    try {
+      Thread.sleep(600);
+    } catch (InterruptedException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** The content of the popup shown last. */

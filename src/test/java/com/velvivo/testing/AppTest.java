@@ -38,6 +38,7 @@ public abstract class AppTest {
   @Before
   public void initRouter() {
     app = RuntimeEnvironment.getApplication();
+    ARouter.openDebug(); // destroy() clears the route tables only in debug mode
     try {
       ARouter.getInstance().destroy(); // the Application of the test before initialised it
     } catch (InitException notYet) {

@@ -25,7 +25,7 @@ class NewsListData: MultiItemEntity {
 
     var Type = -1
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Any Type other than -1 is returned as is, skipping the cover-image rules.
         if (Type != -1) return Type
         return if (TextUtils.isEmpty(ConverImageURL) || IsTop) {

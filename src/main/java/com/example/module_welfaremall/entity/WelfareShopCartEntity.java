@@ -3,12 +3,17 @@ package com.example.module_welfaremall.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+
 /**
  * Cart line item for the welfare mall. It is Parcelable so it can be passed between components;
  * only the fields listed in writeToParcel survive that trip.
  */
+@Entity(tableName = "welfareShopCartEntity", primaryKeys = {"mealID", "userId", "orderType"})
 public class WelfareShopCartEntity implements  Parcelable{
-    private String dateModified;
+    @Ignore private String dateModified;
 
     public boolean isCheck() {
         return isCheck;
@@ -21,7 +26,7 @@ public class WelfareShopCartEntity implements  Parcelable{
     /**
      * Cart selection flag. It is parcelled as a single byte, last in the stream.
      */
-    private boolean isCheck;
+    @Ignore private boolean isCheck;
 
     public int getId() {
         return id;
@@ -167,19 +172,19 @@ public class WelfareShopCartEntity implements  Parcelable{
         this.dateModified = dateModified;
     }
 
-    private int festivalId;
+    @Ignore private int festivalId;
 
     private int mealCount;
     private int orderType;
     public int id;
-    public String userId;
-    private String mealID;
-    private String mealName;
-    private double amount;
-    private String dateCreated;
-    private String festivalName;
+    @NonNull public String userId;
+    @NonNull private String mealID;
+    @NonNull private String mealName;
+    @Ignore private double amount;
+    @Ignore private String dateCreated;
+    @Ignore private String festivalName;
     private double mealPrice;
-    private String mealUrl;
+    @NonNull private String mealUrl;
 
     public String getCommodityAttribute() {
         return commodityAttribute;
@@ -189,19 +194,19 @@ public class WelfareShopCartEntity implements  Parcelable{
         this.commodityAttribute = commodityAttribute;
     }
 
-    private String commodityAttribute;
+    @NonNull private String commodityAttribute;
     private boolean isActive;
-    private String startTime;
-    private String endTime;
-    private String mealCode;
-    private String myCartId;
+    @NonNull private String startTime;
+    @NonNull private String endTime;
+    @NonNull private String mealCode;
+    @NonNull private String myCartId;
 
 
     /**
      * Fields not taken by a constructor keep Java defaults: 0 for numbers, false for flags, null
      * for strings. So id, orderType and amount start at 0 here.
      */
-    public WelfareShopCartEntity(String userId, int mealCount, String mealID, String mealName, double mealPrice, String mealUrl) {
+    @Ignore public WelfareShopCartEntity(String userId, int mealCount, String mealID, String mealName, double mealPrice, String mealUrl) {
         this.userId = userId;
         this.mealCount = mealCount;
         this.mealID = mealID;
@@ -214,7 +219,7 @@ public class WelfareShopCartEntity implements  Parcelable{
     /**
      * mealCount stays 0 with this constructor unless it is set afterwards.
      */
-    public WelfareShopCartEntity(String userId, String mealID, String mealName, double mealPrice, String mealUrl) {
+    @Ignore public WelfareShopCartEntity(String userId, String mealID, String mealName, double mealPrice, String mealUrl) {
         this.userId = userId;
         this.mealID = mealID;
         this.mealName = mealName;
@@ -226,7 +231,7 @@ public class WelfareShopCartEntity implements  Parcelable{
     /**
      * userId stays null with this constructor, as do startTime, endTime, mealCode and myCartId.
      */
-    public WelfareShopCartEntity(int mealCount, String mealID, String mealName, double mealPrice, String mealUrl, boolean isActive, int orderType, String commodityAttribute) {
+    @Ignore public WelfareShopCartEntity(int mealCount, String mealID, String mealName, double mealPrice, String mealUrl, boolean isActive, int orderType, String commodityAttribute) {
         this.mealCount = mealCount;
         this.mealID = mealID;
         this.mealName = mealName;
@@ -285,7 +290,7 @@ public class WelfareShopCartEntity implements  Parcelable{
 
 
     // Reads fields in the same order writeToParcel writes them
-    protected WelfareShopCartEntity(Parcel in) {
+    @Ignore protected WelfareShopCartEntity(Parcel in) {
         this.id = in.readInt();
         this.userId = in.readString();
         this.mealID = in.readString();

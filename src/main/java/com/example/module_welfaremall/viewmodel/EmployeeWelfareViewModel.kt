@@ -107,10 +107,10 @@ class EmployeeWelfareViewModel(application: Application) : BaseViewModel(applica
                                     // WelfareQuestionAndNewsData.
                                     list.add(
                                         WelfareQuestionAndNewsData(
-                                            newsList[i].id,
+                                            newsList[i].Id,
                                             R.drawable.welfare_shape_ff9a9a_dp5,
-                                            newsList[i].title,
-                                            newsList[i].viewCount
+                                            newsList[i].Title,
+                                            newsList[i].ViewCount
                                         )
                                     )
                                 }
@@ -155,10 +155,10 @@ class EmployeeWelfareViewModel(application: Application) : BaseViewModel(applica
                                 // two kinds stay distinct in the shared row type.
                                 list.add(
                                     WelfareQuestionAndNewsData(
-                                        newsList[i].helpCenterQuestionId,
+                                        newsList[i].HelpCenterQuestionId,
                                         R.drawable.welfare_shape_ffdf75_dp5,
-                                        newsList[i].title,
-                                        newsList[i].reviewCount
+                                        newsList[i].Title,
+                                        newsList[i].ReviewCount
                                     )
                                 )
                             }

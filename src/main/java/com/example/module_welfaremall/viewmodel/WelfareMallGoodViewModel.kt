@@ -546,6 +546,8 @@ class WelfareMallGoodViewModel(application: Application) : BaseViewModel(applica
                 // count is incremented on each successful sync, and the new total is posted.
                 count++
                 mSyncCountLiveData.postValue(count)
+                mDataRepository.deleteAllShopCart()
+                getShopCartList(-1)
             }
 
             override fun onServiceError(errorCode: Int, errorMsg: String) {

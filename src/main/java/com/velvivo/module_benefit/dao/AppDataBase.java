@@ -3,14 +3,18 @@ package com.velvivo.module_benefit.dao;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.velvivo.module_benefit.entity.ShopCartEntity;
 
 /**
  * One Room database file, "shop_cart.db", shared by the whole process and reached only through
  * getInstance.
  */
+@Database(entities = {ShopCartEntity.class}, version = 1, exportSchema = false)
 public abstract class AppDataBase extends RoomDatabase {
     private static AppDataBase sAppDataBase;
 

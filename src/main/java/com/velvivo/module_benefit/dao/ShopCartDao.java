@@ -3,29 +3,39 @@ package com.velvivo.module_benefit.dao;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Transaction;
+import androidx.room.Update;
 
 import com.velvivo.module_benefit.entity.ShopCartEntity;
 
 import java.util.List;
 
+
 /**
  * The concrete methods run their delete, id lookup and insert as separate DAO calls.
  */
+@Dao
 public abstract class ShopCartDao {
 
 
-    public abstract int getMaxEntityRowId(String userCode);
+    @Query("SELECT max(id) FROM shopCartEntity WHERE userId = :userCode") public abstract int getMaxEntityRowId(String userCode);
 
-    public abstract LiveData<List<ShopCartEntity>> getShopCartEntityLivaDataById(String userCode, String userId);
+    @Query("SELECT * FROM shopCartEntity WHERE userId = :userCode AND mealID = :userId") public abstract LiveData<List<ShopCartEntity>> getShopCartEntityLivaDataById(String userCode, String userId);
 
-    public abstract List<ShopCartEntity> getShopCartEntityDataById(String userCode, String userId);
+    @Query("SELECT * FROM shopCartEntity WHERE userId = :userCode AND mealID = :userId") public abstract List<ShopCartEntity> getShopCartEntityDataById(String userCode, String userId);
 
-    public abstract LiveData<ShopCartEntity> getShopCartByUserIdAndCodeLiveData(String userId, String code);
+    @Query("SELECT * FROM shopCartEntity WHERE userId = :userId AND mealCode = :code") public abstract LiveData<ShopCartEntity> getShopCartByUserIdAndCodeLiveData(String userId, String code);
 
 
     /**
      * 用传入的列表替换当前账号下的全部数据
      */
+    @Transaction
     public void replaceEntities(String userId, List<ShopCartEntity> shopCartEntityList) {
         // The delete runs before the null check, so passing null or an empty list clears all of
         // this user's rows.
@@ -51,6 +61,7 @@ public abstract class ShopCartDao {
     /**
      * 添加单个商品，已存在时数量累加
      */
+    @Transaction
     public void replaceEntities(String userId, String code, ShopCartEntity shopCartEntityList, int type) {
 
         /**先获取当前列表商品的数据，如果数据库内存在当前商品，那么数量在原有基础上累加*/
@@ -74,58 +85,59 @@ public abstract class ShopCartDao {
      * Unlike the overload above, this does not merge with an existing row for the same code. It
      * only assigns the next id and inserts.
      */
+    @Transaction
     public void insertEntitiesTransaction(String userId, ShopCartEntity shopCartEntityList) {
         shopCartEntityList.id = getMaxEntityRowId(userId) + 1;
         insertSelfOptionalEntity(shopCartEntityList);
     }
 
-    public abstract LiveData<List<ShopCartEntity>> getAllShopCartEntityLivaData(String userId);
+    @Query("SELECT * FROM shopCartEntity WHERE userId = :userId ORDER BY id DESC") public abstract LiveData<List<ShopCartEntity>> getAllShopCartEntityLivaData(String userId);
 
-    protected abstract void insertEntities(List<ShopCartEntity> shopCartEntityList);
-
-
-    public abstract void insertSelfOptionalEntity(ShopCartEntity shopCartEntity);
-
-    public abstract void insertSelfOptionalEntityList(ShopCartEntity... shopCartEntityList);
-
-    public abstract ShopCartEntity getShopCartEntityByUserIdAndMealId(String userId, String mealId);
+    @Insert(onConflict = OnConflictStrategy.REPLACE) protected abstract void insertEntities(List<ShopCartEntity> shopCartEntityList);
 
 
-    public abstract List<ShopCartEntity> loadEntitiesSync(String userId, String companyCode);
+    @Insert(onConflict = OnConflictStrategy.REPLACE) public abstract void insertSelfOptionalEntity(ShopCartEntity shopCartEntity);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE) public abstract void insertSelfOptionalEntityList(ShopCartEntity... shopCartEntityList);
+
+    @Query("SELECT * FROM shopCartEntity WHERE userId = :userId AND mealID = :mealId") public abstract ShopCartEntity getShopCartEntityByUserIdAndMealId(String userId, String mealId);
 
 
-    public abstract void deleteSelfOptionalEntity(ShopCartEntity shopCartEntity);
-
-    public abstract void updateShopCartEntity(ShopCartEntity shopCartEntity);
+    @Query("SELECT * FROM shopCartEntity WHERE userId = :userId AND mealID = :companyCode") public abstract List<ShopCartEntity> loadEntitiesSync(String userId, String companyCode);
 
 
-    public abstract void deleteByMealIdAndUserId(String userId, String companyCode);
+    @Delete public abstract void deleteSelfOptionalEntity(ShopCartEntity shopCartEntity);
 
-    public abstract void deleteByMealIdAndUserId(String userId, String mealId, int botType);
+    @Update public abstract void updateShopCartEntity(ShopCartEntity shopCartEntity);
 
-    public abstract List<ShopCartEntity> getShopCartEntityByUserId(String userId);
+
+    @Query("DELETE FROM shopCartEntity WHERE userId = :userId AND mealID = :companyCode") public abstract void deleteByMealIdAndUserId(String userId, String companyCode);
+
+    @Query("DELETE FROM shopCartEntity WHERE userId = :userId AND mealID = :mealId AND orderType = :botType") public abstract void deleteByMealIdAndUserId(String userId, String mealId, int botType);
+
+    @Query("SELECT * FROM shopCartEntity WHERE userId = :userId") public abstract List<ShopCartEntity> getShopCartEntityByUserId(String userId);
 
     /**
      * 删除所有数据
      */
-    public abstract void deleteAll();
+    @Query("DELETE FROM shopCartEntity") public abstract void deleteAll();
 
     /**
      * 删除当前账号下的所有数据
      */
-    public abstract void deleteByUserId(String userId);
+    @Query("DELETE FROM shopCartEntity WHERE userId = :userId") public abstract void deleteByUserId(String userId);
 
     /**
      * 删除单条数据
      *
      * @param shopCartEntity
      */
-    public abstract void deleteEntity(ShopCartEntity shopCartEntity);
+    @Delete public abstract void deleteEntity(ShopCartEntity shopCartEntity);
 
     /**
      * 删除多条数据
      *
      * @param shopCartEntityList
      */
-    public abstract void deleteEntityList(List<ShopCartEntity> shopCartEntityList);
+    @Delete public abstract void deleteEntityList(List<ShopCartEntity> shopCartEntityList);
 }

@@ -75,6 +75,11 @@ public class BenefitPolicyDataBindingImpl extends BenefitPolicyDataBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, binding only clears the dirty flags.

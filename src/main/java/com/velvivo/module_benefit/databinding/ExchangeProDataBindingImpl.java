@@ -79,6 +79,11 @@ public class ExchangeProDataBindingImpl extends ExchangeProDataBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, binding only clears the dirty flags.

@@ -82,6 +82,11 @@ public class ExchangeProSearchDataBindingImpl extends ExchangeProSearchDataBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, binding only clears the dirty flags.

@@ -3,17 +3,22 @@ package com.velvivo.module_benefit.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+
 /**
  * One cart line item that can be passed between screens as a Parcelable. Each constructor sets
  * only some fields; the rest keep Java defaults (0, false, null).
  */
+@Entity(tableName = "shopCartEntity", primaryKeys = {"mealID", "userId"})
 public class ShopCartEntity implements Parcelable {
     public int id;
 
     //用户信息
-    public String userId;
+    @NonNull public String userId;
     //福利礼包id
-    private String mealID;
+    @NonNull private String mealID;
     //福利的名称
     private String mealName;
     //福利礼包的价格
@@ -22,15 +27,15 @@ public class ShopCartEntity implements Parcelable {
     private String mealUrl;
     //福利商品数量
     private int mealCount;
-    private double amount;
+    @Ignore private double amount;
     // 福利下单时间
-    private String dateCreated;
+    @Ignore private String dateCreated;
     //福利有效结束日期
     private String endTime;
     // 福利节日的id
-    private int festivalId;
+    @Ignore private int festivalId;
     //福利节日名称
-    private String festivalName;
+    @Ignore private String festivalName;
     //是否有效
     private boolean isActive;
     //礼包编码
@@ -41,7 +46,7 @@ public class ShopCartEntity implements Parcelable {
     private String startTime;
     private int orderType;
     // 福利是否已选择
-    private boolean isCheck;
+    @Ignore private boolean isCheck;
 
     public double getAmount() {
         return amount;
@@ -186,7 +191,7 @@ public class ShopCartEntity implements Parcelable {
     /**
      * mealCount is not set here, so it stays 0 until setMealCount is called.
      */
-    public ShopCartEntity(String userId, String mealID, String mealName, double mealPrice, String mealUrl) {
+    @Ignore public ShopCartEntity(String userId, String mealID, String mealName, double mealPrice, String mealUrl) {
         this.userId = userId;
         this.mealID = mealID;
         this.mealName = mealName;
@@ -197,7 +202,7 @@ public class ShopCartEntity implements Parcelable {
     /**
      * userId and id are not set here; userId stays null and id stays 0.
      */
-    public ShopCartEntity(int mealCount, String mealID, String mealName, double mealPrice, String mealUrl, boolean isActive, String startTime, String endTime) {
+    @Ignore public ShopCartEntity(int mealCount, String mealID, String mealName, double mealPrice, String mealUrl, boolean isActive, String startTime, String endTime) {
         this.mealCount = mealCount;
         this.mealID = mealID;
         this.mealName = mealName;
@@ -209,7 +214,7 @@ public class ShopCartEntity implements Parcelable {
     }
 
     // Reads fields in the same order writeToParcel writes them
-    protected ShopCartEntity(Parcel in) {
+    @Ignore protected ShopCartEntity(Parcel in) {
         id = in.readInt();
         userId = in.readString();
         mealID = in.readString();

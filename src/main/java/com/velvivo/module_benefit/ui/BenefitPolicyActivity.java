@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.velvivo.module_benefit.R;
-import com.velvivo.module_benefit.bean.PolicyContentBean;
+import com.velvivo.module_support.bean.PolicyContentBean;
 import com.velvivo.module_benefit.databinding.BenefitPolicyDataBinding;
 import com.velvivo.module_benefit.event.SignPolicyEvent;
 import com.velvivo.module_benefit.viewmodel.ShopCartViewModel;

@@ -9,8 +9,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velvivo.module_benefit.ShopCartDataRepository;
-import com.velvivo.module_benefit.bean.PolicyContentBean;
-import com.velvivo.module_benefit.bean.ProductStatusBean;
+import com.velvivo.module_support.bean.PolicyContentBean;
+import com.velvivo.module_support.bean.ProductStatusBean;
 import com.velvivo.module_benefit.entity.ShopCartEntity;
 import com.velvivo.module_support.UserInfoManager;
 import com.velvivo.module_support.base.BaseViewModel;

@@ -86,12 +86,12 @@ class CommunityCollectListAdapter(data: MutableList<MineCollectBean>) :
     }
 
     interface OnHandleClickListener {
-        fun onShareClick(item: MineCollectBean?)
+        fun onShareClick(item: MineCollectBean)
 
-        fun onCommentClick(item: MineCollectBean?)
+        fun onCommentClick(item: MineCollectBean)
 
-        fun onStarClick(item: MineCollectBean?)
+        fun onStarClick(item: MineCollectBean)
 
-        fun onCollectClick(item: MineCollectBean?)
+        fun onCollectClick(item: MineCollectBean)
     }
 }

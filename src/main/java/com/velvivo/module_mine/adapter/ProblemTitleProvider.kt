@@ -14,11 +14,11 @@ import com.velvivo.module_mine.bean.ProblemListTypeBean
 class ProblemTitleProvider : BaseNodeProvider() {
 
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.mine_layout_item_attestfirst
     }
 

@@ -97,19 +97,19 @@ class FollowQuestionFragment :MvvmFragment<FollowQuestionBinding, FollowQuestion
                 R.id.tv_title,R.id.tv_content->{
                     var bean:FollowQuestionBean=(adapter.getItem(position) as FollowQuestionBean)
                     var bundle=Bundle()
-                    // The detail screen gets the id as an Int under "question_id".
-                    bundle.putInt("question_id",bean!!.id.toInt())
-                    ARouter.getInstance().build("/community/QuestionDetailsActivity").with(bundle).navigation()
+                    // The detail screen gets the id as an Int under "article_id".
+                    bundle.putInt("article_id",bean!!.id.toInt())
+                    ARouter.getInstance().build("/newcommunity/NewsCommunityDetailActivity").with(bundle).navigation()
                 }
 
                 R.id.rl_goanser->{
                     var bean:FollowQuestionBean=(adapter.getItem(position) as FollowQuestionBean)
                     var bundle= Bundle()
                     bundle.putString("title",bean.title)
-                    // Answering passes the question's own id as "topicid", together with its
+                    // Answering opens the question itself (answers are posted there), with its
                     // title.
-                    bundle.putInt("topicid",bean.id.toInt())
-                    ARouter.getInstance().build("/community/AnswerQuestionActivity").with(bundle).navigation()
+                    bundle.putInt("article_id",bean.id.toInt())
+                    ARouter.getInstance().build("/newcommunity/NewsCommunityDetailActivity").with(bundle).navigation()
                 }
 
                 R.id.iv_follow_question,R.id.tv_question_author->{

@@ -91,9 +91,9 @@ class FollowTopicFragment :MvvmFragment<FollowTopicBinding, FollowTopicViewModel
                 R.id.iv_topic_pic,R.id.tv_topic_title,R.id.tv_topic_content->{
                     var bean:FollowTopicBean=(adapter.getItem(position) as FollowTopicBean)
                     var bundle=Bundle()
-                    // The topic screen gets the id as an Int under the plain key "id".
-                    bundle.putInt("id",bean!!.id.toInt())
-                    ARouter.getInstance().build("/community/TopicDetailsActivity").with(bundle).navigation()
+                    // The topic screen gets the id as an Int under "topicId".
+                    bundle.putInt("topicId",bean!!.id.toInt())
+                    ARouter.getInstance().build("/newcommunity/CommunityTopicDetailsActivity").with(bundle).navigation()
                 }
 
 

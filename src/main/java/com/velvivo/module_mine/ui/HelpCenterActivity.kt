@@ -293,9 +293,9 @@ class HelpCenterActivity : MvvmActivity<HelpCenterDataBinding, HelpCenterViewMod
 
         //搜索结果加载更多
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnLoadMoreListener {
-            // The arguments 100 and 1 are passed as they stand. finishLoadMore is called right
-            // away, without waiting for the result.
-            mViewModel.getSearchResult(findViewById<EditText>(R.id.et_search).text.toString(), 100, 1)
+            // Page 1 of up to 100 results. finishLoadMore is called right away, without waiting
+            // for the result.
+            mViewModel.getSearchResult(findViewById<EditText>(R.id.et_search).text.toString(), 1, 100)
             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
         }
 

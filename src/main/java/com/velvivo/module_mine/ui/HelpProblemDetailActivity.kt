@@ -76,10 +76,10 @@ class HelpProblemDetailActivity :
 
     override fun registerLiveDateObserve() {
         super.registerLiveDateObserve()
-        mViewModel.problemDetailLiveData.observe(this) {
+        mViewModel.getProblemDetailLiveData().observe(this) {
             setData(it)
         }
-        mViewModel.problemDetailFixedContentLiveData.observe(this) {
+        mViewModel.getProblemDetailFixedContentLiveData().observe(this) {
             // Same base style as the detail page, plus rules that size images inside i elements as
             // squares, hide every second i, and remove list padding.
             val result = "</Div>" + "<head>" +
@@ -98,14 +98,14 @@ class HelpProblemDetailActivity :
             findViewById<StateLayout>(R.id.state_layout).showContent()
 
         }
-        mViewModel.problemDetailReplyLiveData.observe(this) {
+        mViewModel.getProblemDetailReplyLiveData().observe(this) {
             if (it) {
                 findViewById<ConstraintLayout>(R.id.ctl_reply).visibility = View.VISIBLE
             } else {
                 findViewById<ConstraintLayout>(R.id.ctl_reply).visibility = View.GONE
             }
         }
-        mViewModel.problemCommitLiveData.observe(this) {
+        mViewModel.getProblemCommitLiveData().observe(this) {
             if (it) {
                 // After a successful commit the detail is reloaded, so replyType and the
                 // highlighted buttons follow the server state and further clicks are refused.
@@ -202,8 +202,9 @@ class HelpProblemDetailActivity :
                 adapter.data[position] as ProblemDetailRelateBean
             findViewById<TextView>(R.id.tv_titletext).text = item.title
             // A related question is loaded in place and the title is swapped, while the page
-            // scrolls back to the top.
-            mViewModel.getHelpProblemDetailData(item.helpCenterQuestionId)
+            // scrolls back to the top; feedback then goes to the question shown.
+            mHelpCenterQuestionId = item.helpCenterQuestionId
+            mViewModel.getHelpProblemDetailData(mHelpCenterQuestionId)
             findViewById<MyScrollView>(R.id.news_details_sv).smoothScrollTo(0, 0)
 
         }

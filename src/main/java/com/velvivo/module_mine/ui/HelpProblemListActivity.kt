@@ -63,7 +63,7 @@ class HelpProblemListActivity : MvvmActivity<HelpProblemListDataBinding, HelpPro
 
     override fun registerLiveDateObserve() {
         super.registerLiveDateObserve()
-        mViewModel.attestFirstBeanLiveData.observe(this, Observer<List<ProblemListTypeBean>> {
+        mViewModel.getAttestFirstBeanLiveData().observe(this, Observer<List<ProblemListTypeBean>> {
             // The adapter is dereferenced with !!, so results must arrive only after initRcv has
             // created it.
             helpProblemListAdapter!!.setList(it)

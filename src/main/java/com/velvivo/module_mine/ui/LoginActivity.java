@@ -60,7 +60,7 @@ public class LoginActivity extends MvvmActivity<LoginDataBinding, LoginViewModel
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    mAppViewModel.getMobileLoginLiveData().postValue(true);
+                    mAppViewModel.isMobileLogin.postValue(true);
                     LoginActivity.this.finish();//关闭登录注册页面
                     KtxActivityManger.finishActivity(LoginRegisterActivity.class);
 

@@ -156,8 +156,8 @@ public class MineAnswerFragment extends MvvmFragment<MineAnswerDataBinding, Mine
                 }else if (id == R.id.tv_answer_title || id == R.id.cl_answer_content){
                     // The answer id must be a decimal integer string, or parseInt throws
                     // NumberFormatException.
-                    ARouter.getInstance().build("/community/AnswerDetailActivity")
-                            .withInt("replay_id",Integer.parseInt(item.getAnswerId()))
+                    ARouter.getInstance().build("/newcommunity/NewsCommunityDetailActivity")
+                            .withInt("article_id",Integer.parseInt(item.getAnswerId()))
                             .navigation();
                 }
             }

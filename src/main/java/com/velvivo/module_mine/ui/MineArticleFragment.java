@@ -154,7 +154,7 @@ public class MineArticleFragment extends MvvmFragment<MineArticleDataBinding, Mi
                 }else if (id == R.id.cl_content){
                     // The id must parse as a decimal integer, or parseInt throws
                     // NumberFormatException. operationObjectType is passed on unchanged.
-                    ARouter.getInstance().build("/community/ArticleDetailActivity")
+                    ARouter.getInstance().build("/newcommunity/NewsCommunityDetailActivity")
                             .withInt("article_id",Integer.parseInt(item.getId()))
                             .withInt("operationObjectType",item.getOperationObjectType())
                             .navigation();

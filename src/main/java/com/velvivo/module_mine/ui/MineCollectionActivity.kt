@@ -78,19 +78,19 @@ class MineCollectionActivity : MvvmActivity<MineCollectionDataBinding, MineColle
                             "operationObjectType",
                             mineCollectBean.operationObjectType
                         )
-                        ARouter.getInstance().build("/community/ArticleDetailActivity")
+                        ARouter.getInstance().build("/newcommunity/NewsCommunityDetailActivity")
                             .with(bundle).navigation()
                     } else if (mineCollectBean.operationObjectType == 3) {
                         val bundle = Bundle()
-                        bundle.putInt("question_id", mineCollectBean.id.toInt())
-                        ARouter.getInstance().build("/community/QuestionDetailsActivity")
+                        bundle.putInt("article_id", mineCollectBean.id.toInt())
+                        ARouter.getInstance().build("/newcommunity/NewsCommunityDetailActivity")
                             .with(bundle).navigation()
                     } else if (mineCollectBean.operationObjectType == 4) {
                         val bundle = Bundle()
                         // Type 4 entries open by answerId rather than id. A null answerId throws
                         // here.
-                        bundle.putInt("replay_id", mineCollectBean.answerId!!.toInt())
-                        ARouter.getInstance().build("/community/AnswerDetailActivity")
+                        bundle.putInt("article_id", mineCollectBean.answerId!!.toInt())
+                        ARouter.getInstance().build("/newcommunity/NewsCommunityDetailActivity")
                             .with(bundle).navigation()
                     }
                 }
@@ -133,17 +133,17 @@ class MineCollectionActivity : MvvmActivity<MineCollectionDataBinding, MineColle
                             "operationObjectType",
                             mineCollectBean.operationObjectType
                         )
-                        ARouter.getInstance().build("/community/ArticleDetailActivity")
+                        ARouter.getInstance().build("/newcommunity/NewsCommunityDetailActivity")
                             .with(bundle).navigation()
                     } else if (mineCollectBean.operationObjectType == 3) {
                         val bundle = Bundle()
-                        bundle.putInt("question_id", mineCollectBean.id.toInt())
-                        ARouter.getInstance().build("/community/QuestionDetailsActivity")
+                        bundle.putInt("article_id", mineCollectBean.id.toInt())
+                        ARouter.getInstance().build("/newcommunity/NewsCommunityDetailActivity")
                             .with(bundle).navigation()
                     } else if (mineCollectBean.operationObjectType == 4) {
                         val bundle = Bundle()
-                        bundle.putInt("replay_id", mineCollectBean.answerId!!.toInt())
-                        ARouter.getInstance().build("/community/AnswerDetailActivity")
+                        bundle.putInt("article_id", mineCollectBean.answerId!!.toInt())
+                        ARouter.getInstance().build("/newcommunity/NewsCommunityDetailActivity")
                             .with(bundle).navigation()
                     }
                 }
@@ -204,11 +204,11 @@ class MineCollectionActivity : MvvmActivity<MineCollectionDataBinding, MineColle
             shareType = ShareType.WEB,
             activity = this,
             title = mineCollectBean.title,
-            content = mineCollectBean.description,
-            shareUrl = "测试一下测试一下测试一下",
+            description = mineCollectBean.description,
+            url = mineCollectBean.mobilLink,
             imageUrl = null,
-            iconImage = "bean",
-            listener = object : OnShareListener {
+            text = "",
+            onShareListener = object : OnShareListener {
                 // The share callbacks only log the outcome. The list is not changed after a share.
                 override fun onSuccess(shareType: SharePlatType) {
                     LogUtil.d("shareContent", "onSuccess ${shareType.name}")

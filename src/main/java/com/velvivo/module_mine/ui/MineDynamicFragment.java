@@ -189,23 +189,23 @@ public class MineDynamicFragment extends MvvmFragment<MineDynamicDataBinding, Mi
                         // For types 1 to 3, getOperationObject must hold a decimal int, or
                         // parseInt throws NumberFormatException.
                         case 1:
-                            ARouter.getInstance().build("/community/TopicDetailsActivity").withInt("id", Integer.parseInt(dynamicListBean.getOperationObject())).navigation();
+                            ARouter.getInstance().build("/newcommunity/CommunityTopicDetailsActivity").withInt("topicId", Integer.parseInt(dynamicListBean.getOperationObject())).navigation();
                             break;
                         case 2:
                             // Deleted articles, questions and answers are not opened, and the tap
                             // does nothing.
                             if (!dynamicListBean.isDelete())
-                                ARouter.getInstance().build("/community/ArticleDetailActivity").withInt("article_id", Integer.parseInt(dynamicListBean.getOperationObject())).withInt("operationObjectType", dynamicListBean.getOperationObjectType()).navigation();
+                                ARouter.getInstance().build("/newcommunity/NewsCommunityDetailActivity").withInt("article_id", Integer.parseInt(dynamicListBean.getOperationObject())).withInt("operationObjectType", dynamicListBean.getOperationObjectType()).navigation();
                             break;
                         case 3:
                             if (!dynamicListBean.isDelete())
-                                ARouter.getInstance().build("/community/QuestionDetailsActivity").withInt("question_id", Integer.parseInt(dynamicListBean.getOperationObject())).navigation();
+                                ARouter.getInstance().build("/newcommunity/NewsCommunityDetailActivity").withInt("article_id", Integer.parseInt(dynamicListBean.getOperationObject())).navigation();
 
                             break;
                         // An answer is opened by getAnswerId rather than by the operation object.
                         case 4:
                             if (!dynamicListBean.isDelete())
-                                ARouter.getInstance().build("/community/AnswerDetailActivity").withInt("replay_id", dynamicListBean.getAnswerId()).navigation();
+                                ARouter.getInstance().build("/newcommunity/NewsCommunityDetailActivity").withInt("article_id", dynamicListBean.getAnswerId()).navigation();
 
                             break;
                         // For a user entry, the operation object is passed unparsed as a string

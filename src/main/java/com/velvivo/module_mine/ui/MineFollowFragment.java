@@ -164,10 +164,10 @@ public class MineFollowFragment extends MvvmFragment<MineFollowDataBinding, Mine
                         case 1:
                             // For topic and question routes, getId must parse as an int, or
                             // parseInt throws NumberFormatException.
-                            ARouter.getInstance().build("/community/TopicDetailsActivity").withInt("id", Integer.parseInt(rsultListBean.getId())).navigation();
+                            ARouter.getInstance().build("/newcommunity/CommunityTopicDetailsActivity").withInt("topicId", Integer.parseInt(rsultListBean.getId())).navigation();
                             break;
                         case 3:
-                            ARouter.getInstance().build("/community/QuestionDetailsActivity").withInt("question_id", Integer.parseInt(rsultListBean.getId())).navigation();
+                            ARouter.getInstance().build("/newcommunity/NewsCommunityDetailActivity").withInt("article_id", Integer.parseInt(rsultListBean.getId())).navigation();
                             break;
                         case 6:
                             ARouter.getInstance().build("/my/MineCommunityActivity").withString("person_page_id", rsultListBean.getId()).navigation();

@@ -88,10 +88,8 @@ class MineOrderActivity :MvvmActivity<MineOrderDataBinding,MineOrderViewModel>()
                 this,
                 OrderDetailsActivity::class.java
             ).apply {
-                // Keys "oid" and "statue" pair with OrderDetailsActivity; renaming one here alone
-                // loses that value there.
-                putExtra("oid", oid)
-                putExtra("statue", payStatus)
+                // OrderDetailsActivity reads the whole order under "OrderInfo".
+                putExtra("OrderInfo", info)
                 startActivity(this)
             }
         }

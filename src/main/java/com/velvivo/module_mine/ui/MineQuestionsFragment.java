@@ -159,7 +159,7 @@ public class MineQuestionsFragment extends MvvmFragment<MineQuestionsDataBinding
 
                 } else if (id == R.id.tv_question_title) {
                     // Only the question title opens the question. getId must parse as an int.
-                    ARouter.getInstance().build("/community/QuestionDetailsActivity").withInt("question_id", Integer.parseInt(answerListBean.getId())).navigation();
+                    ARouter.getInstance().build("/newcommunity/NewsCommunityDetailActivity").withInt("article_id", Integer.parseInt(answerListBean.getId())).navigation();
                 }
             }
         });

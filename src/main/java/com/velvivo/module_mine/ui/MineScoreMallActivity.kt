@@ -122,12 +122,12 @@ class MineScoreMallActivity : MvvmActivity<ScoreMallDataBinding, UserScoreViewMo
                 ToastUtils.showNomal("商品已删除")
                 return@setOnItemClickListener
             }
-            if (listBean.getInventory() <= 0) {
+            if (listBean.inventory <= 0) {
                 return@setOnItemClickListener
             }
             ARouter.getInstance()
                 .build("/my/ScoreProductDetailsActivity")
-                .withString("id", listBean.getId())
+                .withString("id", listBean.id)
                 .navigation()
         }
     }

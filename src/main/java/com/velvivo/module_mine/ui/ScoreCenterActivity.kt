@@ -342,7 +342,7 @@ class ScoreCenterActivity : MvvmActivity<ScoreCenterDataBinding, UserScoreViewMo
             "T08" -> {
                 // This screen closes and the main screen is asked to switch to tab 2.
                 finish()
-                LiveEventBus.get("main_tab_switch").post(2)
+                LiveEventBus.get<Int>("main_tab_switch").post(2)
 
             }
 
@@ -398,7 +398,7 @@ class ScoreCenterActivity : MvvmActivity<ScoreCenterDataBinding, UserScoreViewMo
         // Every activity task closes this screen and switches the main screen to tab 3, whatever
         // its id.
         finish()
-        LiveEventBus.get("main_tab_switch").post(3)
+        LiveEventBus.get<Int>("main_tab_switch").post(3)
 
         when (item.taskId) {
             "T102" -> {

@@ -134,7 +134,7 @@ class ScoreProductDetailsActivity  : MvvmActivity<ScoreProductDetailsDataBinding
     private fun showExchangeDialog(){
         mScoreExchangeDialog = ScoreExchangeDialog(this,mScoreMallListBean!!,mScoreSumBean!!,mScoreAddressList)
         mScoreExchangeDialog!!.setOnExchangeScoreProListener(object : ScoreExchangeDialog.OnExchangeScoreProListener{
-            override fun onExchangeScorePro(userRemark: String) {
+            override fun onExchangeScorePro(userRemark: String?) {
                 // The dialog closes at once; the result comes back through
                 // exChangeScoreProLiveData.
                 mViewModel.exChangeScorePro(mScoreMallListBean!!.id,userRemark)

@@ -61,7 +61,7 @@ public class SignRecordFragment extends MvvmFragment<SignRecordPageDataBinding, 
 
     @Override
     public SignRecordViewModel initViewModel() {
-        return null;
+        return createViewModel(this, SignRecordViewModel.class);
     }
 
     /**

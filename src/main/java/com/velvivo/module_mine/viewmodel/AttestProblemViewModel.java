@@ -139,7 +139,7 @@ public class AttestProblemViewModel extends BaseViewModel {
                 List<AttestSecondBean> childNode = GsonUtils.fromJson(result, new TypeToken<List<AttestSecondBean>>() {
                 }.getType());
 
-                attestFirstBean.setChildNode(childNode);
+                attestFirstBean.setChildNode(new ArrayList<>(childNode));
                 list.add(attestFirstBean);
                 mAttestFirstBeanList.addAll(list);
                 LogUtil.d("getSecondProblemData", "list2222222=:" + list.toString());

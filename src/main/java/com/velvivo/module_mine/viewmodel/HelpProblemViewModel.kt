@@ -88,7 +88,7 @@ class HelpProblemViewModel(application: Application) : BaseViewModel(application
                     var childList:List<AttestSecondBean> = GsonUtils.fromJson<List<AttestSecondBean>>(
                         result,
                         object : TypeToken<List<AttestSecondBean>>() {}.type)!!
-                    bean.childNode=childList
+                    bean.setChildNode(childList)
                     list.add(bean)
                     // This list only ever holds this one bean, so a single bean is appended per
                     // response.

@@ -12,7 +12,7 @@ class AllTopicAdapter :
      * Maps each node class to a view type: AllTopicBean rows are 0, TopicListBean rows 1, and any
      * other node -1.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return when(data[position]){
             is AllTopicBean -> 0
             is TopicListBean -> 1

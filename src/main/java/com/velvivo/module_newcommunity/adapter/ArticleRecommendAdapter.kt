@@ -20,12 +20,12 @@ class ArticleRecommendAdapter : BaseQuickAdapter<ArticleRecommendBean, BaseViewH
         // Only the calendar date of the server timestamp is kept.
         val time = DateUtil.formLocalTime(
            "yyyy-MM-dd HH:mm:ss",
-            item.createTime,"yyyy-MM-dd")
+            item.getCreateTime(),"yyyy-MM-dd")
 
-        GlideUtils.loadToImageViewCorners(context, item.img, ivPic,4)
-        tvTitle.text = item.title
+        GlideUtils.loadToImageViewCorners(context, item.getImg(), ivPic,4)
+        tvTitle.text = item.getTitle()
         // The line reads author, two spaces, date, a space, then the view count followed by 浏览.
         // MessageFormat puts group separators in large counts.
-        holder.setText(R.id.tv_view_count, MessageFormat.format("{0}  {1} {2}浏览",item.creater,time,item.reviewCount))
+        holder.setText(R.id.tv_view_count, MessageFormat.format("{0}  {1} {2}浏览",item.getCreater(),time,item.getReviewCount()))
     }
 }

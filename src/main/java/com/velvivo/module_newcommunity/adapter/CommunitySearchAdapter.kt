@@ -35,14 +35,14 @@ class CommunitySearchAdapter(context: Context, data: MutableList<NewsCommunityLi
 
         // createTime must be non-null. Replacing "T" with a space turns a "date T time" stamp into
         // the space-separated form passed to formatTime3.
-        val createTime = item.createTime!!
+        val createTime = item.getCreateTime()!!
         val formatTime3 = DateUtil.formatTime3(createTime.replace("T", " "))
 
-        // After this block, 0–2 content images mean pic is item.img and imgList is empty. Three or
+        // After this block, 0–2 content images mean pic is item.getImg() and imgList is empty. Three or
         // more mean pic is empty and imgList holds every content image.
         var imgList = mutableListOf<String>()
         var pic = ""
-        val imgListHtml = HtmlUtils.getImgList(item.content)
+        val imgListHtml = HtmlUtils.getImgList(item.getContent())
 
         // three or more images in the content switch to the three-image layout
         if (imgListHtml.isNotEmpty()) {
@@ -51,47 +51,47 @@ class CommunitySearchAdapter(context: Context, data: MutableList<NewsCommunityLi
                 imgList = imgListHtml
             } else {
                 // A null img becomes the text "null" here, not an empty string.
-                pic = item.img.toString()
+                pic = item.getImg().toString()
             }
         } else {
-            pic = item.img.toString()
+            pic = item.getImg().toString()
         }
 
         when (holder.itemViewType) {
             TYPE_TEXT -> {
                 // Each bind writes the row's view type back onto the item itself.
                 item.type = TYPE_TEXT
-                holder.setText(R.id.item_tv_title, item.title)
+                holder.setText(R.id.item_tv_title, item.getTitle())
                 // The meta line is author, time, views, then likes, so 12 views and 3 likes end in
                 // "12浏览 3点赞".
                 holder.setText(
                     R.id.iv_nick_name,
                     MessageFormat.format(
                         "{0}  {1} {2}浏览 {3}点赞",
-                        item.creater,
+                        item.getCreater(),
                         formatTime3,
-                        item.reviewCount,
-                        item.likesCount
+                        item.getReviewCount(),
+                        item.getLikesCount()
                     )
                 )
 
                 GlideUtils.loadToImageViewByCircle(
-                    mContext, item.createrImg,
+                    mContext, item.getCreaterImg(),
                     holder.getView(R.id.iv_pic)
                 )
             }
 
             TYPE_IMG_SMALL -> {
                 item.type = TYPE_IMG_SMALL
-                holder.setText(R.id.item_tv_title, item.title)
+                holder.setText(R.id.item_tv_title, item.getTitle())
                 holder.setText(
                     R.id.iv_nick_name,
                     MessageFormat.format(
                         "{0}  {1} {2}浏览 {3}点赞",
-                        item.creater,
+                        item.getCreater(),
                         formatTime3,
-                        item.reviewCount,
-                        item.likesCount
+                        item.getReviewCount(),
+                        item.getLikesCount()
                     )
                 )
                 // The corner radius is 8, and the same default background is used both while
@@ -103,22 +103,22 @@ class CommunitySearchAdapter(context: Context, data: MutableList<NewsCommunityLi
                 )
 
                 GlideUtils.loadToImageViewByCircle(
-                    mContext, item.createrImg,
+                    mContext, item.getCreaterImg(),
                     holder.getView(R.id.iv_pic)
                 )
             }
 
             TYPE_IMG_BIG -> {
                 item.type = TYPE_IMG_BIG
-                holder.setText(R.id.item_tv_title, item.title)
+                holder.setText(R.id.item_tv_title, item.getTitle())
                 holder.setText(
                     R.id.iv_nick_name,
                     MessageFormat.format(
                         "{0}  {1} {2}浏览 {3}点赞",
-                        item.creater,
+                        item.getCreater(),
                         formatTime3,
-                        item.reviewCount,
-                        item.likesCount
+                        item.getReviewCount(),
+                        item.getLikesCount()
                     )
                 )
                 GlideUtils.loadToImageViewCorners(
@@ -128,22 +128,22 @@ class CommunitySearchAdapter(context: Context, data: MutableList<NewsCommunityLi
                 )
 
                 GlideUtils.loadToImageViewByCircle(
-                    mContext, item.createrImg,
+                    mContext, item.getCreaterImg(),
                     holder.getView(R.id.iv_pic)
                 )
             }
 
             TYPE_IMG -> {
                 item.type = TYPE_IMG
-                holder.setText(R.id.item_tv_title, item.title)
+                holder.setText(R.id.item_tv_title, item.getTitle())
                 holder.setText(
                     R.id.iv_nick_name,
                     MessageFormat.format(
                         "{0}  {1} {2}浏览 {3}点赞",
-                        item.creater,
+                        item.getCreater(),
                         formatTime3,
-                        item.reviewCount,
-                        item.likesCount
+                        item.getReviewCount(),
+                        item.getLikesCount()
                     )
                 )
 
@@ -165,7 +165,7 @@ class CommunitySearchAdapter(context: Context, data: MutableList<NewsCommunityLi
                     holder.getView(R.id.item_iv_pic_right), 8
                 )
                 GlideUtils.loadToImageViewByCircle(
-                    mContext, item.createrImg,
+                    mContext, item.getCreaterImg(),
                     holder.getView(R.id.iv_pic)
                 )
             }

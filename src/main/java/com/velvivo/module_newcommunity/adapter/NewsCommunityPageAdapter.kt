@@ -37,15 +37,15 @@ class NewsCommunityPageAdapter(context: Context, data: MutableList<NewsCommunity
 
         // createTime must be non-null. Replacing "T" with a space turns a "date T time" stamp into
         // the space-separated form passed to formatTime3.
-        val createTime = item.createTime!!
+        val createTime = item.getCreateTime()!!
         val formatTime3 = DateUtil.formatTime3(createTime.replace("T", " "))
 
         var imgList = mutableListOf<String>()
         var pic = ""
 
-        // After this block, 0–2 content images mean pic is item.img and imgList is empty. Three or
+        // After this block, 0–2 content images mean pic is item.getImg() and imgList is empty. Three or
         // more mean pic is empty and imgList holds every content image.
-        val imgListHtml = HtmlUtils.getImgList(item.content)
+        val imgListHtml = HtmlUtils.getImgList(item.getContent())
 
         // three or more images in the content switch to the three-image layout
         if (imgListHtml.isNotEmpty()) {
@@ -54,33 +54,33 @@ class NewsCommunityPageAdapter(context: Context, data: MutableList<NewsCommunity
                 imgList = imgListHtml
             }else{
                 // A null img becomes the text "null" here, not an empty string.
-                pic=item.img.toString()
+                pic=item.getImg().toString()
             }
         }else{
-            pic=item.img.toString()
+            pic=item.getImg().toString()
         }
 
         when (holder.itemViewType) {
             TYPE_TEXT -> {
                 // Each bind writes the row's view type back onto the item itself.
                 item.type = TYPE_TEXT
-                holder.setText(R.id.item_tv_title, item.title)
+                holder.setText(R.id.item_tv_title, item.getTitle())
                 // The meta line is author, time, views, then likes, so 12 views and 3 likes end in
                 // "12浏览 3点赞".
                 holder.setText(
                     R.id.iv_nick_name,
                     MessageFormat.format(
                         "{0}  {1} {2}浏览 {3}点赞",
-                        item.creater,
+                        item.getCreater(),
                         formatTime3,
-                        item.reviewCount,
-                        item.likesCount
+                        item.getReviewCount(),
+                        item.getLikesCount()
                     )
                 )
 
                 // The avatar shows the default icon both while loading and when loading fails.
                 GlideUtils.loadToImageViewByCircle(
-                    mContext, item.createrImg,
+                    mContext, item.getCreaterImg(),
                     R.drawable.new_community_page_default_icon,
                     R.drawable.new_community_page_default_icon,
                     holder.getView(R.id.iv_pic)
@@ -89,15 +89,15 @@ class NewsCommunityPageAdapter(context: Context, data: MutableList<NewsCommunity
 
             TYPE_IMG_SMALL -> {
                 item.type = TYPE_IMG_SMALL
-                holder.setText(R.id.item_tv_title, item.title)
+                holder.setText(R.id.item_tv_title, item.getTitle())
                 holder.setText(
                     R.id.iv_nick_name,
                     MessageFormat.format(
                         "{0}  {1} {2}浏览 {3}点赞",
-                        item.creater,
+                        item.getCreater(),
                         formatTime3,
-                        item.reviewCount,
-                        item.likesCount
+                        item.getReviewCount(),
+                        item.getLikesCount()
                     )
                 )
                 // The corner radius is 8, and the same default background is used both while
@@ -109,7 +109,7 @@ class NewsCommunityPageAdapter(context: Context, data: MutableList<NewsCommunity
                 )
 
                 GlideUtils.loadToImageViewByCircle(
-                    mContext, item.createrImg,
+                    mContext, item.getCreaterImg(),
                     R.drawable.new_community_page_default_icon,
                     R.drawable.new_community_page_default_icon,
                     holder.getView(R.id.iv_pic)
@@ -118,15 +118,15 @@ class NewsCommunityPageAdapter(context: Context, data: MutableList<NewsCommunity
 
             TYPE_IMG_BIG -> {
                 item.type = TYPE_IMG_BIG
-                holder.setText(R.id.item_tv_title, item.title)
+                holder.setText(R.id.item_tv_title, item.getTitle())
                 holder.setText(
                     R.id.iv_nick_name,
                     MessageFormat.format(
                         "{0}  {1} {2}浏览 {3}点赞",
-                        item.creater,
+                        item.getCreater(),
                         formatTime3,
-                        item.reviewCount,
-                        item.likesCount
+                        item.getReviewCount(),
+                        item.getLikesCount()
                     )
                 )
                 GlideUtils.loadToImageViewCorners(
@@ -136,7 +136,7 @@ class NewsCommunityPageAdapter(context: Context, data: MutableList<NewsCommunity
                 )
 
                 GlideUtils.loadToImageViewByCircle(
-                    mContext, item.createrImg,
+                    mContext, item.getCreaterImg(),
                     R.drawable.new_community_page_default_icon,
                     R.drawable.new_community_page_default_icon,
                     holder.getView(R.id.iv_pic)
@@ -145,15 +145,15 @@ class NewsCommunityPageAdapter(context: Context, data: MutableList<NewsCommunity
 
             TYPE_IMG -> {
                 item.type = TYPE_IMG
-                holder.setText(R.id.item_tv_title, item.title)
+                holder.setText(R.id.item_tv_title, item.getTitle())
                 holder.setText(
                     R.id.iv_nick_name,
                     MessageFormat.format(
                         "{0}  {1} {2}浏览 {3}点赞",
-                        item.creater,
+                        item.getCreater(),
                         formatTime3,
-                        item.reviewCount,
-                        item.likesCount
+                        item.getReviewCount(),
+                        item.getLikesCount()
                     )
                 )
 
@@ -175,7 +175,7 @@ class NewsCommunityPageAdapter(context: Context, data: MutableList<NewsCommunity
                     holder.getView(R.id.item_iv_pic_right), 8
                 )
                 GlideUtils.loadToImageViewByCircle(
-                    mContext, item.createrImg,
+                    mContext, item.getCreaterImg(),
                     R.drawable.new_community_page_default_icon,
                     R.drawable.new_community_page_default_icon,
                     holder.getView(R.id.iv_pic)
@@ -185,16 +185,16 @@ class NewsCommunityPageAdapter(context: Context, data: MutableList<NewsCommunity
             // Pinned rows show no time and no avatar, and use only the title and meta line.
             TYPE_TEXT_TOPPING -> {
                 item.type = TYPE_TEXT_TOPPING
-                holder.setText(R.id.item_tv_title, item.title)
+                holder.setText(R.id.item_tv_title, item.getTitle())
                 // The arguments are renumbered without the time, so 12 views and 3 likes read
                 // "author  12浏览 3点赞".
                 holder.setText(
                     R.id.iv_nick_name,
                     MessageFormat.format(
                         "{0}  {1}浏览 {2}点赞",
-                        item.creater,
-                        item.reviewCount,
-                        item.likesCount
+                        item.getCreater(),
+                        item.getReviewCount(),
+                        item.getLikesCount()
                     )
                 )
             }

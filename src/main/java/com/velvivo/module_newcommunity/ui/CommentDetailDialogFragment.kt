@@ -145,12 +145,12 @@ class CommentDetailDialogFragment : DialogFragment() {
     }
 
     private fun initViewModel() {
-        mViewModel!!.articleCommentLiveData.observe(this) {
+        mViewModel!!.getArticleCommentLiveData().observe(this) {
             // setList replaces the whole list, so a reload after an item like shows server state.
             commentDetailAdapter!!.setList(it)
         }
 
-        mViewModel!!.starListData.observe(this) {
+        mViewModel!!.getStarListData().observe(this) {
             // The star request is shared by the header like and the list-item likes, so this flag,
             // set just before each request, picks the handling. A list-item like reloads the first
             // page, which brings back the new counts.
@@ -182,7 +182,7 @@ class CommentDetailDialogFragment : DialogFragment() {
                 }
             }
         }
-        mViewModel!!.collectListData.observe(this) {
+        mViewModel!!.getCollectListData().observe(this) {
         }
     }
 
@@ -320,8 +320,8 @@ class CommentDetailDialogFragment : DialogFragment() {
         mDataBinding!!.viewHandle.setText(mArticleCommentBean!!.replyList.size.toString(), 2)
         // The like and collection counts come from the article bean, while the activated states
         // come from the comment bean.
-        mDataBinding!!.viewHandle.setText(mCommunityArticleDetailBean!!.likesCount.toString(), 3)
-        mDataBinding!!.viewHandle.setText(mCommunityArticleDetailBean!!.collectionCount.toString(), 4)
+        mDataBinding!!.viewHandle.setText(mCommunityArticleDetailBean!!.LikesCount.toString(), 3)
+        mDataBinding!!.viewHandle.setText(mCommunityArticleDetailBean!!.CollectionCount.toString(), 4)
 
     }
 
@@ -357,8 +357,8 @@ class CommentDetailDialogFragment : DialogFragment() {
         if (item != null) {
             ShareManager.defaultShare(
                 ShareType.WEB, requireActivity(),
-                item.title, item.content, "",
-                item.img, item.mobilLink, object :OnShareListener{
+                item.Title, item.Content, "",
+                item.Img, item.MobilLink, object :OnShareListener{
                     override fun onSuccess(shareType: SharePlatType) {
                     }
 

@@ -122,8 +122,8 @@ class CommunityTopicDetailsActivity :
         topicDetailAdapter!!.setOnItemClickListener { adapter, _, position ->
             val bean = adapter.getItem(position) as TopicArticleDetailBean
             val intent = Intent(this, NewsCommunityDetailActivity::class.java)
-            intent.putExtra("article_id", bean.topicArticleId)
-            intent.putExtra("operationObjectType", bean.operationObjectType)
+            intent.putExtra("article_id", bean.getTopicArticleId())
+            intent.putExtra("operationObjectType", bean.getOperationObjectType())
             startActivity(intent)
         }
 

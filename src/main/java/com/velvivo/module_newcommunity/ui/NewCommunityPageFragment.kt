@@ -30,7 +30,7 @@ class NewCommunityPageFragment : MvvmFragment<NewCommunityPageDataBinding, NewCo
     private var fragment: Fragment? = null
     override fun registerLiveDateObserve() {
         super.registerLiveDateObserve()
-        mViewModel.newsCategoryLiveData.observe(this) {
+        mViewModel.getNewsCategoryLiveData().observe(this) {
             // Each emission replaces the whole category list before the pager is built from it.
             mCategoryList.clear()
             mCategoryList.addAll(it)
@@ -57,6 +57,7 @@ class NewCommunityPageFragment : MvvmFragment<NewCommunityPageDataBinding, NewCo
         super.initView()
         initData()
         initEvent()
+        registerListener()
     }
 
     private fun initData() {
@@ -67,7 +68,7 @@ class NewCommunityPageFragment : MvvmFragment<NewCommunityPageDataBinding, NewCo
     private val titles: MutableList<String> = mutableListOf()
     private fun initEvent() {
         requireView().findViewById<View>(R.id.rl_search).setOnClickListener {
-            if (BaseApplication.sApplication.isNetworkAvailable()) {
+            if (isNetworkAvailable(BaseApplication.sApplication)) {
                 ToastUtils.showCenterToastView("网络异常,请检查网络连接!")
             } else {
                 val time: Long = System.currentTimeMillis()
@@ -83,7 +84,7 @@ class NewCommunityPageFragment : MvvmFragment<NewCommunityPageDataBinding, NewCo
             }
         }
         requireView().findViewById<View>(R.id.news_icon_more).setOnClickListener {
-            if (BaseApplication.sApplication.isNetworkAvailable()) {
+            if (isNetworkAvailable(BaseApplication.sApplication)) {
                 ToastUtils.showCenterToastView("网络异常,请检查网络连接!")
             } else {
                 val time: Long = System.currentTimeMillis()
@@ -94,7 +95,7 @@ class NewCommunityPageFragment : MvvmFragment<NewCommunityPageDataBinding, NewCo
             }
         }
         requireView().findViewById<View>(R.id.iv_home_add).setOnClickListener {
-            if (BaseApplication.sApplication.isNetworkAvailable()) {
+            if (isNetworkAvailable(BaseApplication.sApplication)) {
                 ToastUtils.showCenterToastView("网络异常,请检查网络连接!")
             } else {
                 val time: Long = System.currentTimeMillis()
@@ -144,15 +145,15 @@ class NewCommunityPageFragment : MvvmFragment<NewCommunityPageDataBinding, NewCo
 
     private fun initViewPager() {
         for (index in 0 until mCategoryList.size) {
-            titles.add(mCategoryList[index].sortName)
+            titles.add(mCategoryList[index].getSortName())
         }
         // The category list needs at least four entries: pages 0 to 3 each read their id by index,
         // and fewer would throw IndexOutOfBoundsException. Page order must match the order of
         // titles, because both come from the same category list.
-        fragments.add(NewsCommunityListFragment().newInstance(mCategoryList[0].id))
-        fragments.add(NewsCommunityRecommendFragment().newInstance(mCategoryList[1].id))
-        fragments.add(NewsCommunityHotFragment().newInstance(mCategoryList[2].id))
-        fragments.add(NewsCommunityDynamicFragment().newInstance(mCategoryList[3].id))
+        fragments.add(NewsCommunityListFragment().newInstance(mCategoryList[0].getId()))
+        fragments.add(NewsCommunityRecommendFragment().newInstance(mCategoryList[1].getId()))
+        fragments.add(NewsCommunityHotFragment().newInstance(mCategoryList[2].getId()))
+        fragments.add(NewsCommunityDynamicFragment().newInstance(mCategoryList[3].getId()))
         val adapter = CommonPagerAdapter(childFragmentManager, fragments, titles)
         requireView().findViewById<ViewPager>(R.id.news_vp).adapter = adapter
         // Keeping as many pages alive as there are titles means no page is destroyed when the user

@@ -104,7 +104,7 @@ class NewsCommunityDetailActivity : MvvmActivity<NewsCommunityDetailDataBinding,
     override fun registerLiveDateObserve() {
         super.registerLiveDateObserve()
        // 观察文章详情
-        mViewModel.articleDetailLiveData.observe(this) {
+        mViewModel.getArticleDetailLiveData().observe(this) {
             // A null detail means the article can't be shown, so the screen shows a toast and
             // closes.
             if (null == it) {
@@ -115,13 +115,13 @@ class NewsCommunityDetailActivity : MvvmActivity<NewsCommunityDetailDataBinding,
             }
         }
         // 文章推荐列表
-        mViewModel.articleRecommendLiveData.observe(this) {
+        mViewModel.getArticleRecommendLiveData().observe(this) {
             articleRecommendAdapter?.setList(it)
         }
         // Comment paging: page 1 replaces the list and later pages append. pageIndex moves on only
         // after a full page, so 10 rows lead to page 2, while 7 rows or an empty or null result
         // end paging.
-        mViewModel.articleCommentLiveData.observe(this) {
+        mViewModel.getArticleCommentLiveData().observe(this) {
             if (pageIndex == 1) {
                 commentBeanList.clear()
             } else {
@@ -141,25 +141,25 @@ class NewsCommunityDetailActivity : MvvmActivity<NewsCommunityDetailDataBinding,
             mArticleCommentAdapter!!.setList(commentBeanList)
         }
         // 社区收藏
-        mViewModel.collectListData.observe(this) {
+        mViewModel.getCollectListData().observe(this) {
            // 赋值社区详情的点击信息
-            mCommunityArticleDetailBean!!.isCollection = isCollect
+            mCommunityArticleDetailBean!!.IsCollection = isCollect
             mDataBinding.viewHandle.setImgActivated(isCollect, 4)
-            mCommunityArticleDetailBean!!.collectionCount =
+            mCommunityArticleDetailBean!!.CollectionCount =
                 if (isCollect) {
-                    mCommunityArticleDetailBean!!.collectionCount + 1
+                    mCommunityArticleDetailBean!!.CollectionCount + 1
                 } else {
-                    mCommunityArticleDetailBean!!.collectionCount - 1
+                    mCommunityArticleDetailBean!!.CollectionCount - 1
                 }
-            mDataBinding.viewHandle.setText(mCommunityArticleDetailBean!!.collectionCount.toString(), 4)
+            mDataBinding.viewHandle.setText(mCommunityArticleDetailBean!!.CollectionCount.toString(), 4)
             // 积分
             if (isCollect && (BaseApplication.mScoreTaskId == "T101" || BaseApplication.mScoreTaskId == "T102" || BaseApplication.mScoreTaskId == "T103" || BaseApplication.mScoreTaskId == "T104")) {
                 BaseApplication.mTask104Num++
-                FloatWindow.getInstance().notifyDataChange()
+                FloatWindow.instance.notifyDataChange()
             }
         }
         // 社区点赞
-        mViewModel.starListData.observe(this) {
+        mViewModel.getStarListData().observe(this) {
             // Article likes and comment likes share starListData. mIsCommentLike, set just before
             // each communityStar call, decides which one this result updates.
             if (mIsCommentLike) {
@@ -182,27 +182,27 @@ class NewsCommunityDetailActivity : MvvmActivity<NewsCommunityDetailDataBinding,
                 // same task-id check as collecting.
                 if (isLike && (BaseApplication.mScoreTaskId == "T101" || BaseApplication.mScoreTaskId == "T102" || BaseApplication.mScoreTaskId == "T103" || BaseApplication.mScoreTaskId == "T104")) {
                     BaseApplication.mTask102Num++
-                    FloatWindow.getInstance().notifyDataChange()
+                    FloatWindow.instance.notifyDataChange()
                 }
                 // 文章的点赞
-                mCommunityArticleDetailBean!!.isLike = isLike
+                mCommunityArticleDetailBean!!.IsLike = isLike
                 mDataBinding.viewHandle.setImgActivated(isLike, 3)
-                val likesCount = mCommunityArticleDetailBean!!.likesCount
+                val likesCount = mCommunityArticleDetailBean!!.LikesCount
                 if (isLike) {
-                    mCommunityArticleDetailBean!!.likesCount = likesCount + 1
+                    mCommunityArticleDetailBean!!.LikesCount = likesCount + 1
                 } else {
-                    mCommunityArticleDetailBean!!.likesCount = likesCount - 1
+                    mCommunityArticleDetailBean!!.LikesCount = likesCount - 1
                 }
-                mDataBinding.viewHandle.setText(mCommunityArticleDetailBean!!.likesCount.toString(), 3)
+                mDataBinding.viewHandle.setText(mCommunityArticleDetailBean!!.LikesCount.toString(), 3)
             }
         }
         // 添加评论
-        mViewModel.addCommentLiveData.observe(this) {
-            if (it){
+        mViewModel.getAddCommentLiveData().observe(this) {
+            if (it == true){
                 //积分
                 if(BaseApplication.mScoreTaskId == "T101"||BaseApplication.mScoreTaskId =="T102"||BaseApplication.mScoreTaskId=="T103"||BaseApplication.mScoreTaskId=="T104"){
                     BaseApplication.mTask103Num++
-                    FloatWindow.getInstance().notifyDataChange()
+                    FloatWindow.instance.notifyDataChange()
                 }
                 // After a new comment, paging restarts at page 1, so the reloaded list replaces
                 // the old one rather than appending to it.
@@ -211,11 +211,11 @@ class NewsCommunityDetailActivity : MvvmActivity<NewsCommunityDetailDataBinding,
             }
         }
         // 文章浏览次数
-        mViewModel.updateReviewLiveData.observe(this) {
+        mViewModel.getUpdateReviewLiveData().observe(this) {
             // 积分
             if(BaseApplication.mScoreTaskId == "T101"||BaseApplication.mScoreTaskId =="T102"||BaseApplication.mScoreTaskId=="T103"||BaseApplication.mScoreTaskId=="T104"){
                 BaseApplication.mTask101Num++
-                FloatWindow.getInstance().notifyDataChange()
+                FloatWindow.instance.notifyDataChange()
             }
         }
     }
@@ -255,34 +255,34 @@ class NewsCommunityDetailActivity : MvvmActivity<NewsCommunityDetailDataBinding,
         mCommunityArticleDetailBean = bean
         // The type from the loaded detail replaces the one from the intent. Later review, like and
         // collect calls use this value.
-        mOperationObjectType = bean!!.operationObjectType
-        findViewById<TextView>(R.id.tvTitle).text = bean!!.title
-        findViewById<TextView>(R.id.tv_article_type).text = bean!!.topicCategoryName
-        TopicID = bean!!.topicCategoryId
-        GlideUtils.loadToImageViewByCircle(this,bean.createrImg, findViewById<ImageView>(R.id.iv_pic))
-        findViewById<TextView>(R.id.tv_nick_name).text = bean.creater
+        mOperationObjectType = bean!!.OperationObjectType
+        findViewById<TextView>(R.id.tvTitle).text = bean!!.Title
+        findViewById<TextView>(R.id.tv_article_type).text = bean!!.TopicCategoryName
+        TopicID = bean!!.TopicCategoryId
+        GlideUtils.loadToImageViewByCircle(this,bean.CreaterImg, findViewById<ImageView>(R.id.iv_pic))
+        findViewById<TextView>(R.id.tv_nick_name).text = bean.Creater
 
-        val time = DateUtil.formatTime3(bean.createTime)
+        val time = DateUtil.formatTime3(bean.CreateTime)
         findViewById<TextView>(R.id.tv_time).text = time
 
-        isCollect = bean.isCollection
-        isLike = bean.isLike
+        isCollect = bean.IsCollection
+        isLike = bean.IsLike
         findViewById<CommunityHandleView>(R.id.view_handle).setImgActivated(isCollect.or(false), 4)
-        findViewById<CommunityHandleView>(R.id.view_handle).setImgActivated(bean.isLike.or(false), 3)
-        val viewCount = bean.reviewCount.toString()
+        findViewById<CommunityHandleView>(R.id.view_handle).setImgActivated(bean.IsLike.or(false), 3)
+        val viewCount = bean.ReviewCount.toString()
         findViewById<TextView>(R.id.tv_view_count).text = viewCount + "人浏览过"
 
         // 富文本处理
-        val content = bean.content
+        val content = bean.Content
         setContent(content)
-        findViewById<CommunityHandleView>(R.id.view_handle).setText(bean.replyCount.toString(), 2)
-        findViewById<CommunityHandleView>(R.id.view_handle).setText(bean.likesCount.toString(), 3)
-        findViewById<CommunityHandleView>(R.id.view_handle).setText(bean.collectionCount.toString(), 4)
+        findViewById<CommunityHandleView>(R.id.view_handle).setText(bean.ReplyCount.toString(), 2)
+        findViewById<CommunityHandleView>(R.id.view_handle).setText(bean.LikesCount.toString(), 3)
+        findViewById<CommunityHandleView>(R.id.view_handle).setText(bean.CollectionCount.toString(), 4)
 
         // The header shows the reply count, and "评论(0)" when it is zero or less.
-        if (bean.replyCount > 0) {
-            findViewById<TextView>(R.id.comment_num_tv).text = "评论(" + bean.replyCount + ")"
-            findViewById<CommunityHandleView>(R.id.view_handle).setText(bean.replyCount.toString(), 2)
+        if (bean.ReplyCount > 0) {
+            findViewById<TextView>(R.id.comment_num_tv).text = "评论(" + bean.ReplyCount + ")"
+            findViewById<CommunityHandleView>(R.id.view_handle).setText(bean.ReplyCount.toString(), 2)
         } else {
             findViewById<TextView>(R.id.comment_num_tv).text = "评论(0)"
         }
@@ -331,8 +331,8 @@ class NewsCommunityDetailActivity : MvvmActivity<NewsCommunityDetailDataBinding,
             val data = adapter.getItem(position) as ArticleRecommendBean
             // A recommendation opens another instance of this same screen. Its id and type also
             // overwrite this screen's fields.
-            mArticleId = data.topicArticleId!!
-            mOperationObjectType = data.operationObjectType!!
+            mArticleId = data.getTopicArticleId()!!
+            mOperationObjectType = data.getOperationObjectType()!!
             ARouter.getInstance()
                 .build("/newcommunity/NewsCommunityDetailActivity")
                 .withInt(ARTICLE_ID, mArticleId)
@@ -412,7 +412,7 @@ class NewsCommunityDetailActivity : MvvmActivity<NewsCommunityDetailDataBinding,
         findViewById<TextView>(R.id.tv_article_type).setOnClickListener {
             ARouter.getInstance()
                 .build("/newcommunity/DynamicTopicDetailActivity")
-                .withInt("topicId",mCommunityArticleDetailBean!!.topicCategoryId)
+                .withInt("topicId",mCommunityArticleDetailBean!!.TopicCategoryId)
                 .navigation()
         }
 
@@ -458,7 +458,7 @@ class NewsCommunityDetailActivity : MvvmActivity<NewsCommunityDetailDataBinding,
      */
     private fun showShareDialog(item: CommunityArticleDetailBean?) {
         if (item != null) {
-            ShareManager.defaultShare(ShareType.WEB, this@NewsCommunityDetailActivity, item.title, item.content, "", item.img, item.mobilLink, object : OnShareListener {
+            ShareManager.defaultShare(ShareType.WEB, this@NewsCommunityDetailActivity, item.Title, item.Content, "", item.Img, item.MobilLink, object : OnShareListener {
                 override fun onSuccess(sharePlatType: SharePlatType?) {
 
                 }
@@ -500,7 +500,7 @@ class NewsCommunityDetailActivity : MvvmActivity<NewsCommunityDetailDataBinding,
         val commentInputFragment = CommentInputFragment()
         commentInputFragment.show(supportFragmentManager, "comment_input")
         commentInputFragment.setOnSendListener(object : CommentInputFragment.OnSendListener{
-            override fun onSend(content: String?) {
+            override fun onSend(content: String) {
                 mViewModel.addArticleComment(mArticleId, mArticleId, content)
             }
         })

@@ -46,7 +46,7 @@ class NewsCommunityHotFragment :
 
     override fun registerLiveDateObserve() {
         super.registerLiveDateObserve()
-        mViewModel.newsCommunityListLiveData.observe(this) {
+        mViewModel.getNewsCommunityListLiveData().observe(this) {
             // Page 1 means a refresh, so the old rows are dropped; any other page is appended to
             // what is already shown.
             if (pageIndex == 1) {
@@ -74,7 +74,7 @@ class NewsCommunityHotFragment :
                 refresh.setNoMoreData(true)
             }
         }
-        mViewModel.starListData.observe(this) {
+        mViewModel.getStarListData().observe(this) {
             initData()
         }
 
@@ -146,8 +146,8 @@ class NewsCommunityHotFragment :
         mAdapter!!.setOnItemClickListener { adapter, _, position ->
             val it = adapter.getItem(position) as NewsCommunityListData
             val intent = Intent(mAttachActivity, NewsCommunityDetailActivity::class.java)
-            intent.putExtra("article_id", it.topicArticleId)
-            intent.putExtra("operationObjectType", it.operationObjectType)
+            intent.putExtra("article_id", it.getTopicArticleId())
+            intent.putExtra("operationObjectType", it.getOperationObjectType())
             startActivity(intent)
         }
     }

@@ -42,7 +42,7 @@ class NewsCommunityListFragment :
 
     override fun registerLiveDateObserve() {
         super.registerLiveDateObserve()
-        mViewModel.newsCommunityListLiveData.observe(this){
+        mViewModel.getNewsCommunityListLiveData().observe(this){
             // A response counts as page one only when pageIndex is still 1, so the list is cleared
             // and the refresh spinner stopped; any later page is appended instead.
             if (pageIndex==1){
@@ -70,7 +70,7 @@ class NewsCommunityListFragment :
             }
         }
         // Reloads whatever page pageIndex points at now, without resetting it.
-        mViewModel.starListData.observe(this){
+        mViewModel.getStarListData().observe(this){
             initData()
         }
     }
@@ -98,7 +98,7 @@ class NewsCommunityListFragment :
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // The network check comes before the reset, so a refused refresh keeps the current
                 // pageIndex.
-                if (!isNetworkAvailable(mAttachActivity)){
+                if (isNetworkAvailable(mAttachActivity)){
                     refreshLayout.finishRefresh()
                     ToastUtils.showCenterToastView("网络不可用")
                     return
@@ -109,7 +109,7 @@ class NewsCommunityListFragment :
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
 
-                if (!isNetworkAvailable(mAttachActivity)){
+                if (isNetworkAvailable(mAttachActivity)){
                     refreshLayout.finishLoadMore()
                     ToastUtils.showCenterToastView("网络不可用")
                     return
@@ -131,8 +131,8 @@ class NewsCommunityListFragment :
                 adapter, view, position ->
                 val data = adapter.getItem(position) as NewsCommunityListData
                 startActivity(Intent(mAttachActivity,NewsCommunityDetailActivity::class.java).apply{
-                    putExtra("article_id",data.topicArticleId)
-                    putExtra("operationObjectType",data.operationObjectType)
+                    putExtra("article_id",data.getTopicArticleId())
+                    putExtra("operationObjectType",data.getOperationObjectType())
                 })
             }
         }

@@ -48,7 +48,7 @@ class NewsCommunityRecommendFragment : MvvmFragment<NewCommunityFragmentNewsPage
 
     override fun registerLiveDateObserve() {
         super.registerLiveDateObserve()
-        mViewModel.newsCommunityListLiveData.observe(this@NewsCommunityRecommendFragment){
+        mViewModel.getNewsCommunityListLiveData().observe(this@NewsCommunityRecommendFragment){
             // A response for page 1 replaces the list (refresh); any later page is appended to it.
             if (pageIndex == 1) {
                 //刷新
@@ -77,7 +77,7 @@ class NewsCommunityRecommendFragment : MvvmFragment<NewCommunityFragmentNewsPage
             }
         }
         // Any starListData emission reloads the current page.
-        mViewModel.starListData.observe(this@NewsCommunityRecommendFragment) {
+        mViewModel.getStarListData().observe(this@NewsCommunityRecommendFragment) {
             initData()
         }
     }
@@ -147,8 +147,8 @@ class NewsCommunityRecommendFragment : MvvmFragment<NewCommunityFragmentNewsPage
         }.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as NewsCommunityListData
             val intent = Intent(mAttachActivity, NewsCommunityDetailActivity::class.java)
-            intent.putExtra("article_id", item.topicArticleId)
-            intent.putExtra("operationObjectType", item.operationObjectType)
+            intent.putExtra("article_id", item.getTopicArticleId())
+            intent.putExtra("operationObjectType", item.getOperationObjectType())
             startActivity(intent)
         }
     }

@@ -58,7 +58,7 @@ class NewsCommunitySearchActivity : MvvmActivity<NewsCommunitySearchDataBinding,
         super.registerLiveDateObserve()
         // A pageIndex of 1 marks a fresh search or refresh, so the results replace the list
         // instead of being appended to it.
-        mViewModel.newsCommunityListLiveData.observe(this){
+        mViewModel.getNewsCommunityListLiveData().observe(this){
             if (pageIndex == 1){
                 refresh_meal_search.finishRefresh()
                 mList.clear()
@@ -159,8 +159,8 @@ class NewsCommunitySearchActivity : MvvmActivity<NewsCommunitySearchDataBinding,
             val data = adapter.getItem(i) as NewsCommunityListData
             val intent = Intent(this, NewsCommunityDetailActivity::class.java)
             intent.apply {
-                putExtra("article_id", data.topicArticleId)
-                putExtra("operationObjectType",data.operationObjectType)
+                putExtra("article_id", data.getTopicArticleId())
+                putExtra("operationObjectType",data.getOperationObjectType())
             }
             startActivity(intent)
         }

@@ -386,7 +386,7 @@ class CommunityDynamicDetailsViewModel(application: Application) : BaseViewModel
                                         children.add(bean2)
                                     }
                                 }
-                                bean.childNode = children
+                                bean.setChildNode(children)
                             }
                         }
                     }

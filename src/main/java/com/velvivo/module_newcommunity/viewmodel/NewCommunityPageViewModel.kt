@@ -399,7 +399,7 @@ class NewCommunityPageViewModel(application: Application) : BaseViewModel(applic
                             // The topics are copied into childNode so the node adapter shows them
                             // as children of this group. The group's topicList itself stays
                             // unchanged.
-                            bean.childNode = childItem
+                            bean.setChildNode(childItem)
                         }
                     }
                     mAllTopicLiveData.postValue(userInfoBean!!)

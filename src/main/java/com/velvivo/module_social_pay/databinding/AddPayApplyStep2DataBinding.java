@@ -26,7 +26,9 @@ public abstract class AddPayApplyStep2DataBinding extends ViewDataBinding {
   @NonNull
   public final SocialPayApplyStep2TopViewBinding socialPayTopView;
 
-  protected AddPayApplyStep2DataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RelativeLayout rlTitle, SocialPayApplyStep2TopViewBinding socialPayTopView) {
+  protected AddPayApplyStep2DataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, RelativeLayout rlTitle,
+      SocialPayApplyStep2TopViewBinding socialPayTopView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rlTitle = rlTitle;

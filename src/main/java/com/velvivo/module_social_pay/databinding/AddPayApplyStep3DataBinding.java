@@ -26,7 +26,9 @@ public abstract class AddPayApplyStep3DataBinding extends ViewDataBinding {
   @NonNull
   public final SocialPayApplyStep3TopViewBinding socialPayTopView;
 
-  protected AddPayApplyStep3DataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RelativeLayout rlTitle, SocialPayApplyStep3TopViewBinding socialPayTopView) {
+  protected AddPayApplyStep3DataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, RelativeLayout rlTitle,
+      SocialPayApplyStep3TopViewBinding socialPayTopView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rlTitle = rlTitle;

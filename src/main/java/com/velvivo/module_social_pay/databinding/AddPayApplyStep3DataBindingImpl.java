@@ -12,8 +12,8 @@ import com.velvivo.module_social_pay.BR;
 import com.velvivo.module_social_pay.R;
 
 /**
- * Binding for social_pay_activity_add_pay_apply_step3. It has no variables or expressions; its work is driving the included
- * layouts.
+ * Binding of social_pay_activity_add_pay_apply_step3.
+ * There are no variables or expressions; a binding pass only drives the included layouts.
  */
 public class AddPayApplyStep3DataBindingImpl extends AddPayApplyStep3DataBinding {
 

@@ -22,7 +22,8 @@ public abstract class AddPayApplyStep4DataBinding extends ViewDataBinding {
   @NonNull
   public final SocialPayApplyStep4TopViewBinding socialPayTopView;
 
-  protected AddPayApplyStep4DataBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rlTitle, SocialPayApplyStep4TopViewBinding socialPayTopView) {
+  protected AddPayApplyStep4DataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout rlTitle, SocialPayApplyStep4TopViewBinding socialPayTopView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlTitle = rlTitle;
     this.socialPayTopView = socialPayTopView;

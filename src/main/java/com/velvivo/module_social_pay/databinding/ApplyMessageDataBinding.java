@@ -40,7 +40,10 @@ public abstract class ApplyMessageDataBinding extends ViewDataBinding {
   @NonNull
   public final View viewLine;
 
-  protected ApplyMessageDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RelativeLayout rlTitle, RecyclerView rlvNecessaryFileds, RecyclerView rlvNecessaryReportFiles, TextView tvDialogPreviousStep, TextView tvDialogSure, View viewLine) {
+  protected ApplyMessageDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, RelativeLayout rlTitle, RecyclerView rlvNecessaryFileds,
+      RecyclerView rlvNecessaryReportFiles, TextView tvDialogPreviousStep, TextView tvDialogSure,
+      View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rlTitle = rlTitle;

@@ -56,7 +56,11 @@ public abstract class EmReviewDetailDataBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager vpEmReview;
 
-  protected EmReviewDetailDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, SlidingTabLayout stlEmReview, TextView tvCardNumber, TextView tvCity, TextView tvEntPayTotal, TextView tvHouseRatio, MediumTextView tvInsurePayTotal, TextView tvMemberName, TextView tvMobile, TextView tvPersonPayTotal, TextView tvSocialInsuredType, ViewPager vpEmReview) {
+  protected EmReviewDetailDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, SlidingTabLayout stlEmReview, TextView tvCardNumber, TextView tvCity,
+      TextView tvEntPayTotal, TextView tvHouseRatio, MediumTextView tvInsurePayTotal,
+      TextView tvMemberName, TextView tvMobile, TextView tvPersonPayTotal,
+      TextView tvSocialInsuredType, ViewPager vpEmReview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.stlEmReview = stlEmReview;

@@ -19,7 +19,8 @@ public abstract class EmReviewFragDataBinding extends ViewDataBinding {
   @NonNull
   public final SocialDetailView viewSocialDetail;
 
-  protected EmReviewFragDataBinding(Object _bindingComponent, View _root, int _localFieldCount, SocialDetailView viewSocialDetail) {
+  protected EmReviewFragDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SocialDetailView viewSocialDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewSocialDetail = viewSocialDetail;
   }

@@ -34,7 +34,9 @@ public abstract class EmployeeInsuranceDataBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNext;
 
-  protected EmployeeInsuranceDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView rcvInsurance, SmartRefreshLayout srlInsurance, TextView tvAdd, TextView tvNext) {
+  protected EmployeeInsuranceDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, RecyclerView rcvInsurance, SmartRefreshLayout srlInsurance, TextView tvAdd,
+      TextView tvNext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rcvInsurance = rcvInsurance;

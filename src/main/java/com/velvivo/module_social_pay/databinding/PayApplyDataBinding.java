@@ -72,7 +72,13 @@ public abstract class PayApplyDataBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvAllType;
 
-  protected PayApplyDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAllEmployee, ImageView ivAllStatus, ImageView ivAllType, ImageView ivBack, LinearLayoutCompat llContent, LinearLayoutCompat llDefaultView, RecyclerView rcvList, LinearLayoutCompat rlAllEmployee, LinearLayoutCompat rlAllStatus, LinearLayoutCompat rlAllType, LinearLayoutCompat rlSelect, RelativeLayout rlTitle, SmartRefreshLayout srlList, TextView tvAdd, TextView tvAllEmployee, TextView tvAllStatus, TextView tvAllType) {
+  protected PayApplyDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAllEmployee, ImageView ivAllStatus, ImageView ivAllType, ImageView ivBack,
+      LinearLayoutCompat llContent, LinearLayoutCompat llDefaultView, RecyclerView rcvList,
+      LinearLayoutCompat rlAllEmployee, LinearLayoutCompat rlAllStatus,
+      LinearLayoutCompat rlAllType, LinearLayoutCompat rlSelect, RelativeLayout rlTitle,
+      SmartRefreshLayout srlList, TextView tvAdd, TextView tvAllEmployee, TextView tvAllStatus,
+      TextView tvAllType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAllEmployee = ivAllEmployee;
     this.ivAllStatus = ivAllStatus;

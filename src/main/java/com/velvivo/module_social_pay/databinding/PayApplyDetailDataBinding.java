@@ -35,7 +35,10 @@ public abstract class PayApplyDetailDataBinding extends ViewDataBinding {
   @NonNull
   public final SocialPayLayoutEmployeeInfoBinding viewEmployeeInfo;
 
-  protected PayApplyDetailDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivStatus, TextView tvName, TextView tvStatus, SocialPayLayoutEmployeeApplyProcessBinding viewApplyProcess, SocialPayLayoutEmployeeInfoBinding viewEmployeeInfo) {
+  protected PayApplyDetailDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, ImageView ivStatus, TextView tvName, TextView tvStatus,
+      SocialPayLayoutEmployeeApplyProcessBinding viewApplyProcess,
+      SocialPayLayoutEmployeeInfoBinding viewEmployeeInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivStatus = ivStatus;

@@ -52,7 +52,11 @@ public abstract class ReneWalReviewDetailDataBinding extends ViewDataBinding {
   @NonNull
   public final SocialDetailView viewSocialDetail;
 
-  protected ReneWalReviewDetailDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvCardNumber, TextView tvCity, TextView tvEntPayTotal, TextView tvHouseRatio, MediumTextView tvInsurePayTotal, TextView tvMemberName, TextView tvMobile, TextView tvPersonPayTotal, TextView tvSocialInsuredType, SocialDetailView viewSocialDetail) {
+  protected ReneWalReviewDetailDataBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, TextView tvCardNumber, TextView tvCity,
+      TextView tvEntPayTotal, TextView tvHouseRatio, MediumTextView tvInsurePayTotal,
+      TextView tvMemberName, TextView tvMobile, TextView tvPersonPayTotal,
+      TextView tvSocialInsuredType, SocialDetailView viewSocialDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.tvCardNumber = tvCardNumber;

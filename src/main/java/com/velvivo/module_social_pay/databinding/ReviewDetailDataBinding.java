@@ -46,7 +46,10 @@ public abstract class ReviewDetailDataBinding extends ViewDataBinding {
   @NonNull
   public final SocialDetailView viewSocialDetail;
 
-  protected ReviewDetailDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvCardNumber, TextView tvCardType, TextView tvEntPayTotal, MediumTextView tvInsurePayTotal, TextView tvMemberName, TextView tvMobile, TextView tvPersonPayTotal, SocialDetailView viewSocialDetail) {
+  protected ReviewDetailDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, TextView tvCardNumber, TextView tvCardType, TextView tvEntPayTotal,
+      MediumTextView tvInsurePayTotal, TextView tvMemberName, TextView tvMobile,
+      TextView tvPersonPayTotal, SocialDetailView viewSocialDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.tvCardNumber = tvCardNumber;

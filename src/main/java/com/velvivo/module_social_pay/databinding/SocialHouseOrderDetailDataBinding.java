@@ -53,7 +53,11 @@ public abstract class SocialHouseOrderDetailDataBinding extends ViewDataBinding 
   @NonNull
   public final MediumTextView tvTotalAmount;
 
-  protected SocialHouseOrderDetailDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, LinearLayoutCompat llTicket, RecyclerView rlvDetail, TextView tvBaseServiceFee, TextView tvBussServiceFee, MediumTextView tvPlaceOrder, TextView tvPreAmount, TextView tvSocialAmount, TextView tvTicket, MediumTextView tvTitle, MediumTextView tvTotalAmount) {
+  protected SocialHouseOrderDetailDataBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, LinearLayoutCompat llTicket, RecyclerView rlvDetail,
+      TextView tvBaseServiceFee, TextView tvBussServiceFee, MediumTextView tvPlaceOrder,
+      TextView tvPreAmount, TextView tvSocialAmount, TextView tvTicket, MediumTextView tvTitle,
+      MediumTextView tvTotalAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.llTicket = llTicket;

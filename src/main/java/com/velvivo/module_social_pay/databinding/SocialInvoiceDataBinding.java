@@ -27,7 +27,8 @@ public abstract class SocialInvoiceDataBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout srlInvoiceList;
 
-  protected SocialInvoiceDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView rcvInvoiceList, SmartRefreshLayout srlInvoiceList) {
+  protected SocialInvoiceDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, RecyclerView rcvInvoiceList, SmartRefreshLayout srlInvoiceList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rcvInvoiceList = rcvInvoiceList;

@@ -43,7 +43,10 @@ public abstract class SocialOrderDetailDataBinding extends ViewDataBinding {
   @NonNull
   public final MediumTextView tvTotalAmount;
 
-  protected SocialOrderDetailDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView rlvDetail, TextView tvBaseServiceFee, TextView tvBussServiceFee, TextView tvPreAmount, TextView tvSocialAmount, TextView tvTicket, MediumTextView tvTotalAmount) {
+  protected SocialOrderDetailDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, RecyclerView rlvDetail, TextView tvBaseServiceFee,
+      TextView tvBussServiceFee, TextView tvPreAmount, TextView tvSocialAmount, TextView tvTicket,
+      MediumTextView tvTotalAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rlvDetail = rlvDetail;

@@ -23,7 +23,8 @@ public abstract class SocialOrderListDataBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout srlOrderList;
 
-  protected SocialOrderListDataBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rcvOrderList, SmartRefreshLayout srlOrderList) {
+  protected SocialOrderListDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rcvOrderList, SmartRefreshLayout srlOrderList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rcvOrderList = rcvOrderList;
     this.srlOrderList = srlOrderList;

@@ -34,7 +34,9 @@ public abstract class SocialPayActivityCityDeadlineBinding extends ViewDataBindi
   @NonNull
   public final TextView tvCity;
 
-  protected SocialPayActivityCityDeadlineBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clCityResult, ConstraintLayout clSelectCity, ImageView ivBack, RecyclerView rlvCityResult, TextView tvCity) {
+  protected SocialPayActivityCityDeadlineBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout clCityResult, ConstraintLayout clSelectCity,
+      ImageView ivBack, RecyclerView rlvCityResult, TextView tvCity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clCityResult = clCityResult;
     this.clSelectCity = clSelectCity;

@@ -31,7 +31,9 @@ public abstract class SocialPayActivityCostMeasureViewBinding extends ViewDataBi
   @NonNull
   public final ViewPager measureVp;
 
-  protected SocialPayActivityCostMeasureViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTitle, ImageView ivBack, SlidingTabLayout measureTab, ViewPager measureVp) {
+  protected SocialPayActivityCostMeasureViewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout clTitle, ImageView ivBack, SlidingTabLayout measureTab,
+      ViewPager measureVp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTitle = clTitle;
     this.ivBack = ivBack;

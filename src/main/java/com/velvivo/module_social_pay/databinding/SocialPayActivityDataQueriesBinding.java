@@ -68,7 +68,13 @@ public abstract class SocialPayActivityDataQueriesBinding extends ViewDataBindin
   @NonNull
   public final TextView tvTypeName;
 
-  protected SocialPayActivityDataQueriesBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clFillInInformation, ConstraintLayout clGiveInformation, ConstraintLayout clResultSearch, ImageView ivBack, RecyclerView rlvFillInInformation, RecyclerView rlvGiveInformation, ScrollView scrollView, TextView tvBjDate, TextView tvBusiness, TextView tvCity, TextView tvCommit, TextView tvFillInInformationNoData, TextView tvGiveInformationNoData, TextView tvInsured, TextView tvSocialSecurity, TextView tvTypeName) {
+  protected SocialPayActivityDataQueriesBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout clFillInInformation,
+      ConstraintLayout clGiveInformation, ConstraintLayout clResultSearch, ImageView ivBack,
+      RecyclerView rlvFillInInformation, RecyclerView rlvGiveInformation, ScrollView scrollView,
+      TextView tvBjDate, TextView tvBusiness, TextView tvCity, TextView tvCommit,
+      TextView tvFillInInformationNoData, TextView tvGiveInformationNoData, TextView tvInsured,
+      TextView tvSocialSecurity, TextView tvTypeName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clFillInInformation = clFillInInformation;
     this.clGiveInformation = clGiveInformation;

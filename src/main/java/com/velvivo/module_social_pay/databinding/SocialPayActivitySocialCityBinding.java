@@ -34,7 +34,9 @@ public abstract class SocialPayActivitySocialCityBinding extends ViewDataBinding
   @NonNull
   public final NoScrollViewPager vp;
 
-  protected SocialPayActivitySocialCityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edSearch, ImageView ivBack, ImageView ivClear, TextView tvCancel, NoScrollViewPager vp) {
+  protected SocialPayActivitySocialCityBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EditText edSearch, ImageView ivBack, ImageView ivClear,
+      TextView tvCancel, NoScrollViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edSearch = edSearch;
     this.ivBack = ivBack;

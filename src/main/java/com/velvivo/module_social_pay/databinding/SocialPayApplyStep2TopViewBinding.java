@@ -41,7 +41,10 @@ public abstract class SocialPayApplyStep2TopViewBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvRequireAll;
 
-  protected SocialPayApplyStep2TopViewBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rcvApplyMaterial, TextView tvHandleAll, TextView tvHandleCondition, TextView tvHandleProcess, TextView tvNext, TextView tvOtherRequire, TextView tvProcessAll, TextView tvRequireAll) {
+  protected SocialPayApplyStep2TopViewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView rcvApplyMaterial, TextView tvHandleAll,
+      TextView tvHandleCondition, TextView tvHandleProcess, TextView tvNext,
+      TextView tvOtherRequire, TextView tvProcessAll, TextView tvRequireAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rcvApplyMaterial = rcvApplyMaterial;
     this.tvHandleAll = tvHandleAll;

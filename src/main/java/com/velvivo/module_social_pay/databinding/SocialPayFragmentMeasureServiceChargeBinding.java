@@ -39,7 +39,9 @@ public abstract class SocialPayFragmentMeasureServiceChargeBinding extends ViewD
   @NonNull
   public final MediumTextView tvQyfwf;
 
-  protected SocialPayFragmentMeasureServiceChargeBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edNum, MediumTextView tvCbrs, TextView tvCity, MediumTextView tvCzfwf, MediumTextView tvFwf, TextView tvQuery, MediumTextView tvQyfwf) {
+  protected SocialPayFragmentMeasureServiceChargeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EditText edNum, MediumTextView tvCbrs, TextView tvCity,
+      MediumTextView tvCzfwf, MediumTextView tvFwf, TextView tvQuery, MediumTextView tvQyfwf) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edNum = edNum;
     this.tvCbrs = tvCbrs;

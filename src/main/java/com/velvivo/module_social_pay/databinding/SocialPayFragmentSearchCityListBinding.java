@@ -23,7 +23,8 @@ public abstract class SocialPayFragmentSearchCityListBinding extends ViewDataBin
   @NonNull
   public final QuickLocationBar sideIndexBar;
 
-  protected SocialPayFragmentSearchCityListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rcvCity, QuickLocationBar sideIndexBar) {
+  protected SocialPayFragmentSearchCityListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView rcvCity, QuickLocationBar sideIndexBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rcvCity = rcvCity;
     this.sideIndexBar = sideIndexBar;

@@ -19,7 +19,8 @@ public abstract class SocialPayFragmentSearchCityResultBinding extends ViewDataB
   @NonNull
   public final RecyclerView rlvResult;
 
-  protected SocialPayFragmentSearchCityResultBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rlvResult) {
+  protected SocialPayFragmentSearchCityResultBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView rlvResult) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlvResult = rlvResult;
   }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velvivo.module_social_pay.R;
 
 /**
- * Binding for social_pay_layout_employee_apply_process. There are no variables or expressions, so a binding pass does no view
- * work.
+ * Binding of social_pay_layout_employee_apply_process.
+ * There are no variables or expressions, so a binding pass does no view work.
  */
 public class SocialPayLayoutEmployeeApplyProcessBindingImpl extends SocialPayLayoutEmployeeApplyProcessBinding {
 

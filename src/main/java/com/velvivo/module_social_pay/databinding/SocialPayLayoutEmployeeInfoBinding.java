@@ -37,7 +37,9 @@ public abstract class SocialPayLayoutEmployeeInfoBinding extends ViewDataBinding
   @NonNull
   public final TextView tvRemark;
 
-  protected SocialPayLayoutEmployeeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvApplyTime, TextView tvApplyType, TextView tvCardNum, TextView tvCity, TextView tvOddNum, TextView tvPhoneNum, TextView tvRemark) {
+  protected SocialPayLayoutEmployeeInfoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvApplyTime, TextView tvApplyType, TextView tvCardNum,
+      TextView tvCity, TextView tvOddNum, TextView tvPhoneNum, TextView tvRemark) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvApplyTime = tvApplyTime;
     this.tvApplyType = tvApplyType;

@@ -22,7 +22,8 @@ public abstract class SocialPayLayoutPayApplySuccessBinding extends ViewDataBind
   @NonNull
   public final TextView tvContinue;
 
-  protected SocialPayLayoutPayApplySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBack, TextView tvContinue) {
+  protected SocialPayLayoutPayApplySuccessBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvBack, TextView tvContinue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvBack = tvBack;
     this.tvContinue = tvContinue;

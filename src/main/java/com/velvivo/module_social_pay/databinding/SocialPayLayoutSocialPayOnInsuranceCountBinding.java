@@ -29,7 +29,9 @@ public abstract class SocialPayLayoutSocialPayOnInsuranceCountBinding extends Vi
   @NonNull
   public final TextView tvTime;
 
-  protected SocialPayLayoutSocialPayOnInsuranceCountBinding(Object _bindingComponent, View _root, int _localFieldCount, MediumTextView tvDiscontinueCount, MediumTextView tvNewAddCount, MediumTextView tvOnInsuranceCount, TextView tvTime) {
+  protected SocialPayLayoutSocialPayOnInsuranceCountBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MediumTextView tvDiscontinueCount, MediumTextView tvNewAddCount,
+      MediumTextView tvOnInsuranceCount, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDiscontinueCount = tvDiscontinueCount;
     this.tvNewAddCount = tvNewAddCount;

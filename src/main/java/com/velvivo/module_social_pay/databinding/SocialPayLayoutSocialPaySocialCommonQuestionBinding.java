@@ -23,7 +23,8 @@ public abstract class SocialPayLayoutSocialPaySocialCommonQuestionBinding extend
   @NonNull
   public final TextView tvQuestionMore;
 
-  protected SocialPayLayoutSocialPaySocialCommonQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rcvCommonQuestion, TextView tvQuestionMore) {
+  protected SocialPayLayoutSocialPaySocialCommonQuestionBinding(Object _bindingComponent,
+      View _root, int _localFieldCount, RecyclerView rcvCommonQuestion, TextView tvQuestionMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rcvCommonQuestion = rcvCommonQuestion;
     this.tvQuestionMore = tvQuestionMore;

@@ -23,7 +23,8 @@ public abstract class SocialPayLayoutSocialPaySocialHotInfoBinding extends ViewD
   @NonNull
   public final TextView tvHotInfoMore;
 
-  protected SocialPayLayoutSocialPaySocialHotInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rcvHotInfo, TextView tvHotInfoMore) {
+  protected SocialPayLayoutSocialPaySocialHotInfoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView rcvHotInfo, TextView tvHotInfoMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rcvHotInfo = rcvHotInfo;
     this.tvHotInfoMore = tvHotInfoMore;

@@ -26,7 +26,9 @@ public abstract class SocialPayLayoutSocialPaySocialInsuranceStatisticsBinding e
   @NonNull
   public final CombinedChart reEmEntryChart;
 
-  protected SocialPayLayoutSocialPaySocialInsuranceStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout ctlChartLabel, ConstraintLayout ctlReEmEntryChartEmpty, CombinedChart reEmEntryChart) {
+  protected SocialPayLayoutSocialPaySocialInsuranceStatisticsBinding(Object _bindingComponent,
+      View _root, int _localFieldCount, ConstraintLayout ctlChartLabel,
+      ConstraintLayout ctlReEmEntryChartEmpty, CombinedChart reEmEntryChart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ctlChartLabel = ctlChartLabel;
     this.ctlReEmEntryChartEmpty = ctlReEmEntryChartEmpty;

@@ -19,7 +19,8 @@ public abstract class SocialPayLayoutSocialPaySocialMenuBinding extends ViewData
   @NonNull
   public final RecyclerView rlvMenu;
 
-  protected SocialPayLayoutSocialPaySocialMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rlvMenu) {
+  protected SocialPayLayoutSocialPaySocialMenuBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView rlvMenu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlvMenu = rlvMenu;
   }

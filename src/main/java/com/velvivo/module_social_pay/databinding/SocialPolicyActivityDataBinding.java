@@ -27,7 +27,9 @@ public abstract class SocialPolicyActivityDataBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  protected SocialPolicyActivityDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView rcvSocialNews, SmartRefreshLayout refreshLayout) {
+  protected SocialPolicyActivityDataBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, RecyclerView rcvSocialNews,
+      SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rcvSocialNews = rcvSocialNews;

@@ -23,7 +23,8 @@ public abstract class SocialPolicyDataBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  protected SocialPolicyDataBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rcvSocialNews, SmartRefreshLayout refreshLayout) {
+  protected SocialPolicyDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rcvSocialNews, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rcvSocialNews = rcvSocialNews;
     this.refreshLayout = refreshLayout;

@@ -40,7 +40,10 @@ public abstract class SocialPolicyDetailDataBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPolicyPath;
 
-  protected SocialPolicyDetailDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clPolicyPath, ImageView ivBack, TextView tvAttachmentName, TextView tvDate, TextView tvNoticeContent, MediumTextView tvNoticeName, TextView tvPolicyPath) {
+  protected SocialPolicyDetailDataBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout clPolicyPath, ImageView ivBack,
+      TextView tvAttachmentName, TextView tvDate, TextView tvNoticeContent,
+      MediumTextView tvNoticeName, TextView tvPolicyPath) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clPolicyPath = clPolicyPath;
     this.ivBack = ivBack;

@@ -61,7 +61,12 @@ public abstract class SocialRenewalOrderDetailDataBinding extends ViewDataBindin
   @NonNull
   public final MediumTextView tvTotalAmount;
 
-  protected SocialRenewalOrderDetailDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clBottom, ImageView ivBack, LinearLayoutCompat llTicket, RelativeLayout rlTitle, RecyclerView rlvDetail, TextView tvBaseServiceFee, TextView tvBussServiceFee, MediumTextView tvPlaceOrder, TextView tvPreAmount, TextView tvSocialAmount, TextView tvSocialAmountTip, TextView tvTicket, MediumTextView tvTotalAmount) {
+  protected SocialRenewalOrderDetailDataBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout clBottom, ImageView ivBack,
+      LinearLayoutCompat llTicket, RelativeLayout rlTitle, RecyclerView rlvDetail,
+      TextView tvBaseServiceFee, TextView tvBussServiceFee, MediumTextView tvPlaceOrder,
+      TextView tvPreAmount, TextView tvSocialAmount, TextView tvSocialAmountTip, TextView tvTicket,
+      MediumTextView tvTotalAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clBottom = clBottom;
     this.ivBack = ivBack;

@@ -42,7 +42,7 @@ class BusinessProgressActivity :MvvmActivity<BusinessProgressDataBinding, Busine
         mTabItem = intent.getIntExtra("tabItem", 0)
         // A missing tabType extra becomes the string "null", never null, and that string is what
         // the adapter receives.
-        mTabType = intent.getStringExtra("tabType").toString()
+        mTabType = intent.getStringExtra("tabType") ?: ""
         initData()
         initEvent()
     }

@@ -353,6 +353,7 @@ public class SocialInsureMemberFragment extends MvvmFragment<SocialInsureMemberL
                 // accountId is a field, so later refresh and load-more requests keep this account
                 // filter.
                 accountId = mAccountListBean.getId();
+                isRefresh = true;
                 mViewModel.getSocialMemberList(mSocialType, accountId, isRefresh);
             }
         });

@@ -243,7 +243,7 @@ class ViewInvoiceActivity :
         datas.add(ctBean2)
         datas.add(ctBean3)
       //  设置默认选中的状态
-
+        mTypeList.clear()
         for (i in datas.indices) {
             val contract = datas[i]
             val name = contract.getName()
@@ -276,9 +276,6 @@ class ViewInvoiceActivity :
 
         mSelectStatePop?.setOnDismissListener {
             findViewById<ImageView>(R.id.iv_state).setBackgroundResource(R.drawable.social_trust_icon_spinner_drop)
-            // mTypeList is rebuilt every time the popup opens. Clearing it on dismiss stops
-            // entries piling up across openings.
-            mTypeList.clear()
             mSelectStatePop = null
         }
         mSelectStatePop?.setOnItemClickListener { position, positionDataBean ->

@@ -96,6 +96,33 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     /**
+     * Reports the soft keyboard opening and closing: shown when the window's visible frame is more
+     * than a quarter of the screen shorter than the window.
+     */
+    public void setISysKeyBoardListener(ISysKeyBoardListener listener) {
+        View decor = getWindow().getDecorView();
+        decor.getViewTreeObserver().addOnGlobalLayoutListener(new android.view.ViewTreeObserver.OnGlobalLayoutListener() {
+            private boolean mShown;
+
+            @Override
+            public void onGlobalLayout() {
+                android.graphics.Rect frame = new android.graphics.Rect();
+                decor.getWindowVisibleDisplayFrame(frame);
+                int keyboardHeight = decor.getHeight() - frame.bottom;
+                boolean shown = keyboardHeight > decor.getHeight() / 4;
+                if (shown != mShown) {
+                    mShown = shown;
+                    listener.onKeyBoardChange(shown, shown ? keyboardHeight : 0);
+                }
+            }
+        });
+    }
+
+    public interface ISysKeyBoardListener {
+        void onKeyBoardChange(boolean isShow, int keyboardHeight);
+    }
+
+    /**
      * Hides the score-task float window and resets the task, as the login screens do.
      */
     public void hideTaskWindow() {

@@ -1,9 +1,14 @@
 package com.velvivo.module_support.utils;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonSerializer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -11,7 +16,11 @@ import java.util.List;
 
 public class GsonUtils {
 
-    private static final Gson sGson = new Gson();
+    /** org.json values (callers put them into request maps) are written as the JSON they hold. */
+    private static final Gson sGson = new GsonBuilder()
+            .registerTypeHierarchyAdapter(JSONObject.class, (JsonSerializer<JSONObject>) (src, type, c) -> JsonParser.parseString(src.toString()))
+            .registerTypeHierarchyAdapter(JSONArray.class, (JsonSerializer<JSONArray>) (src, type, c) -> JsonParser.parseString(src.toString()))
+            .create();
 
     public static <T> T fromJson(String json, Type type) {
         return sGson.fromJson(json, type);

@@ -15,6 +15,7 @@ import com.velvivo.module_mine.ui.ContractManageActivity;
 import com.velvivo.module_mine.ui.ContractViewActivity;
 import com.velvivo.module_mine.ui.CreateCompanyActivity;
 import com.velvivo.module_mine.ui.EditInvoiceActivity;
+import com.velvivo.module_mine.ui.GetMobileVerificationActivity;
 import com.velvivo.module_mine.ui.HelpCenterActivity;
 import com.velvivo.module_mine.ui.HelpCenterListActivity;
 import com.velvivo.module_mine.ui.HelpProblemDetailActivity;
@@ -76,6 +77,7 @@ public class ARouter$$Group$$my implements IRouteGroup {
     atlas.put("/my/ContractViewActivity", RouteMeta.build(RouteType.ACTIVITY, ContractViewActivity.class, "/my/contractviewactivity", "my", null, -1, -2147483648));
     atlas.put("/my/CreateCompanyActivity", RouteMeta.build(RouteType.ACTIVITY, CreateCompanyActivity.class, "/my/createcompanyactivity", "my", null, -1, -2147483648));
     atlas.put("/my/EditInvoiceActivity", RouteMeta.build(RouteType.ACTIVITY, EditInvoiceActivity.class, "/my/editinvoiceactivity", "my", null, -1, -2147483648));
+    atlas.put("/my/GetMobileVerificationActivity", RouteMeta.build(RouteType.ACTIVITY, GetMobileVerificationActivity.class, "/my/getmobileverificationactivity", "my", null, -1, -2147483648));
     atlas.put("/my/HelpCenterActivity", RouteMeta.build(RouteType.ACTIVITY, HelpCenterActivity.class, "/my/helpcenteractivity", "my", null, -1, -2147483648));
     atlas.put("/my/HelpCenterListActivity", RouteMeta.build(RouteType.ACTIVITY, HelpCenterListActivity.class, "/my/helpcenterlistactivity", "my", null, -1, -2147483648));
     atlas.put("/my/HelpProblemDetailActivity", RouteMeta.build(RouteType.ACTIVITY, HelpProblemDetailActivity.class, "/my/helpproblemdetailactivity", "my", null, -1, -2147483648));

@@ -93,7 +93,7 @@ class EmGrantGoodsMealActivity : MvvmActivity<WelfareActivityGrantGoodsViewBindi
     private var mUnSendCount = 0
     private var startTime: String? = null
     private var endTime: String? = null
-    private val mList: MutableList<EmployeeListBean?> = ArrayList()
+    private val mList: MutableList<EmployeeListBean> = ArrayList()
     private var adapter: EmployeeListAdapter? = null
     private var mMakeTime = ""
     private var mExpirationDateS = ""

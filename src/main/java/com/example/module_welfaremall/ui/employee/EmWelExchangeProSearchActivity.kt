@@ -49,16 +49,16 @@ class EmWelExchangeProSearchActivity : MvvmActivity<WelfareActivityExchangeProgr
     }
 
     private fun initData() {
-        mSearchContent = mBinding.edSearch.text.toString()
+        mSearchContent = mDataBinding.edSearch.text.toString()
         // An empty box still has to end the refresh and load-more animations, or a pull gesture
         // would leave them spinning.
         if (TextUtils.isEmpty(mSearchContent)) {
-            mBinding.refreshExchangeSearch.finishRefresh()
-            mBinding.refreshExchangeSearch.finishLoadMore()
+            mDataBinding.refreshExchangeSearch.finishRefresh()
+            mDataBinding.refreshExchangeSearch.finishLoadMore()
             return
         }
         mViewModel.getReceiveInfoList(mSearchContent!!, -2, mMealID, mOrderID, pageIndex, limit)
-        SystemUtil.closeKey(this, mBinding.edSearch)
+        SystemUtil.closeKey(this, mDataBinding.edSearch)
     }
 
     private fun initToolBar() {
@@ -66,17 +66,17 @@ class EmWelExchangeProSearchActivity : MvvmActivity<WelfareActivityExchangeProgr
         // The title bar grows by the status bar height, and the top padding keeps its content
         // below the status bar.
         val height = (resources.getDimension(R.dimen.titlebar_height) + statusBarHeight).toInt()
-        val layoutParams = mBinding.titleCl.layoutParams
+        val layoutParams = mDataBinding.titleCl.layoutParams
         layoutParams.height = height
-        mBinding.titleCl.layoutParams = layoutParams
-        mBinding.titleCl.setPadding(0, statusBarHeight, 0, 0)
+        mDataBinding.titleCl.layoutParams = layoutParams
+        mDataBinding.titleCl.setPadding(0, statusBarHeight, 0, 0)
     }
 
     private fun initEvent() {
-        mBinding.ivBack.setOnClickListener { finish() }
-        mBinding.edSearch.requestFocus()
-        mBinding.tvSearch.setOnClickListener {
-            mSearchContent = mBinding.edSearch.text.toString()
+        mDataBinding.ivBack.setOnClickListener { finish() }
+        mDataBinding.edSearch.requestFocus()
+        mDataBinding.tvSearch.setOnClickListener {
+            mSearchContent = mDataBinding.edSearch.text.toString()
             if (TextUtils.isEmpty(mSearchContent)) {
                 ToastUtils.showNomal("请先输入搜索内容")
                 return@setOnClickListener
@@ -86,7 +86,7 @@ class EmWelExchangeProSearchActivity : MvvmActivity<WelfareActivityExchangeProgr
             pageIndex = 1
             initData()
         }
-        mBinding.refreshExchangeSearch.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        mDataBinding.refreshExchangeSearch.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageIndex = 1
                 initData()
@@ -101,9 +101,9 @@ class EmWelExchangeProSearchActivity : MvvmActivity<WelfareActivityExchangeProgr
     }
 
     private fun initRecycleView() {
-        mBinding.rlvExchangeSearch.layoutManager = LinearLayoutManager(this@EmWelExchangeProSearchActivity)
+        mDataBinding.rlvExchangeSearch.layoutManager = LinearLayoutManager(this@EmWelExchangeProSearchActivity)
         adapter = EmWelExchangeProAdapter(mList)
-        mBinding.rlvExchangeSearch.adapter = adapter
+        mDataBinding.rlvExchangeSearch.adapter = adapter
         adapter!!.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as ReceiveInfoListBean
             if (view.id == R.id.tv_cancel) {
@@ -114,12 +114,12 @@ class EmWelExchangeProSearchActivity : MvvmActivity<WelfareActivityExchangeProgr
 
     override fun registerLiveDateObserve() {
         super.registerLiveDateObserve()
-        mViewModel.getReceiveInfoLiveData().observe(this@EmWelExchangeProSearchActivity) { mealInfos: List<ReceiveInfoListBean> ->
+        mViewModel.receiveInfoLiveData.observe(this@EmWelExchangeProSearchActivity) { mealInfos: List<ReceiveInfoListBean> ->
             if (pageIndex == 1) {
-                mBinding.refreshExchangeSearch.finishRefresh()
+                mDataBinding.refreshExchangeSearch.finishRefresh()
                 mList.clear()
             } else {
-                mBinding.refreshExchangeSearch.finishLoadMore()
+                mDataBinding.refreshExchangeSearch.finishLoadMore()
             }
             if (mealInfos.isNotEmpty() && mealInfos.size > 0) {
                 // A page shorter than limit is the last one. With limit 10, 7 results ends paging
@@ -139,10 +139,10 @@ class EmWelExchangeProSearchActivity : MvvmActivity<WelfareActivityExchangeProgr
                 // page.
                 pageIndex++
             } else {
-                mBinding.refreshExchangeSearch.setNoMoreData(true)
+                mDataBinding.refreshExchangeSearch.setNoMoreData(true)
             }
         }
-        mViewModel.getDeleteEmployeeLiveData().observe(this@EmWelExchangeProSearchActivity) {
+        mViewModel.deleteEmployeeLiveData.observe(this@EmWelExchangeProSearchActivity) {
             if (it) {
                 // mPosition was saved when the dialog was confirmed. The row is updated in place
                 // to status 4 with the current time instead of reloading the list.

@@ -36,7 +36,7 @@ class EmWelOrderManageActivity :
     override fun registerLiveDateObserve() {
         super.registerLiveDateObserve()
         // Each emission rebuilds all pages and a new adapter.
-        mViewModel.emWelOrderManageTitleListLiveData.observe(this) {
+        mViewModel.getEmWelOrderManageTitleListLiveData().observe(this) {
            initViewPager(it)
         }
     }

@@ -81,7 +81,7 @@ class EmWelOrderManagePageFragment :
         // pageIndex is the page this response belongs to. Page 1 replaces mList; later pages
         // append to it. With limit 10, a full page of 10 moves pageIndex to 2, while 7 rows or an
         // empty list mark the end and leave pageIndex unchanged.
-        mViewModel.orderManagerListLiveData.observe(this) { listData ->
+        mViewModel.getOrderManagerListLiveData().observe(this) { listData ->
             // 加载完数据后,关闭刷新动画
             if (pageIndex == 1) {
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
@@ -106,7 +106,7 @@ class EmWelOrderManagePageFragment :
             requireView().findViewById<StateLayout>(R.id.state_layout).showContent()
         }
 
-        mViewModel.cancelOrderLiveData.observe(this) {
+        mViewModel.getCancelOrderLiveData().observe(this) {
             // A successful cancel posts welfare_order_refresh. Every instance observing it in
             // initEvent reloads page 1, so all order tabs pick up the change.
             if (it) {
@@ -118,7 +118,7 @@ class EmWelOrderManagePageFragment :
                 ToastUtils.showCenterToastView("取消失败")
             }
         }
-        mViewModel.emOrderStatusCountBeanLiveData.observe(this) {
+        mViewModel.getEmOrderStatusCountBeanLiveData().observe(this) {
             // Sends one callback per returned status entry, so each tab updates its own count.
             for (i in it.indices) {
                 onTabMsgListener!!.onTabMsg(it[i].status, it[i].number)

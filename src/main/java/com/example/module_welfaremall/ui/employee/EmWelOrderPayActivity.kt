@@ -42,7 +42,7 @@ class EmWelOrderPayActivity :
 
         // A null result means the payment details failed to load, so the status goes back to
         // awaiting payment.
-        mViewModel.paymentInfoLiveData.observe(this) {
+        mViewModel.getPaymentInfoLiveData().observe(this) {
             if (it == null) {
                 findViewById<TextView>(R.id.tv_order_status).text = "待付款"
                 ToastUtils.showCenterToastView("提交线下支付失败")
@@ -54,7 +54,7 @@ class EmWelOrderPayActivity :
             }
         }
 
-        mViewModel.payOrderLiveData.observe(this) {
+        mViewModel.getPayOrderLiveData().observe(this) {
             if (it) {
                 findViewById<TextView>(R.id.tv_order_status).text = "线下支付中"
                 // On success, other screens listening on this key are told to reload their order
@@ -106,13 +106,11 @@ class EmWelOrderPayActivity :
             val bankTxt = "\n银行名" + mInfoData!!.bankName
             SystemUtil.copyTextToClip(this, accountNameTxt + accountTxt + bankTxt, null)
         }
+        findViewById<TextView>(R.id.tv_commit_pay).setOnClickListener { mViewModel.payOrder(mOrderID) }
     }
 
     private fun initData() {
         mViewModel.getPaymentInfo()
-
-        // Both requests start together and their results may arrive in either order.
-        mViewModel.payOrder(mOrderID)
     }
 
     private fun initViewData() {

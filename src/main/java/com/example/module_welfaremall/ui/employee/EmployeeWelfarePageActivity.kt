@@ -87,30 +87,30 @@ class EmployeeWelfarePageActivity :
         super.registerLiveDateObserve()
         // These observers unwrap the adapters with !!, so no list may arrive before initRlv has
         // created them.
-        mViewModel.getFunEnLiveData().observe(this) { list ->
+        mViewModel.funEnLiveData.observe(this) { list ->
             funEnAdapter!!.setList(list)
         }
-        mViewModel.getNewsLiveData().observe(this) { list ->
+        mViewModel.newsLiveData.observe(this) { list ->
             newsAdapter!!.setList(list)
         }
-        mViewModel.getQuestionLiveData().observe(this) { list ->
+        mViewModel.questionLiveData.observe(this) { list ->
             questionAdapter!!.setList(list)
         }
-        mViewModel.getStatisticsLiveData().observe(this) {
+        mViewModel.statisticsLiveData.observe(this) {
             initStatistics(it)
         }
-        mViewModel.getPendingLiveData().observe(this) {
+        mViewModel.pendingLiveData.observe(this) {
             initPagePendingViewData(it)
         }
-        mViewModel.getUserProductStatusLiveData().observe(this) {
+        mViewModel.userProductStatusLiveData.observe(this) {
             mProductStatusBean = it
         }
-        mViewModel.getPolicyContentLiveData().observe(this) { bean ->
+        mViewModel.policyContentLiveData.observe(this) { bean ->
             showPolicyDialog(bean)
         }
         // A sign result of false does nothing. True reloads the product status so the next click
         // is checked against the new status.
-        mViewModel.getSignBooleanLiveData().observe(this) { aBoolean ->
+        mViewModel.signBooleanLiveData.observe(this) { aBoolean ->
             if (aBoolean)
                 signBenefitPolicySuccess()
         }
@@ -147,7 +147,7 @@ class EmployeeWelfarePageActivity :
             // The floating window is hidden only for this one task id. Any other active task
             // leaves it visible.
             if (BaseApplication.mScoreTaskId == "T14") {
-                FloatWindow.getInstance().hide()
+                FloatWindow.instance.hide()
             }
         }
         //判断是否创建企业
@@ -196,7 +196,7 @@ class EmployeeWelfarePageActivity :
             .setOnClickListener {
                 finish()
                 //发送eventbus消息，跳到主页面后切换tab
-                LiveEventBus.get("main_tab_switch")
+                LiveEventBus.get<Int>("main_tab_switch")
                     .post(3)
             }
 
@@ -246,7 +246,7 @@ class EmployeeWelfarePageActivity :
             if (position == 3) {
                 finish()
                 //发送eventbus消息，跳到主页面后切换tab
-                LiveEventBus.get("main_tab_switch")
+                LiveEventBus.get<Int>("main_tab_switch")
                     .post(2)
             } else {
                 mClickType = 1

@@ -72,7 +72,7 @@ class WelfareAddressActivity :
 
     override fun registerLiveDateObserve() {
         super.registerLiveDateObserve()
-        mViewModel.addressLiveData.observe(this) {
+        mViewModel.getAddressLiveData().observe(this) {
             if (it.isNotEmpty()) {
                 // mark the address matching mId and move it to the top
                 var index = 0
@@ -87,9 +87,10 @@ class WelfareAddressActivity :
                     }
                 }
                 val bean = it[index]
-                it.removeAt(index)
-                it.add(0, bean)
-                mAdapter!!.setList(it)
+                val list = it.toMutableList()
+                list.removeAt(index)
+                list.add(0, bean)
+                mAdapter!!.setList(list)
                 findViewById<LinearLayoutCompat>(R.id.ll_default_bg).visibility = View.GONE
                 findViewById<RecyclerView>(R.id.rcv_address_list).visibility = View.VISIBLE
             } else {
@@ -97,7 +98,7 @@ class WelfareAddressActivity :
                 findViewById<RecyclerView>(R.id.rcv_address_list).visibility = View.GONE
             }
         }
-        mViewModel.addressAddOrUpdateLiveData.observe(this) {
+        mViewModel.getAddressAddOrUpdateLiveData().observe(this) {
             if (it) {
                 initData()
                 ToastUtils.showCenterToastView("编辑成功")
@@ -105,7 +106,7 @@ class WelfareAddressActivity :
                 ToastUtils.showCenterToastView("编辑失败")
             }
         }
-        mViewModel.addressDeleteLiveData.observe(this) {
+        mViewModel.getAddressDeleteLiveData().observe(this) {
             if (it) {
                 initData()
                 ToastUtils.showCenterToastView("删除成功")

@@ -48,7 +48,7 @@ class WelfareIncreaseAddressActivity : MvvmActivity<IncreaseAddressDataBinding, 
         super.registerLiveDateObserve()
 
         //监听 添加或更新地址 请求结果
-        mViewModel.addressAddOrUpdateLiveData.observe(this) {
+        mViewModel.getAddressAddOrUpdateLiveData().observe(this) {
             if (it) {
                 if (mAddOrUpdate == 1) {
                     ToastUtils.showCenterToastView("编辑成功")
@@ -68,7 +68,7 @@ class WelfareIncreaseAddressActivity : MvvmActivity<IncreaseAddressDataBinding, 
         }
 
         // 监听 地址删除 请求的结果
-        mViewModel.addressDeleteLiveData.observe(this) {
+        mViewModel.getAddressDeleteLiveData().observe(this) {
             if (it) {
                 ToastUtils.showCenterToastView("删除成功")
                 finish()

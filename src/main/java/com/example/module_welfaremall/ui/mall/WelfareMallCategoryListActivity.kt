@@ -156,6 +156,7 @@ class WelfareMallCategoryListActivity :
         }
         findViewById<TextView>(R.id.tv_normal).setOnClickListener {
             sortDirection =2
+            pageIndex = 1
             initData()
             findViewById<TextView>(R.id.tv_normal).setTextColor(Color.parseColor("#FFFFFFFF"))
             findViewById<SortItemView>(R.id.view_sort_item).setSortDirection(2)
@@ -172,6 +173,7 @@ class WelfareMallCategoryListActivity :
             findViewById<SortItemView>(R.id.view_sort_item).setEnable(true)
             findViewById<SortItemView>(R.id.view_sort_item).changeSortDirection()
             sortDirection = findViewById<SortItemView>(R.id.view_sort_item).sortDirection
+            pageIndex = 1
 
             initData()
         }

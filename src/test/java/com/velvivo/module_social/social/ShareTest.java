@@ -1,4 +1,4 @@
-package com.velvivo.module_social;
+package com.velvivo.module_social.social;
 
 import static com.velvivo.module_news.NewsTest.find;
 import static org.junit.Assert.assertEquals;

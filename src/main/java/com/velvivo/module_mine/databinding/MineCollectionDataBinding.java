@@ -1,0 +1,56 @@
+package com.velvivo.module_mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvivo.module_mine.R;
+
+/**
+ * Binding for R.layout.mine_activity_mine_collect.
+ */
+public abstract class MineCollectionDataBinding extends ViewDataBinding {
+
+  protected MineCollectionDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MineCollectionDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineCollectionDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MineCollectionDataBinding>inflateInternal(inflater, R.layout.mine_activity_mine_collect, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MineCollectionDataBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineCollectionDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MineCollectionDataBinding>inflateInternal(inflater, R.layout.mine_activity_mine_collect, null, false, component);
+  }
+
+  public static MineCollectionDataBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MineCollectionDataBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MineCollectionDataBinding)bind(component, view, R.layout.mine_activity_mine_collect);
+  }
+}

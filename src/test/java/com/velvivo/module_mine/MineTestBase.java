@@ -1,0 +1,77 @@
+package com.velvivo.module_mine;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.velvivo.ers.activity.MainActivity;
+import com.velvivo.module_support.UserInfoManager;
+import com.velvivo.module_support.utils.SPreferenceUtils;
+import com.velvivo.stubserver.MineApi;
+import com.velvivo.testing.AppTest;
+import org.junit.After;
+
+/** Helpers of the "mine" tab's tests: log in, open the tab, type, find list rows. */
+public abstract class MineTestBase extends AppTest {
+
+  @After
+  public void logOut() {
+    UserInfoManager.getInstance().loginOut(false);
+  }
+
+  /** Restores the mine part's records (other tests change them). */
+  protected void reseed() throws Exception {
+    synchronized (server.store()) {
+      MineApi.seed(server.store());
+    }
+  }
+
+  /** Logs in through the password login screen. */
+  protected void loginAs(String phone, String password) {
+    Activity login = start(com.velvivo.module_login.ui.LoginActivity.class);
+    type(login, com.example.module_login.R.id.et_phone_num, phone);
+    type(login, com.example.module_login.R.id.et_phone_password, password);
+    click(login.findViewById(com.example.module_login.R.id.iv_check));
+    click(login.findViewById(com.example.module_login.R.id.tv_login));
+    if (!UserInfoManager.getInstance().isLogin()) throw new AssertionError("login failed: " + lastToast());
+  }
+
+  /** The main screen on its mine tab. */
+  protected MainActivity mineTab() {
+    SPreferenceUtils.write(app, "has_show_provision", true);
+    MainActivity main = start(MainActivity.class);
+    click(main.findViewById(com.velvivo.ers.R.id.navigation_my));
+    return main;
+  }
+
+  /** Taps row i of a menu list of the mine tab and starts the screen it asks for. */
+  protected Activity menu(Activity main, int listId, int i) {
+    click(row(main.findViewById(listId), i));
+    return startNext();
+  }
+
+  /** Taps the view and starts the screen it asks for. */
+  protected Activity tapOpen(View v) {
+    click(v);
+    return startNext();
+  }
+
+  /** The same screen opened anew (as on coming back to it), with fresh data. */
+  @SuppressWarnings("unchecked")
+  protected static <T extends Activity> T reopen(T a) {
+    return (T) start(a.getClass(), a.getIntent());
+  }
+
+  protected static void type(Activity a, int id, String text) {
+    ((EditText) a.findViewById(id)).setText(text);
+  }
+
+  /** Row i of the list, laid out. */
+  protected static View row(RecyclerView list, int i) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+    list.layout(0, 0, 480, 4000);
+    RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+    if (h == null) throw new AssertionError("no row " + i + " of " + list.getAdapter().getItemCount());
+    return h.itemView;
+  }
+}

@@ -1,0 +1,110 @@
+package com.velvivo.module_socialtrust;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.velvivo.module_socialtrust.ui.SocialOpenAccountStep5Activity;
+import com.velvivo.module_socialtrust.ui.SocialTrustHostStep5Activity;
+import org.junit.Test;
+
+/** SOCIALTRUST-07..09: the open-account application with its order and coupon, the trusteeship application. */
+public class SocialTrustApplyTest extends SocialTrustTestBase {
+
+  /** Step 1 and 2 of either flow for the account at that position; answers step 3. */
+  private Activity chooseAccount(String route, int position, int... businesses) {
+    Activity s1 = open(route);
+    click(row(s1.findViewById(R.id.rcv_account_list), position));
+    click(s1.findViewById(R.id.tv_add_account));
+    Activity s2 = startNext();
+    for (int b : businesses) click(s2.findViewById(b));
+    click(s2.findViewById(R.id.tv_next));
+    return startNext();
+  }
+
+  private static String attachment(JsonObject record) {
+    return record.getAsJsonObject("detail").getAsJsonArray("attachmentInfoDtos").get(0).getAsJsonObject().get("attachmentName").getAsString();
+  }
+
+  /** SOCIALTRUST-07/08: four steps keep the social and the fund material each in its own slot; the order takes a coupon. */
+  @Test
+  public void openAccountInFourStepsThenOrderWithACoupon() throws Exception {
+    Activity s3 = chooseAccount("SocialOpenAccountStep1Activity", 2, R.id.iv_social, R.id.iv_fund); // 蓝帆新设
+    click(s3.findViewById(R.id.view_social_upload_info).findViewById(R.id.tv_upload_file));
+    pickPicture(s3, "license");
+    later();
+    click(s3.findViewById(R.id.tv_host_upload_file));
+    pickPicture(s3, "fund");
+    click(s3.findViewById(R.id.rl_policy_select));
+    click(row(popup().findViewById(R.id.rcv), 0));
+    assertEquals("个人 12% - 单位 12%", text(s3.findViewById(R.id.tv_social_password)));
+    click(s3.findViewById(R.id.tv_next));
+
+    Activity s4 = startNext();
+    assertEquals("张经理", ((EditText) s4.findViewById(R.id.et_addressee)).getText().toString());
+    String social = text(s4.findViewById(R.id.tv_open_account_upload_info)), fund = text(s4.findViewById(R.id.tv_host_upload_info));
+    assertNotEquals(social, fund);
+    click(s4.findViewById(R.id.ll_agree));
+    click(s4.findViewById(R.id.tv_submit_declare));
+
+    Activity order = startNext();
+    assertEquals(2, ((RecyclerView) order.findViewById(R.id.rcv)).getAdapter().getItemCount());
+    assertEquals("选择优惠券", text(order.findViewById(R.id.tv_ticket)));
+    click(order.findViewById(R.id.ll_ticket));
+    click(row(dialog().findViewById(R.id.rcv_ticket), 0).findViewById(R.id.tv_quit_use));
+    assertTrue(text(order.findViewById(R.id.tv_total_amount)).startsWith("550"));
+    click(order.findViewById(R.id.tv_submit));
+    assertTrue(startNext() instanceof SocialOpenAccountStep5Activity);
+
+    JsonObject s = first("stCustody", r -> "a3".equals(r.get("accountId").getAsString()) && r.get("businessType").getAsInt() == 0);
+    JsonObject f = first("stCustody", r -> "a3".equals(r.get("accountId").getAsString()) && r.get("businessType").getAsInt() == 1);
+    assertEquals(0, s.get("status").getAsInt());
+    assertEquals(social, attachment(s));
+    assertEquals(fund, attachment(f));
+    assertEquals(550.0, first("stBills", b -> b.get("billID").getAsString().equals(s.get("billID").getAsString())).get("serviceMoney").getAsDouble(), 0.001);
+  }
+
+  /** An account whose business is already served or being handled cannot apply again. */
+  @Test
+  public void anAccountInHandlingCannotApplyAgain() {
+    Activity s1 = open("SocialOpenAccountStep1Activity");
+    click(row(s1.findViewById(R.id.rcv_account_list), 3)); // 蓝帆仓储: social materials under review
+    click(s1.findViewById(R.id.tv_add_account));
+    Activity s2 = startNext();
+    click(s2.findViewById(R.id.tv_next));
+    assertEquals("该账户社保业务已在办理中", lastToast());
+    assertEquals(0, count("stCustody", r -> "a4".equals(r.get("accountId").getAsString()) && r.get("status").getAsInt() == 0));
+  }
+
+  /** SOCIALTRUST-09: trusteeship of the social account in five steps: credentials encrypted, both materials kept apart. */
+  @Test
+  public void trusteeshipInFiveSteps() throws Exception {
+    Activity s3 = chooseAccount("SocialTrustApplyActivity", 2, R.id.iv_social);
+    assertEquals(View.GONE, s3.findViewById(R.id.ll_fund_account).getVisibility());
+    ((EditText) s3.findViewById(R.id.et_social_account)).setText("3301009999");
+    ((EditText) s3.findViewById(R.id.et_social_password)).setText("pass1234");
+    ((EditText) s3.findViewById(R.id.et_social_ukey)).setText("8888");
+    click(s3.findViewById(R.id.view_social_upload_info).findViewById(R.id.tv_upload_file));
+    pickPicture(s3, "license");
+    assertTrue(!s3.findViewById(R.id.tv_next).isEnabled());
+    later();
+    click(s3.findViewById(R.id.tv_host_upload_file));
+    pickPicture(s3, "authorisation");
+    click(s3.findViewById(R.id.tv_next));
+
+    Activity s4 = startWhenAsked(); // after the four encryptions
+    click(s4.findViewById(R.id.ll_agree));
+    click(s4.findViewById(R.id.tv_submit_declare));
+    assertTrue(startNext() instanceof SocialTrustHostStep5Activity);
+    JsonObject r = first("stCustody", c -> "a3".equals(c.get("accountId").getAsString()));
+    assertEquals(2, r.get("operationType").getAsInt());
+    assertEquals(1, r.get("status").getAsInt());
+    assertEquals("3301009999", r.getAsJsonObject("detail").get("account").getAsString());
+    assertEquals(1, r.getAsJsonObject("detail").getAsJsonArray("attachmentInfoDtos").size());
+  }
+}

@@ -1,0 +1,130 @@
+package com.velvivo.module_socialtrust;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Environment;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.velvivo.module_socialtrust.dialog.InsuredProgressDialog;
+import com.velvivo.module_socialtrust.dialog.PayBillDialog;
+import com.velvivo.module_socialtrust.ui.BillDetailActivity;
+import com.velvivo.module_socialtrust.ui.SocialTrustPolicyInfoActivity;
+import com.velvivo.module_socialtrust.ui.ViewInvoiceActivity;
+import java.io.File;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** SOCIALTRUST-16..20: bills, invoices, business progress, policy information. */
+public class SocialTrustBillsTest extends SocialTrustTestBase {
+
+  /** The page of a ViewPager2 screen (FragmentStateAdapter tags its pages "f" + position). */
+  private static View page(Activity a, int position) {
+    Fragment f = ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("f" + position);
+    return f.requireView();
+  }
+
+  private static String status(String billId) {
+    return first("stBills", b -> billId.equals(b.get("billID").getAsString())).get("status").getAsString();
+  }
+
+  /** SOCIALTRUST-16: an unpaid bill is paid by offline transfer and stays unpaid; a bill's statement downloads. */
+  @Test
+  public void billsPayByOfflineTransferAndDownloadTheStatement() {
+    Activity a = open("BillManagementActivity");
+    RecyclerView all = page(a, 0).findViewById(R.id.rv_allbill);
+    assertEquals(8, all.getAdapter().getItemCount());
+    click(row(all, 0).findViewById(R.id.ll_pay)); // opening fee, awaiting payment
+    assertTrue(ShadowDialog.getLatestDialog() instanceof PayBillDialog);
+    View pay = dialog();
+    assertEquals("400.00元", text(pay.findViewById(R.id.tv_money_details)));
+    click(pay.findViewById(R.id.cl_sure));
+    assertEquals("1", status("bl1")); // offline payment in progress, never paid here
+    assertEquals("线下支付中", text(row(all, 0).findViewById(R.id.tv_type)));
+
+    shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    click(row(all, 1).findViewById(R.id.crl_content));
+    Activity d = startNext();
+    assertTrue(d instanceof BillDetailActivity);
+    assertEquals("XKB202402", text(d.findViewById(R.id.tv_id_content)));
+    click(d.findViewById(R.id.cl_download));
+    assertTrue(lastToast().startsWith("文件下载成功"));
+    assertTrue(new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "托管服务费_XKB202402.XLS").exists());
+  }
+
+  /** SOCIALTRUST-17: an invoice of a completed bill is asked from an invoicing company. */
+  @Test
+  public void requestAnInvoiceOfACompletedBill() {
+    ARouter.getInstance().build("/socialTrust/BillManagementActivity").withInt("tabItem", 3).navigation();
+    Activity a = startNext();
+    RecyclerView done = page(a, 3).findViewById(R.id.rv_allbill);
+    click(row(done, 0).findViewById(R.id.ll_billing)); // bl2: completed, not invoiced
+    View billing = dialog();
+    click(billing.findViewById(R.id.cl_sure));
+    assertEquals("请选择开票公司", lastToast());
+    ((android.widget.Spinner) billing.findViewById(R.id.tv_billcompany_details)).setSelection(1);
+    later();
+    click(billing.findViewById(R.id.cl_sure));
+    assertEquals("开票成功", lastToast());
+    assertEquals(1, first("stBills", b -> "bl2".equals(b.get("billID").getAsString())).get("invoiceStatus").getAsInt());
+    assertEquals(1, count("stInvoices", i -> "bl2".equals(i.get("xkBillID").getAsString())));
+  }
+
+  /** SOCIALTRUST-18: from the home tools, invoices by status; an issued one downloads. */
+  @Test
+  public void invoicesFromTheHomeToolsByStatusAndDownload() {
+    Activity home = open("SocialTrustHomePageActivity");
+    click(row(home.findViewById(R.id.rlv_tools), 1)); // 查看发票, not behind the product gate
+    Activity a = startNext();
+    assertTrue(a instanceof ViewInvoiceActivity);
+    RecyclerView list = a.findViewById(R.id.rv_allinvoice);
+    assertEquals(4, list.getAdapter().getItemCount());
+    click(a.findViewById(R.id.ll_state));
+    click(row(popup().findViewById(R.id.rcv_list), 2)); // 开票成功
+    assertEquals(2, list.getAdapter().getItemCount());
+    click(a.findViewById(R.id.ll_company));
+    click(row(popup().findViewById(R.id.rcv_list), 0)); // 全部员工
+    assertEquals(2, list.getAdapter().getItemCount());
+
+    click(row(list, 0).findViewById(R.id.ll_download));
+    assertTrue(lastToast().startsWith("文件下载成功"));
+    assertTrue(new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "invoice_XKB202403.pdf").exists());
+  }
+
+  /** SOCIALTRUST-19: progress by tab and status; a row shows its steps. */
+  @Test
+  public void businessProgressByTabAndStatus() {
+    ARouter.getInstance().build("/socialTrust/BusinessProgressActivity").withInt("tabItem", 1).withString("tabType", "申报中").navigation();
+    Activity a = startNext();
+    RecyclerView insuring = page(a, 1).findViewById(R.id.rv_insuredprogress);
+    assertEquals(2, insuring.getAdapter().getItemCount());
+    assertEquals("王强", text(row(insuring, 0).findViewById(R.id.tv_name)));
+    click(row(insuring, 0).findViewById(R.id.cl_see));
+    assertTrue(ShadowDialog.getLatestDialog() instanceof InsuredProgressDialog);
+  }
+
+  /** SOCIALTRUST-20: from the home tools, the policies of a chosen account and its account numbers. */
+  @Test
+  public void policyInformationOfAnAccount() {
+    Activity home = open("SocialTrustHomePageActivity");
+    click(row(home.findViewById(R.id.rlv_tools), 0)); // 政策信息
+    Activity a = startNext();
+    assertTrue(a instanceof SocialTrustPolicyInfoActivity);
+    click(a.findViewById(R.id.tv_query));
+    assertEquals("请选择单位", lastToast());
+    click(a.findViewById(R.id.tv_company));
+    click(row(popup().findViewById(R.id.common_pp_list_rv), 0)); // 蓝帆总部
+    click(a.findViewById(R.id.tv_query));
+    assertEquals("3301001234", text(a.findViewById(R.id.tv_social_account)));
+    for (int id : new int[] {R.id.view_social_pay_policy, R.id.view_social_supple_pay, R.id.view_fund_pay, R.id.view_fund_supple_pay}) {
+      assertEquals(View.VISIBLE, a.findViewById(id).getVisibility());
+    }
+    assertEquals(View.GONE, a.findViewById(R.id.ll_empty).getVisibility());
+  }
+}

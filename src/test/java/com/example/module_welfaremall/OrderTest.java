@@ -21,6 +21,7 @@ import com.example.module_welfaremall.ui.mall.WelfareCommitOrderActivity;
 import com.example.module_welfaremall.ui.mall.WelfareIncreaseAddressActivity;
 import com.example.module_welfaremall.ui.mall.WelfareOrderSuccessActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.velvivo.stubserver.Store;
 
@@ -90,7 +91,7 @@ public class OrderTest extends WelfareTestBase {
   @Test
   public void addressesAreCheckedAddedMadeDefaultAndDeleted() throws Exception {
     login();
-    Activity list = open(ARouter.getInstance().build("/welfare/WelfareAddressActivity").withInt("type", 1));
+    Activity list = open(ARouter.getInstance().build("/welfare/WelfareAddressActivity").withString("id", "").withInt("type", 1));
     RecyclerView rows = view(list, R.id.rcv_address_list);
     assertEquals(1, rows.getAdapter().getItemCount());
     click(view(list, R.id.tv_add_address));
@@ -121,7 +122,7 @@ public class OrderTest extends WelfareTestBase {
     JsonObject added = record("welfareAddresses", "detailAddress", "天竺路1号");
     assertFalse(Store.bool(added, "isDefault"));
 
-    list = open(ARouter.getInstance().build("/welfare/WelfareAddressActivity").withInt("type", 1));
+    list = open(ARouter.getInstance().build("/welfare/WelfareAddressActivity").withString("id", "").withInt("type", 1));
     rows = view(list, R.id.rcv_address_list);
     assertEquals(2, rows.getAdapter().getItemCount());
     row(rows, 1).performLongClick();
@@ -168,7 +169,7 @@ public class OrderTest extends WelfareTestBase {
     assertEquals(1, unpaid.getAdapter().getItemCount());
     assertEquals("待支付", text(row(unpaid, 0).findViewById(R.id.item_status_tv)));
 
-    click(row(tab(manage, 1), 2).findViewById(R.id.item_view)); // the enterprise purchase, delivered
+    click(row(tab(manage, 1), 1).findViewById(R.id.item_view)); // the enterprise purchase, delivered
     Activity detail = next();
     assertTrue(detail instanceof EmWelOrderDetailActivity);
     assertEquals("FL202502150002", text(view(detail, R.id.tv_orderNumber)));
@@ -180,7 +181,7 @@ public class OrderTest extends WelfareTestBase {
     sure();
     assertEquals("取消成功", lastToast());
     assertEquals(3, record("welfareOrders", "orderID", "wo4").get("status").getAsInt());
-    assertEquals(0, unpaid.getAdapter().getItemCount());
+    assertEquals(0, ((BaseQuickAdapter<?, ?>) unpaid.getAdapter()).getData().size());
   }
 
   @Test

@@ -9,14 +9,43 @@ import com.velvivo.module_support.UserInfoManager;
 import com.velvivo.module_support.utils.SPreferenceUtils;
 import com.velvivo.stubserver.MineApi;
 import com.velvivo.testing.AppTest;
+import android.app.Dialog;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers of the "mine" tab's tests: log in, open the tab, type, find list rows. */
 public abstract class MineTestBase extends AppTest {
 
+  private final Map<JsonObject, JsonObject> kept = new LinkedHashMap<>();
+
   @After
   public void logOut() {
     UserInfoManager.getInstance().loginOut(false);
+    synchronized (server.store()) {
+      for (Map.Entry<JsonObject, JsonObject> e : kept.entrySet()) {
+        for (String k : e.getKey().deepCopy().keySet()) e.getKey().remove(k);
+        for (Map.Entry<String, JsonElement> f : e.getValue().entrySet()) e.getKey().add(f.getKey(), f.getValue());
+      }
+    }
+  }
+
+  /** The stand-in's record of a user (CoreApi's table), restored after the test. */
+  protected JsonObject keepUser(String privateUserId) {
+    JsonObject u = server.store().find("users", "privateUserId", privateUserId);
+    kept.put(u, u.deepCopy());
+    return u;
+  }
+
+  /** A view of the dialog shown last. */
+  protected static View inDialog(int id) {
+    Dialog d = ShadowDialog.getLatestDialog();
+    View v = d == null ? null : d.findViewById(id);
+    if (v == null) throw new AssertionError("no such view in the last dialog");
+    return v;
   }
 
   /** Restores the mine part's records (other tests change them). */

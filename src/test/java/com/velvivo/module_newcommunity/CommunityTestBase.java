@@ -27,7 +27,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -140,12 +139,6 @@ public abstract class CommunityTestBase extends AppTest {
   protected static JsonObject record(String table, String field, String value) {
     synchronized (server.store()) {
       return server.store().find(table, field, value);
-    }
-  }
-
-  protected static List<JsonObject> records(String table) {
-    synchronized (server.store()) {
-      return new java.util.ArrayList<>(server.store().table(table));
     }
   }
 }

@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -20,6 +22,7 @@ import com.velvivo.module_newcommunity.ui.NewsCommunityDetailActivity;
 import com.velvivo.module_newcommunity.ui.news.DynamicDetailActivity;
 import com.velvivo.module_newcommunity.ui.news.DynamicTopicDetailActivity;
 import com.velvivo.module_newcommunity.ui.news.ReleaseNewsActivity;
+import com.velvivo.module_newcommunity.ui.news.ReleaseTopicSelectActivity;
 import com.velvivo.module_newcommunity.view.TopicViewLayout;
 import com.velvivo.module_support.utils.AppExtendKt;
 import java.io.File;
@@ -106,7 +109,7 @@ public class CommunityTopicReleaseTest extends CommunityTestBase {
   }
 
   @Test
-  public void editingKeepsTheUploadedPhotosAndTellsTheOwnList() throws Exception {
+  public void editingKeepsTheUploadedPhotosTakesAPickedTopicAndTellsTheOwnList() throws Exception {
     login("13800000001", "zhang123");
     String img = server.url() + "/files/dyn-206.png";
     List<Boolean> refreshed = new ArrayList<>();
@@ -118,7 +121,16 @@ public class CommunityTopicReleaseTest extends CommunityTestBase {
     assertEquals("#员工关系#", text(a.findViewById(R.id.tv_topic)));
     assertEquals(2, ((RecyclerView) a.findViewById(R.id.rlv_pic)).getAdapter().getItemCount());
     ((EditText) a.findViewById(R.id.ed_content)).setText("改过的动态内容");
-    click(a.findViewById(R.id.iv_topic_del));
+    click(a.findViewById(R.id.cl_topic));
+    ReleaseTopicSelectActivity picker = next(ReleaseTopicSelectActivity.class);
+    ViewPager pages = picker.findViewById(R.id.view_pager);
+    assertEquals("全部", pages.getAdapter().getPageTitle(0).toString());
+    assertEquals(4, pages.getAdapter().getCount()); // 全部 and the three groups that have topics
+    RecyclerView all = ((FragmentPagerAdapter) pages.getAdapter()).getItem(0).requireView().findViewById(R.id.rlv_list);
+    assertEquals(7, all.getAdapter().getItemCount());
+    click(row(all, 6)); // 节日福利
+    assertTrue(picker.isFinishing());
+    assertEquals("#节日福利#", text(a.findViewById(R.id.tv_topic)));
     click(a.findViewById(R.id.tv_release));
 
     assertTrue(a.isFinishing());
@@ -126,6 +138,6 @@ public class CommunityTopicReleaseTest extends CommunityTestBase {
     JsonObject post = record("communityPosts", "TopicArticleId", "206");
     assertEquals("改过的动态内容", post.get("Content").getAsString());
     assertEquals(img, post.get("Img").getAsString());
-    assertEquals(0, post.get("TopicCategoryId").getAsInt());
+    assertEquals(32, post.get("TopicCategoryId").getAsInt());
   }
 }

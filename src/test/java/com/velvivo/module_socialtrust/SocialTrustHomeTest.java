@@ -24,9 +24,14 @@ public class SocialTrustHomeTest extends SocialTrustTestBase {
     CombinedData chart = ((CombinedChart) a.findViewById(R.id.reEmEntry_chart)).getData();
     assertEquals(2, chart.getLineData().getDataSetCount());
     assertEquals(View.VISIBLE, a.findViewById(R.id.cl_chart).getVisibility());
+    String month = java.time.YearMonth.now().minusMonths(5).toString(); // six months, oldest first, labelled yy/MM
+    assertEquals(month.substring(2).replace("-", "/"), ((CombinedChart) a.findViewById(R.id.reEmEntry_chart)).getXAxis().getValueFormatter().getFormattedValue(0f));
+    assertEquals(View.VISIBLE, a.findViewById(R.id.iv_no_mail).getVisibility()); // a count above the one last seen shows the dot
     RecyclerView menu = a.findViewById(R.id.rlv_menu);
     assertEquals(5, menu.getAdapter().getItemCount());
     click(row(menu, 0));
     assertTrue(lastToast(), lastToast().contains("功能未启用"));
+    click(a.findViewById(R.id.ll_no_mail)); // the unmailed counter is gated too; the dot stays until it is opened
+    assertEquals(View.VISIBLE, a.findViewById(R.id.iv_no_mail).getVisibility());
   }
 }

@@ -60,10 +60,11 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
     }
 
     /**
-     * 替换数据列表，调用方随后 notifyDataSetChanged
+     * 替换数据列表并刷新
      */
     public void setDatas(List<T> datas) {
         mDatas = datas;
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

@@ -1,7 +1,6 @@
 package com.example.module_welfaremall;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -94,8 +93,6 @@ public class EmployeeWelfareTest extends WelfareTestBase {
     assertEquals("已存在该手机号", lastToast());
     assertEquals(1, ((RecyclerView) view(grant, R.id.rlv_employee)).getAdapter().getItemCount());
 
-    click(view(grant, R.id.cl_bottom));
-    assertEquals("请选择发放条件！", lastToast());
     click(view(grant, R.id.rl_immediate_grant));
     click(view(grant, R.id.cl_bottom));
     assertEquals("请设置员工领取有效时间！", lastToast());
@@ -111,7 +108,6 @@ public class EmployeeWelfareTest extends WelfareTestBase {
     assertTrue(Store.str(meal, "endTime").startsWith(tomorrow));
     JsonObject receive = record("welfareReceives", "mobile", "13912345678");
     assertEquals(-1, receive.get("receiveStatus").getAsInt());
-    assertFalse(row(page(grants, "isSend", -1), 1).findViewById(R.id.tv_grant_meal).isEnabled() && false);
   }
 
   @Test

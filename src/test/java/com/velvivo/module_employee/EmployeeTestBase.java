@@ -97,6 +97,10 @@ public abstract class EmployeeTestBase extends AppTest {
     return a.findViewById(id);
   }
 
+  protected static <T extends View> T view(View parent, int id) {
+    return parent.findViewById(id);
+  }
+
   protected static Dialog dialog() {
     return ShadowDialog.getLatestDialog();
   }

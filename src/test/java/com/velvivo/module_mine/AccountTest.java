@@ -59,7 +59,7 @@ public class AccountTest extends MineTestBase {
     click(inDialog(R.id.tv_confirm));
     Activity bind = startNext();
     assertTrue(bind instanceof SettingEmailActivity);
-    String code = new ViewModelProvider((SettingEmailActivity) bind).get(MinePageViewModel.class).mCode;
+    String code = new ViewModelProvider((SettingEmailActivity) bind).get(MinePageViewModel.class).getMobileOrEmailCodeLiveData().getValue();
     typeCode(bind, R.id.view_email_code, code);
     click(bind.findViewById(R.id.tv_bind_email));
     assertEquals("wang@example.com", Store.str(wang, "privateEmail"));
@@ -80,7 +80,7 @@ public class AccountTest extends MineTestBase {
     UserInfoManager.getInstance().setSetPsw(false);
     Activity set = tapOpen(info.findViewById(R.id.rl_login_account));
     assertTrue(set instanceof SettingPasswordActivity);
-    String code = new ViewModelProvider((SettingPasswordActivity) set).get(MinePageViewModel.class).mCode;
+    String code = new ViewModelProvider((SettingPasswordActivity) set).get(MinePageViewModel.class).getMobileOrEmailCodeLiveData().getValue();
     type(set, R.id.et_original_password, "wang#2025x");
     type(set, R.id.et_new_password_again, "wang#2025x");
     type(set, R.id.tv_ver_code, code);

@@ -40,6 +40,26 @@ public abstract class MineTestBase extends AppTest {
     return u;
   }
 
+  /** A record of the stand-in, restored after the test. */
+  protected JsonObject keep(String table, String field, String value) {
+    JsonObject o = server.store().find(table, field, value);
+    kept.put(o, o.deepCopy());
+    return o;
+  }
+
+  /** A picture file as the picture picker hands it over. */
+  protected String picture() throws Exception {
+    java.io.File f = new java.io.File(app.getCacheDir(), "picked.png");
+    java.nio.file.Files.write(f.toPath(), java.util.Base64.getDecoder().decode(
+        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+    return f.getPath();
+  }
+
+  /** Lets a second pass: screens ignore a repeated tap within a short time. */
+  protected static void aSecondLater() {
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+  }
+
   /** A view of the dialog shown last. */
   protected static View inDialog(int id) {
     Dialog d = ShadowDialog.getLatestDialog();

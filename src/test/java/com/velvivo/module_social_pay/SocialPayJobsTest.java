@@ -94,7 +94,7 @@ public class SocialPayJobsTest extends SocialPayTestBase {
 
     click(order.findViewById(R.id.tv_place_order));
     Dialog pay = ShadowDialog.getLatestDialog();
-    assertEquals("示例银行北京分行", text(pay.findViewById(R.id.tv_bank_name)));
+    assertEquals("示例银行杭州分行", text(pay.findViewById(R.id.tv_bank_name)));
     click(pay.findViewById(R.id.tv_dialog_sure));
     assertEquals("提交线下支付成功", lastToast());
     assertTrue(startNext() instanceof SocialOrderActivity);

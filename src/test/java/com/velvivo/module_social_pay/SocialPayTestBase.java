@@ -93,7 +93,9 @@ public abstract class SocialPayTestBase extends AppTest {
   }
 
   private static void end(Lifecycle lifecycle) {
-    if (lifecycle instanceof LifecycleRegistry) ((LifecycleRegistry) lifecycle).setCurrentState(Lifecycle.State.DESTROYED);
+    if (lifecycle instanceof LifecycleRegistry && lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+      ((LifecycleRegistry) lifecycle).setCurrentState(Lifecycle.State.DESTROYED);
+    }
   }
 
   /** Only onActivityCreated matters here. */

@@ -58,8 +58,8 @@ class ExchangeProActivity : MvvmActivity<ExchangeProDataBinding, BenefitMealView
         }
         findViewById<TextView>(R.id.tv_search).setOnClickListener {
             val intent = Intent();
-            // Only the meal ID is passed on to the search screen, not the order ID.
             intent.putExtra("mealID", mMealID);
+            intent.putExtra("orderID", mOrderID);
             intent.setClass(this, ExchangeProSearchActivity::class.java);
             startActivity(intent);
         }

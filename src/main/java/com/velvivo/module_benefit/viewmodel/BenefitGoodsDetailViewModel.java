@@ -117,7 +117,7 @@ public class BenefitGoodsDetailViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("MealID", goodsId);
         params.put("MealCount", count);
-        params.put("OrderType ", 1);
+        params.put("OrderType", 1);
         ErsNetManager.getInstance().getRequest(UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/Welfare/MyCart/Add", params),
                 new ErsDataObserver() {
                     @Override

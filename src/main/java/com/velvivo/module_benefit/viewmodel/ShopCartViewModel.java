@@ -222,7 +222,7 @@ public class ShopCartViewModel extends BaseViewModel {
         Map<String, Object> maps = new HashMap<>();
         maps.put("MealID", goodsId);
         maps.put("MealCount", count);
-        maps.put("OrderType ", 1);
+        maps.put("OrderType", 1);
         ErsNetManager.getInstance().getRequest(UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/Welfare/MyCart/Add", maps), new ErsDataObserver() {
             @Override
             public void onSuccess(String result) {

@@ -16,15 +16,7 @@ public class ChartLabelsBean {
         return color;
     }
 
-    public void setColor(int color) {
-        this.color = color;
-    }
-
     public String getLabel() {
         return label;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
     }
 }

@@ -30,160 +30,80 @@ public class EmployeeContractDetailBean {
         return contractID;
     }
 
-    public void setContractID(String contractID) {
-        this.contractID = contractID;
-    }
-
     public String getContractNo() {
         return contractNo;
-    }
-
-    public void setContractNo(String contractNo) {
-        this.contractNo = contractNo;
     }
 
     public String getEmployeeName() {
         return employeeName;
     }
 
-    public void setEmployeeName(String employeeName) {
-        this.employeeName = employeeName;
-    }
-
     public String getIdCardNumber() {
         return idCardNumber;
-    }
-
-    public void setIdCardNumber(String idCardNumber) {
-        this.idCardNumber = idCardNumber;
     }
 
     public String getPhone() {
         return phone;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
     public String getSex() {
         return sex;
-    }
-
-    public void setSex(String sex) {
-        this.sex = sex;
     }
 
     public String getDepart() {
         return depart;
     }
 
-    public void setDepart(String depart) {
-        this.depart = depart;
-    }
-
     public String getPosition() {
         return position;
-    }
-
-    public void setPosition(String position) {
-        this.position = position;
     }
 
     public String getEntryDate() {
         return entryDate;
     }
 
-    public void setEntryDate(String entryDate) {
-        this.entryDate = entryDate;
-    }
-
     public String getCompanyWorkYear() {
         return companyWorkYear;
-    }
-
-    public void setCompanyWorkYear(String companyWorkYear) {
-        this.companyWorkYear = companyWorkYear;
     }
 
     public String getContractPeriod() {
         return contractPeriod;
     }
 
-    public void setContractPeriod(String contractPeriod) {
-        this.contractPeriod = contractPeriod;
-    }
-
     public boolean isFix() {
         return isFix;
-    }
-
-    public void setFix(boolean isFix) {
-        this.isFix = isFix;
     }
 
     public String getStartDate() {
         return startDate;
     }
 
-    public void setStartDate(String startDate) {
-        this.startDate = startDate;
-    }
-
     public String getEndDate() {
         return endDate;
-    }
-
-    public void setEndDate(String endDate) {
-        this.endDate = endDate;
     }
 
     public String getContractType() {
         return contractType;
     }
 
-    public void setContractType(String contractType) {
-        this.contractType = contractType;
-    }
-
     public boolean isFiresRenew() {
         return isFiresRenew;
-    }
-
-    public void setFiresRenew(boolean isFiresRenew) {
-        this.isFiresRenew = isFiresRenew;
     }
 
     public boolean isSecondRenew() {
         return isSecondRenew;
     }
 
-    public void setSecondRenew(boolean isSecondRenew) {
-        this.isSecondRenew = isSecondRenew;
-    }
-
     public boolean isDNA() {
         return isDNA;
-    }
-
-    public void setDNA(boolean isDNA) {
-        this.isDNA = isDNA;
     }
 
     public boolean getIsSalaryAffirm() {
         return isSalaryAffirm;
     }
 
-    public void setSalaryAffirm(boolean isSalaryAffirm) {
-        this.isSalaryAffirm = isSalaryAffirm;
-    }
-
     public boolean getWorkContractAffirm() {
         return workContractAffirm;
-    }
-
-    public void setWorkContractAffirm(boolean workContractAffirm) {
-        this.workContractAffirm = workContractAffirm;
     }
 
     public String getRemark() {

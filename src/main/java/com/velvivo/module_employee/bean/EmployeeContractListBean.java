@@ -20,56 +20,28 @@ public class EmployeeContractListBean implements Serializable {
         return contractID;
     }
 
-    public void setContractID(String contractID) {
-        this.contractID = contractID;
-    }
-
     public String getEmployeeName() {
         return employeeName;
-    }
-
-    public void setEmployeeName(String employeeName) {
-        this.employeeName = employeeName;
     }
 
     public String getPhone() {
         return phone;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
     public String getDepart() {
         return depart;
-    }
-
-    public void setDepart(String depart) {
-        this.depart = depart;
     }
 
     public String getPosition() {
         return position;
     }
 
-    public void setPosition(String position) {
-        this.position = position;
-    }
-
     public String getStartDate() {
         return startDate;
     }
 
-    public void setStartDate(String startDate) {
-        this.startDate = startDate;
-    }
-
     public String getEndDate() {
         return endDate;
-    }
-
-    public void setEndDate(String endDate) {
-        this.endDate = endDate;
     }
 
     public boolean isChecked() {

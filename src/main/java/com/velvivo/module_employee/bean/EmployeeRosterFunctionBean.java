@@ -20,31 +20,15 @@ public class EmployeeRosterFunctionBean {
         return menuName;
     }
 
-    public void setMenuName(String menuName) {
-        this.menuName = menuName;
-    }
-
     public int getImgId() {
         return imgId;
-    }
-
-    public void setImgId(int imgId) {
-        this.imgId = imgId;
     }
 
     public String getPath() {
         return path;
     }
 
-    public void setPath(String path) {
-        this.path = path;
-    }
-
     public int getPos() {
         return pos;
-    }
-
-    public void setPos(int pos) {
-        this.pos = pos;
     }
 }

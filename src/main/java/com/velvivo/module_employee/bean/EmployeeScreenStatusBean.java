@@ -18,16 +18,8 @@ public class EmployeeScreenStatusBean {
         return statusName;
     }
 
-    public void setStatusName(String statusName) {
-        this.statusName = statusName;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     public boolean isChecked() {

@@ -15,20 +15,12 @@ public class RosterEmployeeDatailPersonalDataInfoDtos implements Serializable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public int getType() {
         return type;
     }
 
     public void setType(int type) {
         this.type = type;
-    }
-
-    public String getTypeName() {
-        return typeName;
     }
 
     public void setTypeName(String typeName) {

@@ -15,10 +15,6 @@ public class RosterEmployeeDetailBankCardInfoDtos implements Serializable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getBankCardNum() {
         return bankCardNum;
     }
@@ -37,9 +33,5 @@ public class RosterEmployeeDetailBankCardInfoDtos implements Serializable {
 
     public boolean isDeleted() {
         return isDeleted;
-    }
-
-    public void setDeleted(boolean isDeleted) {
-        this.isDeleted = isDeleted;
     }
 }

@@ -17,10 +17,6 @@ public class RosterEmployeeDetailRelationInfoDtos implements Serializable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public int getType() {
         return type;
     }
@@ -55,9 +51,5 @@ public class RosterEmployeeDetailRelationInfoDtos implements Serializable {
 
     public boolean isDeleted() {
         return isDeleted;
-    }
-
-    public void setDeleted(boolean isDeleted) {
-        this.isDeleted = isDeleted;
     }
 }

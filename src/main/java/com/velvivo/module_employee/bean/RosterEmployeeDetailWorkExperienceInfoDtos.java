@@ -18,10 +18,6 @@ public class RosterEmployeeDetailWorkExperienceInfoDtos implements Serializable 
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getWorkUnit() {
         return workUnit;
     }
@@ -64,9 +60,5 @@ public class RosterEmployeeDetailWorkExperienceInfoDtos implements Serializable 
 
     public boolean isDeleted() {
         return isDeleted;
-    }
-
-    public void setDeleted(boolean isDeleted) {
-        this.isDeleted = isDeleted;
     }
 }

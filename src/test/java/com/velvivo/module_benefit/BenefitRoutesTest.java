@@ -1,0 +1,46 @@
+package com.velvivo.module_benefit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.velvivo.module_benefit.entity.ShopCartEntity;
+import com.velvivo.module_benefit.ui.BenefitMealDetailActivity;
+import com.velvivo.module_benefit.ui.ShopCartActivity;
+import com.velvivo.module_support.UserInfoManager;
+import com.velvivo.testing.AppTest;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * module_benefit: nothing in the app starts its entry screens, so the check starts at the routes its
+ * own screens use (BEN-03, BEN-04): a gift pack goes into the guest's local cart (Room).
+ */
+public class BenefitRoutesTest extends AppTest {
+
+  @Test
+  public void guestPutsAnActivePackIntoTheLocalCartAndOpensTheCart() {
+    UserInfoManager.getInstance().loginOut(false);
+    ShopCartDataRepository.getInstance().deleteAllShopCart();
+    ARouter.getInstance().build("/benefit/BenefitMealDetailActivity").withString("mealId", "m1").withBoolean("isActive", true).navigation();
+    Activity meal = startNext();
+    assertTrue(meal instanceof BenefitMealDetailActivity);
+    assertEquals("春节团圆礼包", text(meal.findViewById(R.id.tv_meal_name)));
+    click(meal.findViewById(R.id.tv_join_shop_cart));
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    click(sheet.findViewById(R.id.iv_add));
+    click(sheet.findViewById(R.id.tv_join_shop_cart));
+    List<ShopCartEntity> rows = ShopCartDataRepository.getInstance().getLocalShopCartList();
+    assertEquals(1, rows.size());
+    assertEquals(2, rows.get(0).getMealCount());
+    assertEquals("m1", rows.get(0).getMealID());
+    click(meal.findViewById(R.id.rl_shop_cart));
+    assertTrue(startNext() instanceof ShopCartActivity);
+  }
+}

@@ -56,8 +56,8 @@ public abstract class MineTestBase extends AppTest {
   }
 
   /** Lets a second pass: screens ignore a repeated tap within a short time. */
-  protected static void aSecondLater() {
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+  protected static void aSecondLater() throws InterruptedException {
+    Thread.sleep(600);   // the screens time taps by the wall clock
   }
 
   /** A view of the dialog shown last. */

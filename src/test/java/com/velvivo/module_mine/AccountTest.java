@@ -145,6 +145,9 @@ public class AccountTest extends MineTestBase {
     click(inDialog(R.id.tv_dialog_sure));
     assertEquals("去绑定", text(settings.findViewById(R.id.tv_bind_wx)));
     assertFalse(server.store().find("users", "privateUserId", "u1").has("wxOpenId"));
+    click(settings.findViewById(R.id.rl_bind_wx));   // binding again is handed to WeChat, not installed here
+    click(inDialog(R.id.tv_sure));
+    assertEquals("未安装微信客户端", lastToast());
     assertTrue(tapOpen(settings.findViewById(R.id.rl_about_us)) instanceof AboutUsActivity);
     click(settings.findViewById(R.id.tv_exit_login));
     click(inDialog(R.id.tv_login_exit));

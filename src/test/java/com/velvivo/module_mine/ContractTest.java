@@ -91,5 +91,31 @@ public class ContractTest extends MineTestBase {
     assertTrue(view instanceof ContractViewActivity);
   }
 
+  @Test
+  public void agreementModelIsViewedAndShared() {
+    Activity add = tapOpen(contracts("13800000001", "zhang123").findViewById(R.id.rl_add_contract));
+    Activity view = tapOpen(row(add.findViewById(R.id.rcv_electronic_contract), 1).findViewById(R.id.tv_review));
+    assertTrue(view instanceof ContractViewActivity);
+    assertTrue(new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "社保托管服务协议.pdf").length() > 0
+        || view.findViewById(R.id.iv_download).getVisibility() == android.view.View.VISIBLE);
+    click(view.findViewById(R.id.iv_download));
+    android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    click((android.view.View) find(sheet, "微信好友").getParent());
+    assertEquals("请安装微信应用", lastToast());
+  }
+
+  private static android.widget.TextView find(android.view.View root, String text) {
+    if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+      return (android.widget.TextView) root;
+    }
+    if (root instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+        android.widget.TextView t = find(((android.view.ViewGroup) root).getChildAt(i), text);
+        if (t != null) return t;
+      }
+    }
+    return null;
+  }
+
   private static final String View_VISIBLE_TEXT = "确定";
 }

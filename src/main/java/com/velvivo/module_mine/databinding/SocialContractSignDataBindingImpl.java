@@ -22,25 +22,9 @@ public class SocialContractSignDataBindingImpl extends SocialContractSignDataBin
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(1, 
-            new String[] {"mine_layout_contract_sign_contract_info"},
-            new int[] {2},
-            new int[] {R.layout.mine_layout_contract_sign_contract_info});
-        sIncludes.setIncludes(1, 
-            new String[] {"mine_layout_contract_sign_company_info"},
-            new int[] {3},
-            new int[] {R.layout.mine_layout_contract_sign_company_info});
-        sIncludes.setIncludes(1, 
-            new String[] {"mine_layout_contract_sign_bank_info"},
-            new int[] {4},
-            new int[] {R.layout.mine_layout_contract_sign_bank_info});
-        sIncludes.setIncludes(1, 
-            new String[] {"mine_layout_contract_sign_contact_info"},
-            new int[] {5},
-            new int[] {R.layout.mine_layout_contract_sign_contact_info});
-        sIncludes.setIncludes(1, 
-            new String[] {"mine_layout_contract_sign_other_info"},
-            new int[] {6},
-            new int[] {R.layout.mine_layout_contract_sign_other_info});
+            new String[] {"mine_layout_contract_sign_contract_info", "mine_layout_contract_sign_company_info", "mine_layout_contract_sign_bank_info", "mine_layout_contract_sign_contact_info", "mine_layout_contract_sign_other_info"},
+            new int[] {2, 3, 4, 5, 6},
+            new int[] {R.layout.mine_layout_contract_sign_contract_info, R.layout.mine_layout_contract_sign_company_info, R.layout.mine_layout_contract_sign_bank_info, R.layout.mine_layout_contract_sign_contact_info, R.layout.mine_layout_contract_sign_other_info});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 7);
         sViewsWithIds.put(R.id.tv_commit, 8);

@@ -93,6 +93,7 @@ class HelpProblemViewModel(application: Application) : BaseViewModel(application
                     // This list only ever holds this one bean, so a single bean is appended per
                     // response.
                     mAttestFirstBeanList.addAll(list)
+                    setListOrder(orderRegulationList, mAttestFirstBeanList)
                     // Posts once per finished category, so observers see a partial list that grows
                     // with each response, always the same list instance.
                     mAttestFirstBeanLiveData.postValue( mAttestFirstBeanList)

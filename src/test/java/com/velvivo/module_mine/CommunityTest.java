@@ -1,0 +1,102 @@
+package com.velvivo.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.velvivo.ers.activity.MainActivity;
+import com.velvivo.module_newcommunity.ui.NewsCommunityDetailActivity;
+import com.velvivo.stubserver.Store;
+import org.junit.Before;
+import org.junit.Test;
+
+/** The community from the mine tab: personal page, follows, collections, browsing, footprint, the mini program. */
+public class CommunityTest extends MineTestBase {
+  private MainActivity main;
+
+  @Before
+  public void zhang() throws Exception {
+    reseed();
+    loginAs("13800000001", "zhang123");
+    main = mineTab();
+  }
+
+  private interface JsonLike {
+    boolean has(String object);
+  }
+
+  private JsonLike ops(String user, String op) {
+    return object -> {
+      for (com.google.gson.JsonObject r : server.store().where("mineCommunityOps", "UserId", user)) {
+        if (op.equals(Store.str(r, "op")) && object.equals(Store.str(r, "operationObject"))) return true;
+      }
+      return false;
+    };
+  }
+
+  @Test
+  public void counterpartsOnTheTabAndThePersonalPage() {
+    assertEquals("3", text(main.findViewById(R.id.tv_follow)));
+    assertEquals("2", text(main.findViewById(R.id.tv_collect)));
+    assertEquals("3", text(main.findViewById(R.id.tv_recent_browse)));
+    Activity page = tapOpen(main.findViewById(R.id.rl_community_title));
+    assertEquals("张经理", text(page.findViewById(R.id.tv_mine_community_nick)));
+    ViewPager tabs = page.findViewById(R.id.viewpager);
+    assertEquals(5, tabs.getAdapter().getCount());
+    RecyclerView dynamics = page.findViewById(R.id.rcv_dynamic_list);
+    assertEquals(5, dynamics.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void unfollowAUser() {
+    Activity follows = tapOpen(main.findViewById(R.id.ll_mine_follow));
+    RecyclerView users = follows.findViewById(R.id.rv_follow_user);
+    assertEquals(1, users.getAdapter().getItemCount());
+    assertEquals("王老师", text(row(users, 0).findViewById(R.id.tv_user_name)));
+    click(row(users, 0).findViewById(R.id.cl_follow));
+    assertFalse(ops("2001", "follow").has("2003"));
+  }
+
+  @Test
+  public void collectedArticleOpensInTheCommunity() {
+    Activity collected = tapOpen(main.findViewById(R.id.ll_mine_collect));
+    RecyclerView list = collected.findViewById(R.id.rv_collect);
+    assertEquals(2, list.getAdapter().getItemCount());
+    Activity article = tapOpen(row(list, 1).findViewById(R.id.tv_article_title));
+    assertTrue(article instanceof NewsCommunityDetailActivity);
+    assertEquals(3002, article.getIntent().getIntExtra("article_id", 0));
+  }
+
+  @Test
+  public void recentlyBrowsed() {
+    Activity browsed = tapOpen(main.findViewById(R.id.ll_recent_browse));
+    RecyclerView list = browsed.findViewById(R.id.rv_recent_browse);
+    assertEquals(3, list.getAdapter().getItemCount());
+    assertEquals("公积金可以补缴吗？", text(row(list, 0).findViewById(R.id.tv_article_title)));
+  }
+
+  @Test
+  public void footprintHistoryEntryIsDeleted() {
+    Activity footprint = tapOpen(main.findViewById(R.id.tv_mine_edit_info));
+    ViewPager pages = footprint.findViewById(R.id.news_vp);
+    assertEquals(5, pages.getAdapter().getCount());
+    pages.setCurrentItem(3);   // 历史
+    settle();
+    RecyclerView history = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(3).requireView().findViewById(R.id.rcv_foot_list);
+    assertEquals(3, history.getAdapter().getItemCount());
+    row(history, 0).performLongClick();
+    click(inDialog(R.id.tv_dialog_sure));
+    assertFalse(ops("2001", "review").has("3005"));
+  }
+
+  @Test
+  public void communityWelfareOpensTheMiniProgram() {
+    Activity welfare = menu(main, R.id.rcv_discount, 3);
+    click(welfare.findViewById(R.id.iv_association));
+    assertEquals("未安装微信客户端", lastToast());
+  }
+}

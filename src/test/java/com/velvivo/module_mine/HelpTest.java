@@ -1,0 +1,82 @@
+package com.velvivo.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.velvivo.module_mine.ui.HelpProblemDetailActivity;
+import com.velvivo.module_mine.ui.HelpProblemListActivity;
+import com.velvivo.stubserver.Store;
+import java.lang.reflect.Field;
+import org.junit.Before;
+import org.junit.Test;
+
+/** The help centre: categories, questions and feedback, and the search with its local history. */
+public class HelpTest extends MineTestBase {
+
+  @Before
+  public void zhang() throws Exception {
+    reseed();
+    loginAs("13800000001", "zhang123");
+  }
+
+  private Activity helpCentre() {
+    return menu(mineTab(), R.id.rcv_other_service, 3);
+  }
+
+  @Test
+  public void browseReadAndGiveFeedback() {
+    Activity centre = helpCentre();
+    assertEquals(3, ((RecyclerView) centre.findViewById(R.id.rcv_hot_question)).getAdapter().getItemCount());
+    RecyclerView types = centre.findViewById(R.id.rcv_all_type);
+    assertEquals(5, types.getAdapter().getItemCount());
+    Activity problems = tapOpen(row(types, 0));
+    assertTrue(problems instanceof HelpProblemListActivity);
+    assertEquals("账户与企业", text(problems.findViewById(R.id.tv_titletext)));
+    RecyclerView tree = problems.findViewById(R.id.rcv_problem_list);
+    assertEquals(2, tree.getAdapter().getItemCount());
+    click(row(tree, 0));   // 登录与密码 unfolds its two questions
+    assertEquals(4, tree.getAdapter().getItemCount());
+    Activity detail = tapOpen(row(tree, 1));
+    assertTrue(detail instanceof HelpProblemDetailActivity);
+    assertEquals("如何修改登录密码？", text(detail.findViewById(R.id.tv_titletext)));
+    click(detail.findViewById(R.id.ll_solved));
+    assertTrue(detail.findViewById(R.id.ll_solved).isActivated());
+    click(detail.findViewById(R.id.ll_solved));
+    assertEquals("您已经提交反馈，请勿重复提交", lastToast());
+
+    click(row(detail.findViewById(R.id.rcv_relate), 0));   // the related question, in place
+    assertEquals("忘记密码怎么办？", text(detail.findViewById(R.id.tv_titletext)));
+    click(detail.findViewById(R.id.ll_no_solve));
+    click(row((RecyclerView) inDialog(R.id.rcv_no_solve), 0).findViewById(R.id.iv_check_box));
+    click(inDialog(R.id.tv_reply_commit));
+    assertTrue(detail.findViewById(R.id.ll_no_solve).isActivated());
+    assertEquals(2, server.store().find("mineHelpQuestions", "HelpCenterQuestionId", "9012").get("UnUsefulCount").getAsInt());
+  }
+
+  @Test
+  public void searchKeepsALocalHistory() throws Exception {
+    Field repository = HistoryDataRepository.class.getDeclaredField("sInstance");
+    repository.setAccessible(true);
+    repository.set(null, null);   // a new app's database
+    Activity search = tapOpen(helpCentre().findViewById(R.id.ed_search));
+    RecyclerView hot = search.findViewById(R.id.rcv_hot_search);
+    assertEquals(4, hot.getAdapter().getItemCount());
+    click(row(hot, 0));   // 密码
+    RecyclerView results = search.findViewById(R.id.rcv_search_ing);
+    assertEquals(2, results.getAdapter().getItemCount());
+    assertEquals("以下是密码的相关搜索结果：", text(search.findViewById(R.id.tv_search_result)));
+    assertEquals("如何修改登录密码？", text(row(results, 0).findViewById(R.id.tv_question_title)));
+
+    ((EditText) search.findViewById(R.id.et_search)).setText("");
+    settle();
+    RecyclerView history = search.findViewById(R.id.rcv_history_search);
+    assertEquals(View.VISIBLE, search.findViewById(R.id.ctl_history_search).getVisibility());
+    assertEquals("密码", text(row(history, 0).findViewById(R.id.tv_searchhistory_content)));
+    click(search.findViewById(R.id.iv_clear_history));
+    assertEquals(View.GONE, search.findViewById(R.id.ctl_history_search).getVisibility());
+  }
+}

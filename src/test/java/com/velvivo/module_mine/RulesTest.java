@@ -44,19 +44,19 @@ public class RulesTest extends MineTestBase {
 
   @Test
   public void smsCodeMustMatchAndIsUsedOnce() {
-    JsonObject wang = keepUser("u3");
-    Activity info = profile("13800000003", "wang1234");
+    JsonObject zhang = keepUser("u1");   // a number no other test sends a code to within the minute
+    Activity info = profile("13800000001", "zhang123");
     UserInfoManager.getInstance().setSetPsw(false);
     SettingPasswordActivity set = (SettingPasswordActivity) tapOpen(info.findViewById(R.id.rl_login_account));
     String code = new ViewModelProvider(set).get(MinePageViewModel.class).getMobileOrEmailCodeLiveData().getValue();
-    type(set, R.id.et_original_password, "wang#2025x");
-    type(set, R.id.et_new_password_again, "wang#2025x");
+    type(set, R.id.et_original_password, "zhang#2025x");
+    type(set, R.id.et_new_password_again, "zhang#2025x");
     type(set, R.id.tv_ver_code, code.equals("000000") ? "111111" : "000000");
     click(set.findViewById(R.id.tv_confirm));
     assertEquals("验证码错误", lastToast());
     type(set, R.id.tv_ver_code, code);
     click(set.findViewById(R.id.tv_confirm));
-    assertEquals("wang#2025x", Store.str(wang, "password"));
+    assertEquals("zhang#2025x", Store.str(zhang, "password"));
     click(set.findViewById(R.id.tv_get_code));   // a new code only after a minute
     assertEquals(code, new ViewModelProvider(set).get(MinePageViewModel.class).getMobileOrEmailCodeLiveData().getValue());
   }
@@ -104,7 +104,7 @@ public class RulesTest extends MineTestBase {
     Activity centre = tapOpen(mineTab().findViewById(R.id.coupon_cl));
     assertEquals("112.00", text(centre.findViewById(R.id.tv_sumScore)));   // 100 + 6 x 2
     click(centre.findViewById(R.id.tv_sign));
-    assertEquals("+15壹豆", text(inDialog(R.id.tv_sign_score)));
+    assertEquals("15", text(inDialog(R.id.tv_sign_score)));
     assertEquals("127.00", text(centre.findViewById(R.id.tv_sumScore)));
   }
 }

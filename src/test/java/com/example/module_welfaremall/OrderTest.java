@@ -69,7 +69,7 @@ public class OrderTest extends WelfareTestBase {
     assertEquals(0, placed.get("status").getAsInt());
     assertEquals(595.0, placed.get("amount").getAsDouble(), 0.001);
     assertEquals("文三路100号8楼", Store.str(placed.getAsJsonObject("address"), "detailAddress"));
-    assertEquals(null, record("welfareCoupons", "couponId", "wcp1"));
+    assertEquals("used", Store.str(record("mineCoupons", "couponId", "wcp1"), "state"));
     assertEquals(0, server.store().table("welfareCarts").size());
   }
 

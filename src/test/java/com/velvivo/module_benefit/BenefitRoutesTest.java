@@ -5,14 +5,29 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velvivo.module_benefit.entity.ShopCartEntity;
+import com.velvivo.module_benefit.ui.BenefitMealActivity;
 import com.velvivo.module_benefit.ui.BenefitMealDetailActivity;
+import com.velvivo.module_benefit.ui.GrantMealActivity;
 import com.velvivo.module_benefit.ui.ShopCartActivity;
 import com.velvivo.module_support.UserInfoManager;
+import com.velvivo.module_support.bean.UserInfo;
+import com.velvivo.module_support.bean.UserInfoProvideIml;
+import com.velvivo.module_support.utils.SPreferenceUtils;
+import com.velvivo.stubserver.WelfareApi;
 import com.velvivo.testing.AppTest;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -42,5 +57,41 @@ public class BenefitRoutesTest extends AppTest {
     assertEquals("m1", rows.get(0).getMealID());
     click(meal.findViewById(R.id.rl_shop_cart));
     assertTrue(startNext() instanceof ShopCartActivity);
+  }
+
+  /** BEN-08: a bought pack with copies left goes to one more employee; one copy fewer stays unsent. */
+  @Test
+  public void packWithCopiesLeftIsGrantedToAnotherEmployee() throws Exception {
+    synchronized (server.store()) {
+      WelfareApi.seed(server.store());
+    }
+    login();
+    Activity meals = start(BenefitMealActivity.class);
+    click(meals.findViewById(R.id.tv_grant_meal)); // 春节团圆礼包, 17 of 20 unsent
+    Activity grant = startNext();
+    assertTrue(grant instanceof GrantMealActivity);
+    ((EditText) grant.findViewById(R.id.ed_employee_name)).setText("赵六");
+    ((EditText) grant.findViewById(R.id.ed_employee_phone)).setText("13900000088");
+    click(grant.findViewById(R.id.tv_add));
+    click(grant.findViewById(R.id.cl_bottom));
+    assertEquals("员工已全部发放！", lastToast());
+    assertEquals(16, server.store().find("welfareMeals", "itemId", "wi1").get("unSendCount").getAsInt());
+    UserInfoManager.getInstance().loginOut(false);
+  }
+
+  private void login() throws Exception {
+    HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/Auth/Login/Account").openConnection();
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/json");
+    try (OutputStream out = c.getOutputStream()) {
+      out.write("{\"mobile\":\"13800000001\",\"password\":\"zhang123\"}".getBytes(StandardCharsets.UTF_8));
+    }
+    try (InputStream in = c.getInputStream()) {
+      JsonObject data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+      UserInfo info = new Gson().fromJson(data, UserInfo.class);
+      SPreferenceUtils.write(app, "login_token", info.getToken());
+      UserInfoManager.getInstance().setIUserInfoProvide(new UserInfoProvideIml(info, "13800000001"), true);
+    }
   }
 }

@@ -49,6 +49,12 @@ public class EmployeeFileTest extends EmployeeTestBase {
   }
 
   @Test
+  public void aLeaversSeniorityRunsToTheLeaveDate() {
+    Activity a = file("e9", 1); // entered 500 days ago, left 40 days ago
+    assertEquals("460天", text(view(view(a, R.id.view_job_length), R.id.et_content)));
+  }
+
+  @Test
   public void editingNeedsTheProductEnabled() {
     Activity a = file("e1", 0);
     click(view(a, R.id.ll_handle_edit));

@@ -4,18 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.velvivo.module_employee.ui.EmMealBuyActivity;
 import com.velvivo.module_employee.ui.EmployeeOrderDetailActivity;
 
 import java.time.LocalDateTime;
 
 import org.junit.Test;
 
-/** EMP-05: the package orders, cancelling an unpaid one, its bank details and an order's detail. */
+/** EMP-05: the package orders, cancelling an unpaid one, its bank details and an order's detail; the coupons a purchase offers. */
 public class RosterOrdersTest extends EmployeeTestBase {
 
   @Test
@@ -55,5 +57,16 @@ public class RosterOrdersTest extends EmployeeTestBase {
     assertTrue(detail instanceof EmployeeOrderDetailActivity);
     assertEquals("已完成", text(view(detail, R.id.tv_status)));
     assertEquals("套餐购买", text(view(detail, R.id.tv_orderType)));
+  }
+
+  @Test
+  public void aPackagePurchaseOffersTheRostersUsableCoupons() {
+    Activity buy = start(EmMealBuyActivity.class, new Intent(app, EmMealBuyActivity.class).putExtra("orderType", 1));
+    click(view(buy, R.id.tv_meal_choose));
+    click(dialog().findViewById(R.id.tv_go_buy)); // 基础版, one year
+    click(view(buy, R.id.ll_ticket));
+    RecyclerView coupons = dialog().findViewById(com.velvivo.module_support.R.id.rcv_ticket);
+    assertEquals(1, coupons.getAdapter().getItemCount()); // the roster's, not its expired one nor other products'
+    assertEquals("员工花名册优惠券", text(row(coupons, 0).findViewById(com.velvivo.module_support.R.id.tv_ticket_title)));
   }
 }

@@ -113,9 +113,13 @@ public class AccountTest extends MineTestBase {
     assertTrue(reset instanceof ResetPasswordActivity);
     click(reset.findViewById(R.id.tv_get_code));
     String code = new ViewModelProvider((ResetPasswordActivity) reset).get(SecurityCenterViewModel.class).mCode;
-    type(reset, R.id.et_ver_code, code);
+    type(reset, R.id.et_ver_code, code.equals("000000") ? "111111" : "000000");   // not the code sent
     type(reset, R.id.et_new_password, "li#2025xyz");
     type(reset, R.id.et_new_password_again, "li#2025xyz");
+    click(reset.findViewById(R.id.tv_confirm));
+    assertEquals("验证码错误", lastToast());
+    assertEquals("li123456", Store.str(li, "password"));
+    type(reset, R.id.et_ver_code, code);
     click(reset.findViewById(R.id.tv_confirm));
     assertEquals("li#2025xyz", Store.str(li, "password"));
     assertTrue(change.isFinishing());

@@ -67,7 +67,7 @@ public class MineServicesTest extends MineTestBase {
   public void myCouponsByState() {
     Activity mine = menu(mineTab(), R.id.rcv_discount, 1);
     RecyclerView notUsed = mine.findViewById(R.id.rcv_ticket);
-    assertEquals(1, notUsed.getAdapter().getItemCount());
+    assertEquals(8, notUsed.getAdapter().getItemCount());
     assertEquals("社保托管优惠券", text(row(notUsed, 0).findViewById(R.id.tv_ticket_title)));
   }
 

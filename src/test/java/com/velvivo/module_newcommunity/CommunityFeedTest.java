@@ -39,7 +39,7 @@ public class CommunityFeedTest extends CommunityTestBase {
     assertEquals("社区公约：友善交流，理性讨论", text(row(feed(tab, HOT), 0).findViewById(R.id.item_tv_title)));
 
     RecyclerView dynamics = feed(tab, DYNAMIC);
-    assertEquals(5, dynamics.getAdapter().getItemCount()); // the one still in review is not listed
+    assertEquals(6, dynamics.getAdapter().getItemCount()); // the one still in review is not listed
     View first = row(dynamics, 0);
     assertEquals("今天帮新同事办完了社保增员，流程比想象中快。", text(first.findViewById(R.id.item_content_tv)));
     assertEquals("#社保缴纳#", text(first.findViewById(R.id.item_topic_tv)));
@@ -66,7 +66,7 @@ public class CommunityFeedTest extends CommunityTestBase {
     RecyclerView results = search.findViewById(R.id.rcv_search_list);
     field.setText("公积金");
     settle();
-    assertEquals(2, results.getAdapter().getItemCount());
+    assertEquals(3, results.getAdapter().getItemCount());
     assertEquals("员工离职后公积金如何提取", text(row(results, 0).findViewById(R.id.item_tv_title)));
     click(row(results, 0));
     assertEquals(NewsCommunityDetailActivity.class.getName(), nextName());
@@ -83,9 +83,9 @@ public class CommunityFeedTest extends CommunityTestBase {
     assertEquals(10, newest.getAdapter().getItemCount());
     assertEquals("2025年社保缴费基数调整要点", text(row(newest, 0).findViewById(R.id.item_tv_title)));
     pullUp(newest);
-    assertEquals(12, newest.getAdapter().getItemCount());
+    assertEquals(16, newest.getAdapter().getItemCount());
     pullUp(newest); // the short page ended the paging
-    assertEquals(12, newest.getAdapter().getItemCount());
+    assertEquals(16, newest.getAdapter().getItemCount());
   }
 
   @Test

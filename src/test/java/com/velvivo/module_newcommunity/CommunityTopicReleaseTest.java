@@ -48,7 +48,7 @@ public class CommunityTopicReleaseTest extends CommunityTestBase {
     tapHeader(tab, R.id.news_icon_more);
     Fragment sheet = tab.requireActivity().getSupportFragmentManager().findFragmentByTag("all_topic_detail");
     RecyclerView topics = sheet.requireView().findViewById(R.id.rcv_topic);
-    assertEquals(10, topics.getAdapter().getItemCount()); // 3 groups with 7 topics; the empty group is left out
+    assertEquals(11, topics.getAdapter().getItemCount()); // 3 groups with 8 topics; the empty group is left out
     assertNull(find(topics, "职场交流"));
     click(find(topics, "社保缴纳"));
     DynamicTopicDetailActivity a = next(DynamicTopicDetailActivity.class);
@@ -127,7 +127,7 @@ public class CommunityTopicReleaseTest extends CommunityTestBase {
     assertEquals("全部", pages.getAdapter().getPageTitle(0).toString());
     assertEquals(4, pages.getAdapter().getCount()); // 全部 and the three groups that have topics
     RecyclerView all = ((FragmentPagerAdapter) pages.getAdapter()).getItem(0).requireView().findViewById(R.id.rlv_list);
-    assertEquals(7, all.getAdapter().getItemCount());
+    assertEquals(8, all.getAdapter().getItemCount());
     click(row(all, 6)); // 节日福利
     assertTrue(picker.isFinishing());
     assertEquals("#节日福利#", text(a.findViewById(R.id.tv_topic)));

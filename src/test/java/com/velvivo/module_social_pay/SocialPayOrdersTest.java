@@ -50,6 +50,7 @@ public class SocialPayOrdersTest extends SocialPayTestBase {
     Activity fees = startNext();
     assertTrue(fees instanceof SocialReviewDetailActivity);
     assertEquals("钱二", text(fees.findViewById(R.id.tv_memberName)));
+    assertEquals("(8.00%)", text(fees.findViewById(R.id.tv_person_rate))); // 养老保险
   }
 
   @Test

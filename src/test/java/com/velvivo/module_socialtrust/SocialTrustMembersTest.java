@@ -101,9 +101,11 @@ public class SocialTrustMembersTest extends SocialTrustTestBase {
   public void stopAnInsuredMember() {
     tapMember(0, R.id.tv_progress); // 张伟
     View dlg = dialog();
+    String month = text(dlg.findViewById(R.id.tv_stop_social_month));
     dlg.findViewById(R.id.radio1).performClick(); // 主动离职
     click(dlg.findViewById(R.id.tv_submit));
     assertEquals("提交成功", lastToast());
+    assertEquals(month, first("stMembers", m -> "m1".equals(m.get("memberId").getAsString())).get("stopMonth").getAsString());
     assertTrue(startNext() instanceof BusinessProgressActivity);
     assertEquals(2, count("stProgress", p -> "张伟".equals(p.get("name").getAsString()) && "停保中".equals(p.get("applyStatus").getAsString())));
   }

@@ -44,6 +44,9 @@ public abstract class AppTest {
     } catch (InitException notYet) {
     }
     ARouter.init(app);
+    synchronized (server.store()) {
+      server.codes().clear(); // no code sent yet: the send limits of a test before do not carry over
+    }
   }
 
   /** Runs the main looper until it and the network threads have been idle for a while (at most 10 s). */

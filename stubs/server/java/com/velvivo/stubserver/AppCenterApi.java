@@ -19,9 +19,10 @@ import static com.velvivo.stubserver.Store.str;
  * App centre: the apps by type (state 1: only the enabled ones), an app's detail, its evaluation
  * labels with their counts, its evaluations page by page (optionally of one label), posting an
  * evaluation (a logged-in user of an authenticated company; 5-200 characters, 1-5 stars), the
- * picture upload it uses and the help questions shown with an app. Also the "was this helpful"
- * feedback of the help pages the web container shows. Data: data/appcenter.json (appTypes, apps,
- * appLabels, appComments, helpQuestions); posted feedback goes to table helpFeedback.
+ * picture upload it uses and the help questions shown with an app (the help centre's questions,
+ * table mineHelpQuestions of MineApi). Also the "was this helpful" feedback of the help pages the
+ * web container shows. Data: data/appcenter.json (appTypes, apps, appLabels, appComments); posted
+ * feedback goes to table helpFeedback.
  */
 public class AppCenterApi implements StubServer.Part {
     private StubServer server;
@@ -53,7 +54,7 @@ public class AppCenterApi implements StubServer.Part {
                 .post("/AppCenter/Evaluation/Add", this::addComment)
                 .post("/Common/File/V2", this::upload)
                 .get("/prosecond/api/HelpCenterQuestion/GetQuestionList", req -> ok(Store.page(
-                        store.where("helpQuestions", "HelpCenterCategoryId", req.param("categoryId")),
+                        store.where("mineHelpQuestions", "HelpCenterCategoryId", req.param("categoryId")),
                         req.intParam("pageIndex", 1), req.intParam("pageSize", 10))))
                 .post("/second/api/HelpCenterQuestion/AddQuestionReplyOfApp", this::feedback);
     }

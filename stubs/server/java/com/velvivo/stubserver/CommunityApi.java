@@ -25,7 +25,9 @@ import static com.velvivo.stubserver.Store.str;
  * upload its photos go through (default base). Posts and comments a user sends wait for review
  * ("pending") and are listed only once approved. Object types: 2 article, 3 question, 9 dynamic,
  * 5 comment. Data: data/community.json (communityTopicGroups, communityTopics, communityPosts,
- * communityComments, users); likes and collections go to table communityOperations.
+ * communityComments, users); likes and collections go to MineApi's table mineCommunityOps (by the
+ * viewer's community user id), which the mine lists read too. The mine lists give these records
+ * through {@link #mineView} and {@link #mineViews}; post and comment ids are unique across both.
  */
 public class CommunityApi implements StubServer.Part {
     static final String BASE = "/community/api";
@@ -51,7 +53,7 @@ public class CommunityApi implements StubServer.Part {
                 .post(BASE + "/UserOperation/IsLike", req -> ok(operate(req, "like", req.boolParam("isLike"))))
                 .post(BASE + "/UserOperation/IsCollection", req -> {
                     loginUser(req);
-                    return ok(operate(req, "collection", req.boolParam("isCollection")));
+                    return ok(operate(req, "collect", req.boolParam("isCollection")));
                 })
                 .get(BASE + "/Reply/GetAnswerListById", this::comments)
                 .post(BASE + "/Reply/AddAnswerOrComment", this::addComment)
@@ -78,10 +80,11 @@ public class CommunityApi implements StubServer.Part {
         return sessions.requireUser(req);
     }
 
-    /** Likes of guests are kept per device. */
+    /** A user's key is their community user id (as the mine lists have it); likes of guests are kept per device. */
     private String viewerKey(Req req) {
         JsonObject user = viewer(req);
-        return user != null ? "user:" + str(user, "privateUserId") : "device:" + req.header("UniqueCode");
+        JsonObject member = user == null ? null : store.find("mineCommunityUsers", "privateUserId", str(user, "privateUserId"));
+        return member != null ? str(member, "UserId") : user != null ? "user:" + str(user, "privateUserId") : "device:" + req.header("UniqueCode");
     }
 
     // ---- records
@@ -111,10 +114,9 @@ public class CommunityApi implements StubServer.Part {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private boolean done(Req req, String kind, String type, int object) {
-        String key = viewerKey(req);
-        for (JsonObject o : store.table("communityOperations")) {
-            if (key.equals(str(o, "viewer")) && kind.equals(str(o, "kind")) && type.equals(str(o, "type")) && num(o, "object") == object) return true;
+    private static boolean done(Store store, String viewer, String kind, Object object) {
+        for (JsonObject o : store.where("mineCommunityOps", "UserId", viewer)) {
+            if (kind.equals(str(o, "op")) && String.valueOf(object).equals(str(o, "operationObject"))) return true;
         }
         return false;
     }
@@ -142,8 +144,8 @@ public class CommunityApi implements StubServer.Part {
         JsonObject t = store.find("communityTopics", "TopicCategoryId", str(p, "TopicCategoryId"));
         out.addProperty("TopicCategoryName", t == null ? "" : str(t, "TopicCategoryName"));
         out.addProperty("ReplyCount", repliesTo(id, id).size());
-        out.addProperty("IsLike", done(req, "like", "post", id));
-        out.addProperty("IsCollection", done(req, "collection", "post", id));
+        out.addProperty("IsLike", done(store, viewerKey(req), "like", id));
+        out.addProperty("IsCollection", done(store, viewerKey(req), "collect", id));
         out.addProperty("MobilLink", server.url() + "/h5/community/" + id + ".html");
         for (String f : new String[] {"Title", "Img", "Content"}) if (!out.has(f)) out.addProperty(f, "");
         return out;
@@ -153,6 +155,56 @@ public class CommunityApi implements StubServer.Part {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : posts) out.add(detail(p, req));
         return ok(Store.page(out, req.intParam(pageIndex, 1), req.intParam(pageSize, 10)));
+    }
+
+    /**
+     * A topic, post or comment as the mine lists give it (Id, Title, Description, LikeCount, ...; authors by
+     * their community user id); null if there is none of that id. A comment comes with its post's id (the
+     * lists open the post) and title, as an answer (4) on a question, else as a comment (5).
+     */
+    static JsonObject mineView(Store store, String id) {
+        JsonObject t = store.find("communityTopics", "TopicCategoryId", id);
+        if (t != null) {
+            JsonObject o = t.deepCopy();
+            o.addProperty("Id", id);
+            o.addProperty("Title", str(t, "TopicCategoryName"));
+            o.addProperty("OperationObjectType", 1);
+            return o;
+        }
+        JsonObject c = store.find("communityComments", "ReplyId", id);
+        JsonObject p = store.find("communityPosts", "TopicArticleId", c == null ? id : str(c, "TopicArticleId"));
+        if (p == null) return null;
+        JsonObject src = c == null ? p : c, o = src.deepCopy();
+        int post = num(p, "TopicArticleId"), replies = 0;
+        for (JsonObject r : store.table("communityComments")) {
+            if (approved(r) && num(r, "TopicArticleId") == post && num(r, "ParentReplyId") == num(src, c == null ? "TopicArticleId" : "ReplyId")) replies++;
+        }
+        JsonObject member = store.find("mineCommunityUsers", "privateUserId", str(src, "CreaterId"));
+        JsonObject u = store.find("users", "privateUserId", str(src, "CreaterId"));
+        JsonObject topic = store.find("communityTopics", "TopicCategoryId", str(p, "TopicCategoryId"));
+        o.addProperty("Id", post);
+        o.addProperty("AnswerId", post);
+        o.addProperty("Title", str(p, "Title"));
+        o.addProperty("Description", str(src, "Content").replaceAll("<[^>]*>", ""));
+        o.addProperty("OperationObjectType", c == null ? num(p, "OperationObjectType") : num(p, "OperationObjectType") == 3 ? 4 : COMMENT);
+        o.addProperty("LikeCount", num(src, "LikesCount"));
+        o.addProperty("ReplyCount", replies);
+        o.addProperty("CreaterId", member == null ? str(src, "CreaterId") : str(member, "UserId"));
+        o.addProperty("Creater", u == null ? "" : str(u, "nickName"));
+        o.addProperty("UserImg", u == null ? "" : str(u, "privatePhotoUrl"));
+        o.addProperty("Checked", approved(src) ? 1 : 0);
+        o.addProperty("TopicCategoryName", topic == null ? "" : str(topic, "TopicCategoryName"));
+        o.addProperty("MobilLink", "{HOST}/h5/community/" + post + ".html");
+        return o;
+    }
+
+    /** Every post and comment (in review too) that a community user wrote, as the mine lists give them. */
+    static List<JsonObject> mineViews(Store store, String user) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject p : store.table("communityPosts")) list.add(mineView(store, str(p, "TopicArticleId")));
+        for (JsonObject c : store.table("communityComments")) list.add(mineView(store, str(c, "ReplyId")));
+        list.removeIf(o -> !user.equals(str(o, "CreaterId")));
+        return list;
     }
 
     private static Comparator<JsonObject> newest() {
@@ -245,21 +297,27 @@ public class CommunityApi implements StubServer.Part {
 
     /** Sets or clears the caller's like/collection of a post or comment (type 5) and moves its count. */
     private Object operate(Req req, String kind, boolean on) {
-        int object = req.intParam("operationObject", 0);
-        String type = req.intParam("operationObjectType", 0) == COMMENT ? "reply" : "post";
-        JsonObject target = type.equals("reply") ? store.find("communityComments", "ReplyId", String.valueOf(object)) : post(String.valueOf(object));
+        String object = String.valueOf(req.intParam("operationObject", 0));
+        JsonObject target = req.intParam("operationObjectType", 0) == COMMENT ? store.find("communityComments", "ReplyId", object) : post(object);
         if (target == null) throw new Reply.Fail(400, "评论不存在或已删除");
-        if (done(req, kind, type, object) == on) return true;
-        String key = viewerKey(req);
+        return operate(store, viewerKey(req), kind, object, on);
+    }
+
+    /** Sets or clears a viewer's like/collection ("like"/"collect") of the post or comment of that id and moves its count. */
+    static boolean operate(Store store, String viewer, String kind, String object, boolean on) {
+        JsonObject target = store.find("communityPosts", "TopicArticleId", object);
+        if (target == null) target = store.find("communityComments", "ReplyId", object);
+        if (target == null) throw new Reply.Fail(400, "内容不存在或已删除");
+        if (done(store, viewer, kind, object) == on) return true;
         if (on) {
             JsonObject o = new JsonObject();
-            o.addProperty("viewer", key);
-            o.addProperty("kind", kind);
-            o.addProperty("type", type);
-            o.addProperty("object", object);
-            store.table("communityOperations").add(o);
+            o.addProperty("UserId", viewer);
+            o.addProperty("op", kind);
+            o.addProperty("operationObject", object);
+            o.addProperty("time", now());
+            store.table("mineCommunityOps").add(o);
         } else {
-            store.table("communityOperations").removeIf(o -> key.equals(str(o, "viewer")) && kind.equals(str(o, "kind")) && type.equals(str(o, "type")) && num(o, "object") == object);
+            store.table("mineCommunityOps").removeIf(o -> viewer.equals(str(o, "UserId")) && kind.equals(str(o, "op")) && object.equals(str(o, "operationObject")));
         }
         String count = kind.equals("like") ? "LikesCount" : "CollectionCount";
         target.addProperty(count, Math.max(0, num(target, count) + (on ? 1 : -1)));
@@ -281,8 +339,8 @@ public class CommunityApi implements StubServer.Part {
             out.addProperty("BeReplierContent", str(parent, "Content"));
         }
         out.addProperty("Lever", parent == null ? 1 : 2);
-        out.addProperty("IsLike", done(req, "like", "reply", id));
-        out.addProperty("IsCollection", done(req, "collection", "reply", id));
+        out.addProperty("IsLike", done(store, viewerKey(req), "like", id));
+        out.addProperty("IsCollection", done(store, viewerKey(req), "collect", id));
         out.addProperty("MobilLink", server.url() + "/h5/community/" + str(c, "TopicArticleId") + ".html");
         return out;
     }

@@ -9,7 +9,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -29,13 +28,14 @@ public class CoreApi implements StubServer.Part {
 
     private Store store;
     private Sessions sessions;
-    private final Map<String, JsonObject> codes = new HashMap<>();
+    private Map<String, JsonObject> codes;
     private final Random random = new Random();
 
     @Override
     public void register(StubServer server) throws IOException {
         store = server.store();
         sessions = server.sessions();
+        codes = server.codes();
         store.load("core");
         server.router()
                 .get("/second/api/EditionManagement/GetNewModel", this::edition)

@@ -175,10 +175,10 @@ public class EmployeeApi implements StubServer.Part {
         double price = b.get("actualPrice").getAsDouble(), coupon = 0;
         String couponId = str(b, "couponId");
         if (couponId != null && !couponId.isEmpty()) {
-            JsonObject c = null;
-            for (JsonObject x : store.where("spCoupons", "couponId", couponId)) if (company.equals(str(x, "companyId"))) c = x;
+            JsonObject c = MineApi.usableCoupon(store, company, couponId);
             if (c == null || c.get("baseAmount").getAsDouble() > price) throw new Reply.Fail(400, "优惠券不可用");
             coupon = c.get("couponAmount").getAsDouble();
+            c.addProperty("state", "used");
         }
         JsonObject o = new JsonObject();
         o.addProperty("companyId", company);
@@ -482,7 +482,6 @@ public class EmployeeApi implements StubServer.Part {
 
     private Object publicInfo(Req req) {
         JsonObject e = employee(req, req.param("employeeId"));
-        LocalDate entry = LocalDate.parse(day(str(job(e), "tranDate")));
         JsonObject o = new JsonObject();
         o.addProperty("name", str(base(e), "name"));
         o.addProperty("sex", code(base(e), "sex") == 1 ? "男" : "女");
@@ -493,9 +492,14 @@ public class EmployeeApi implements StubServer.Part {
         o.addProperty("leaveDate", str(e, "leaveDate"));
         o.addProperty("leaveTypeName", LEAVE[code(e, "leaveType")]);
         o.addProperty("leaveMark", str(e, "leaveMark"));
-        o.addProperty("workDayNumbers", ChronoUnit.DAYS.between(entry, LocalDate.now()));
-        o.addProperty("onJobNumbers", str(e, "leaveDate") == null ? 0 : ChronoUnit.DAYS.between(entry, LocalDate.parse(day(str(e, "leaveDate")))));
+        o.addProperty("workDayNumbers", daysFromEntry(e, null));
+        o.addProperty("onJobNumbers", str(e, "leaveDate") == null ? 0 : daysFromEntry(e, str(e, "leaveDate")));
         return ok(o);
+    }
+
+    /** Days from the employee's entry to the given date, or to today when there is none. */
+    private static long daysFromEntry(JsonObject e, String until) {
+        return ChronoUnit.DAYS.between(LocalDate.parse(day(str(job(e), "tranDate"))), until == null ? LocalDate.now() : LocalDate.parse(day(until)));
     }
 
     private Object regular(Req req) {
@@ -654,6 +658,7 @@ public class EmployeeApi implements StubServer.Part {
     private static JsonObject fileOut(JsonObject e) {
         JsonObject o = copyOut(e);
         for (String k : new String[]{"rosterEmployeeDetailBaseInfoDto", "rosterEmployeeDetailEducationInfoDto", "rosterEmployeeDetailAddressInfoDto", "rosterEmployeeDetailJobInfoDto"}) part(o, k);
+        job(o).addProperty("jobDayNumbers", daysFromEntry(e, str(e, "leaveDate")));
         for (String k : new String[]{"rosterEmployeeDetailBankCardInfoDtos", "rosterEmployeeDetailRelationInfoDtos", "rosterEmployeeDetailWorkExperienceInfoDtos", "rosterEmployeeDatailPersonalDataInfoDto"}) {
             if (!o.has(k)) o.add(k, new JsonArray());
         }

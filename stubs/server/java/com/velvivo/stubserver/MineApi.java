@@ -14,7 +14,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -37,7 +36,7 @@ public class MineApi implements StubServer.Part {
     static final String[] TABLES = {"mineInvoiceInfos", "mineBankCards", "mineOrders", "mineCouponTemplates", "mineCoupons",
             "mineScoreRecords", "mineScoreTasks", "mineTaskDone", "mineCommodities", "mineScoreOrders", "minePrizes",
             "mineContractModels", "mineContractParams", "mineContracts", "mineHelpCategories", "mineHelpQuestions",
-            "mineHelpHotWords", "mineHelpFixed", "mineHelpReplies", "mineCommunityUsers", "mineCommunityObjects", "mineCommunityOps", "mineSeals"};
+            "mineHelpHotWords", "mineHelpFixed", "mineHelpReplies", "mineCommunityUsers", "mineCommunityOps", "mineSeals"};
     /** Points of the daily sign-in on day 1..7 of a 7-day cycle. */
     static final int[] SIGN_POINTS = {2, 2, 3, 3, 5, 5, 15};
     static final int MAX_BANK_CARDS = 3;
@@ -49,7 +48,7 @@ public class MineApi implements StubServer.Part {
     private Sessions sessions;
     private StubServer server;
     private JsonObject payee;
-    private final Map<String, JsonObject> codes = new HashMap<>();
+    private Map<String, JsonObject> codes;
     private final Random random = new Random();
 
     @Override
@@ -57,6 +56,7 @@ public class MineApi implements StubServer.Part {
         this.server = server;
         store = server.store();
         sessions = server.sessions();
+        codes = server.codes();
         payee = seed(store).getAsJsonObject("minePayee");
         server.router()
                 // profile, e-mail, password, mobile
@@ -90,7 +90,8 @@ public class MineApi implements StubServer.Part {
                 .get("/Coupon/Center/List", this::couponCenter)
                 .put("/Coupon/Center/Receive/{couponId}", this::receiveCoupon)
                 .get("/Coupon/Center/MyCoupon", this::myCoupons)
-                .get("/User/Invoice/Address", req -> ok(store.find("mineInvoiceInfos", "userID", company(req))))
+                .get("/Coupon/Center/CanUsedCoupon/{productType}/{platform}", this::usableCoupons)
+                .get("/User/Invoice/Address", this::invoiceInfo)
                 .post("/User/Invoice/Address/AddOrUpdate", this::saveInvoiceInfo)
                 .get("/User/BandCard/List", req -> ok(store.where("mineBankCards", "userID", company(req))))
                 .post("/User/BandCard/AddOrUpdate", this::saveBankCard)
@@ -116,7 +117,7 @@ public class MineApi implements StubServer.Part {
                 .get("/second/api/HelpCenterQuestion/GetQuestionContainRelatedQuestions", this::questionDetail)
                 .get("/second/api/HelpCenterQuestion/GetQuestionDetailById", req -> ok(question(req.param("QuestionId"))))
                 .get("/second/api/HelpCenterQuestion/GetFixedContentByType", req -> ok(store.find("mineHelpFixed", "Type", req.param("Type", "1"))))
-                .post("/second/api/HelpCenterQuestion/QuestionIsReply", req -> ok(reply(req, req.param("questionId")) != null))
+                .post("/second/api/HelpCenterQuestion/QuestionIsReply", req -> ok(!Store.bool(question(req.param("questionId")), "IsDelete")))
                 .post("/second/api/HelpCenterQuestion/AddQuestionReply", this::addReply)
                 // community: personal page, follows, collections, browsing (second base) and the footprint (community base)
                 .get("/second/api/UserOperation/GetUserInfoOfApp", this::communityLogin)
@@ -279,11 +280,7 @@ public class MineApi implements StubServer.Part {
         return true;
     }
 
-    /**
-     * Type 0 changes the password given the old one; type 1 sets it with the SMS code sent to the
-     * user's mobile. A code this part did not issue (the login SMS of CoreApi, which keeps its codes
-     * to itself) can only be checked for its form.
-     */
+    /** Type 0 changes the password given the old one; type 1 sets it with the SMS code sent to the user's mobile. */
     private Object resetPassword(Req req) {
         JsonObject user = user(req);
         String newPwd = required(req, "newPwd", "请输入新密码");
@@ -293,9 +290,7 @@ public class MineApi implements StubServer.Part {
             if (old != null && !old.isEmpty() && !old.equals(req.param("oldPwd"))) throw new Reply.Fail(400, "原密码错误");
         } else {
             String code = required(req, "redCode", "请输入验证码");
-            String mobile = str(user, "mobile");
-            if (codes.containsKey(mobile)) checkCode(mobile, code);
-            else if (!code.matches("\\d{6}")) throw new Reply.Fail(400, "验证码错误");
+            checkCode(str(user, "mobile"), code);
         }
         user.addProperty("password", newPwd);
         return ok(true);
@@ -622,7 +617,37 @@ public class MineApi implements StubServer.Part {
         return ok(o);
     }
 
+    /**
+     * The company's coupon of that id if it is neither used nor past its end; null if not. The orders
+     * of every product take their coupon from this one table and mark it used.
+     */
+    static JsonObject usableCoupon(Store store, String company, String couponId) {
+        for (JsonObject c : store.where("mineCoupons", "couponId", couponId)) {
+            if (company.equals(str(c, "userID")) && !"used".equals(str(c, "state")) && str(c, "endTime").compareTo(now()) >= 0) return c;
+        }
+        return null;
+    }
+
+    /** The company's usable coupons of a product (1 social pay, 5 roster, 6 social trust, 7 welfare) on a platform. */
+    private Object usableCoupons(Req req) {
+        String company = company(req);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : store.where("mineCoupons", "productType", req.path("productType"))) {
+            if (req.path("platform").equals(str(c, "platform")) && usableCoupon(store, company, str(c, "couponId")) == c) list.add(c);
+        }
+        return ok(list);
+    }
+
     // ---- invoice info, bank accounts ----
+
+    /** The company's invoice info; one with empty fields when it has none yet. */
+    private Object invoiceInfo(Req req) {
+        JsonObject o = store.find("mineInvoiceInfos", "userID", company(req));
+        if (o != null) return ok(o);
+        o = new JsonObject();
+        for (String f : new String[]{"rowID", "companyName", "reception", "companyCodes", "taxpayerType"}) o.addProperty(f, "");
+        return ok(o);
+    }
 
     private Object saveInvoiceInfo(Req req) {
         String company = company(req);
@@ -684,6 +709,7 @@ public class MineApi implements StubServer.Part {
         return store.where("mineScoreRecords", "privateUserId", user);
     }
 
+    /** sendType as the app reads it: 1, 2, 3 and 5 earned (1 sign-in, 2 task, 3 other grants), 4 spent (exchange). */
     private void addScore(String user, String typeName, int sendType, double score) {
         JsonObject r = new JsonObject();
         r.addProperty("privateUserId", user);
@@ -724,15 +750,15 @@ public class MineApi implements StubServer.Part {
         JsonObject user = user(req);
         JsonObject s = summary(user);
         if (s.get("isSignedToday").getAsBoolean()) throw new Reply.Fail(400, "今日已签到");
-        addScore(str(user, "privateUserId"), "每日签到", 0, SIGN_POINTS[s.get("signDays").getAsInt() % 7]);
+        addScore(str(user, "privateUserId"), "每日签到", 1, SIGN_POINTS[s.get("signDays").getAsInt() % 7]);
         return ok(true);
     }
 
-    /** SendType 0 earned, 1 spent, -1 all; newest first. */
+    /** SendType 0 all, else records of that sendType; newest first. */
     private Object scoreRecords(Req req) {
-        String type = req.param("SendType", "-1");
+        String type = req.param("SendType", "0");
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject r : scores(userId(req))) if (type.equals("-1") || type.equals(str(r, "sendType"))) list.add(r);
+        for (JsonObject r : scores(userId(req))) if (type.equals("0") || type.equals(str(r, "sendType"))) list.add(r);
         return ok(Store.page(newestFirst(list, "dateCreated"), req.intParam("PageIndex", 1), req.intParam("Limit", 10)));
     }
 
@@ -764,7 +790,7 @@ public class MineApi implements StubServer.Part {
             d.addProperty("taskId", str(t, "taskId"));
             d.addProperty("day", LocalDate.now().toString());
             store.table("mineTaskDone").add(d);
-            addScore(str(user, "privateUserId"), str(t, "taskName"), 0, t.get("score").getAsInt());
+            addScore(str(user, "privateUserId"), str(t, "taskName"), 2, t.get("score").getAsInt());
             return ok(true);
         }
         throw new Reply.Fail(400, "任务不存在");
@@ -797,13 +823,13 @@ public class MineApi implements StubServer.Part {
         if (summary(user).get("sumScore").getAsDouble() < need) throw new Reply.Fail(400, "壹豆不足");
         if (c.get("commodityType").getAsInt() == 2 && req.param("userRemark", "").trim().isEmpty()) throw new Reply.Fail(400, "请填写收货信息");
         c.addProperty("inventory", c.get("inventory").getAsInt() - count);
-        addScore(str(user, "privateUserId"), "兑换" + str(c, "commodityName"), 1, -need);
+        addScore(str(user, "privateUserId"), "兑换" + str(c, "commodityName"), 4, -need);
         JsonObject o = new JsonObject();
         o.addProperty("privateUserId", str(user, "privateUserId"));
         o.addProperty("orderNumber", "DH" + System.currentTimeMillis());
         o.addProperty("commodityGuid", str(c, "id"));
         o.addProperty("actualPaymentScore", need);
-        o.addProperty("status", 0);
+        o.addProperty("status", 1);
         o.addProperty("mealCount", count);
         o.addProperty("commodityName", str(c, "commodityName"));
         o.addProperty("commodityImgUrl", str(c, "imgURL"));
@@ -937,7 +963,7 @@ public class MineApi implements StubServer.Part {
     }
 
     private JsonObject object(String id) {
-        JsonObject o = store.find("mineCommunityObjects", "Id", id);
+        JsonObject o = CommunityApi.mineView(store, id);
         if (o != null) return o;
         JsonObject u = store.find("mineCommunityUsers", "UserId", id);
         if (u == null) return null;
@@ -982,11 +1008,12 @@ public class MineApi implements StubServer.Part {
         return op(user, op, object) != null;
     }
 
-    /** Sets (on) or clears the caller's follow/like of an object. */
+    /** Sets (on) or clears the caller's follow/like of an object; a like is the community's, which moves the count. */
     private boolean toggle(Req req, String op, boolean on) {
         String user = me(req), object = required(req, "operationObject", "对象不存在");
         if (object(object) == null) throw new Reply.Fail(400, "对象不存在");
         if (op.equals("follow") && object.equals(user)) throw new Reply.Fail(400, "不能关注自己");
+        if (op.equals("like")) return CommunityApi.operate(store, user, op, object, on);
         JsonObject r = op(user, op, object);
         if (on && r == null) {
             r = new JsonObject();
@@ -1004,7 +1031,7 @@ public class MineApi implements StubServer.Part {
     /** The objects the user created, of one type (or all). */
     private List<JsonObject> published(String user, String type) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject o : newestFirst(store.where("mineCommunityObjects", "CreaterId", user), "CreateTime")) {
+        for (JsonObject o : newestFirst(CommunityApi.mineViews(store, user), "CreateTime")) {
             if (type == null || type.isEmpty() || type.equals(str(o, "OperationObjectType"))) list.add(o);
         }
         return list;
@@ -1065,9 +1092,9 @@ public class MineApi implements StubServer.Part {
     }
 
     private Object deleteDynamic(Req req) {
-        JsonObject o = store.find("mineCommunityObjects", "Id", required(req, "topicArticleid", "动态不存在"));
-        if (o == null || !me(req).equals(str(o, "CreaterId"))) throw new Reply.Fail(400, "动态不存在");
-        store.table("mineCommunityObjects").remove(o);
+        JsonObject o = store.find("communityPosts", "TopicArticleId", required(req, "topicArticleid", "动态不存在"));
+        if (o == null || !userId(req).equals(str(o, "CreaterId"))) throw new Reply.Fail(400, "动态不存在");
+        store.table("communityPosts").remove(o);
         return ok(true);
     }
 }

@@ -71,13 +71,18 @@ public class Sessions {
         return store.find("users", "privateUserId", Store.str(session, "privateUserId"));
     }
 
-    /** The session's login data: companyList, privateUserInfo, expiration, token, userID, userType. */
+    /**
+     * The session's login data: companyList (the current company first, as the app takes the first
+     * for the one it acts for), privateUserInfo, expiration, token, userID, userType.
+     */
     public JsonObject userInfo(JsonObject session) {
         JsonObject user = user(session);
         JsonArray companies = new JsonArray();
-        for (JsonElement id : companyIds(user)) {
-            JsonObject c = store.find("companies", "userID", id.getAsString());
-            if (c != null) companies.add(c);
+        for (int pass = 0; pass < 2; pass++) {
+            for (JsonElement id : companyIds(user)) {
+                JsonObject c = store.find("companies", "userID", id.getAsString());
+                if (c != null && id.getAsString().equals(Store.str(session, "userID")) == (pass == 0)) companies.add(c);
+            }
         }
         JsonObject info = user.deepCopy();
         info.remove("password");

@@ -29,8 +29,8 @@ import static com.velvivo.stubserver.Store.str;
  * deadlines, declaration fields), enrolment drafts, orders priced from the city rules and paid by offline
  * bank transfer (an order only moves to "offline payment in progress", never to paid), insured employees
  * (stop, renew), service progress, supplementary materials, invoices, treatment claims, policy express,
- * the fee quote and cost calculator, and the look-ups these screens share (upload, coupons of product 1,
- * the payee of offline transfers).
+ * the fee quote and cost calculator, and the look-ups these screens share (upload, the payee of offline
+ * transfers). Coupons (product 1) are MineApi's.
  * Data: data/socialpay.json (tables sp*; {M-n}/{D+n} dates resolved at load).
  */
 public class SocialPayApi implements StubServer.Part {
@@ -38,7 +38,7 @@ public class SocialPayApi implements StubServer.Part {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     static final String[] ORDER_STATUS = {"未付款", "已付款", "线下支付中", "已取消"};
     static final String[] TABLES = {"spCities", "spMembers", "spTemps", "spOrders", "spInvoices", "spProcesses", "spPolicies", "spClaims",
-            "spHandbooks", "spCoupons"};
+            "spHandbooks"};
 
     private StubServer server;
     private Store store;
@@ -110,7 +110,6 @@ public class SocialPayApi implements StubServer.Part {
                 // invoices and the shared look-ups
                 .get("/Invoice/List", req -> ok(page(mine(req, "spInvoices", o -> req.intParam("BusType", 0) == o.get("busType").getAsInt()), req)))
                 .post("/Common/File/V2", this::upload)
-                .get("/Coupon/Center/CanUsedCoupon/1/APP", req -> ok(mine(req, "spCoupons", o -> true)))
                 .get("/Order/PaymentInfo", req -> ok(payee));
     }
 
@@ -372,8 +371,8 @@ public class SocialPayApi implements StubServer.Part {
         o.addProperty("insureBase", base);
         o.addProperty("companyRatio", ent * 100);
         o.addProperty("personRatio", per * 100);
-        o.addProperty("entPercent", ent * 100);
-        o.addProperty("personPercent", per * 100);
+        o.addProperty("entPercent", ent);
+        o.addProperty("personPercent", per);
         o.addProperty("companyMoney", round2(base * ent));
         o.addProperty("personMoney", round2(base * per));
         o.addProperty("companyPay", round2(base * ent));
@@ -545,11 +544,11 @@ public class SocialPayApi implements StubServer.Part {
         double coupon = 0;
         String couponId = data.has("couponId") && !data.get("couponId").isJsonNull() ? str(data, "couponId") : req.param("couponId");
         if (couponId != null && !couponId.isEmpty()) {
-            JsonObject c = store.find("spCoupons", "couponId", couponId);
-            if (c == null || !company.equals(str(c, "companyId"))) throw new Reply.Fail(400, "优惠券不可用");
+            JsonObject c = MineApi.usableCoupon(store, company, couponId);
+            if (c == null) throw new Reply.Fail(400, "优惠券不可用");
             if (num(p, "servicePrice") + num(p, "entServicePriceAmount") >= num(c, "baseAmount")) {
                 coupon = num(c, "couponAmount");
-                store.table("spCoupons").remove(c);
+                c.addProperty("state", "used");
             }
         }
         JsonObject order = new JsonObject();

@@ -34,7 +34,7 @@ import static com.velvivo.stubserver.Store.str;
  */
 public class SocialTrustApi implements StubServer.Part {
     static final String[] TABLES = {"stAccounts", "stBranches", "stCustody", "stMembers", "stProgress", "stBills", "stInvoices",
-            "stInvoiceCompanies", "stInvoiceAddresses", "stPolicies", "stAttachments", "stCoupons"};
+            "stInvoiceCompanies", "stInvoiceAddresses", "stPolicies", "stAttachments"};
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     static final String[] BUSINESS = {"社保", "公积金"};
     /** The day of the month after which a declaration counts for the next month. */
@@ -62,7 +62,6 @@ public class SocialTrustApi implements StubServer.Part {
                 .get("/XKAccount/GetPolicyDetailInfo", this::policyOverviewDetail)
                 .get("/XKAccount/GetPolicyDetailInfoList", req -> ok(policies(req).get("tables")))
                 .get("/XKAccount/GetPolicyInfoByAccountId", this::accountNumbers)
-                .get("/Coupon/Center/CanUsedCoupon/6/APP", req -> ok(mine(req, "stCoupons", o -> true)))
                 .get("/User/GetInvoiceAddress", req -> ok(store.find("stInvoiceAddresses", "userID", company(req))))
                 .post("/Common/UploadFileBackId/V2", this::upload)
                 // applications
@@ -352,9 +351,11 @@ public class SocialTrustApi implements StubServer.Part {
         double coupon = 0;
         String couponId = str(body, "couponId");
         if (!blank(couponId)) {
-            JsonObject c = mineById(req, "stCoupons", "couponId", couponId, "优惠券不可用");
+            JsonObject c = MineApi.usableCoupon(store, company(req), couponId);
+            if (c == null) throw new Reply.Fail(400, "优惠券不可用");
             if (fee < c.get("baseAmount").getAsDouble()) throw new Reply.Fail(400, "未达到优惠券使用金额");
             coupon = c.get("couponAmount").getAsDouble();
+            c.addProperty("state", "used");
         }
         JsonObject bill = newBill(req, first, "开户服务费", fee - coupon, coupon);
         for (JsonElement e : list) {
@@ -551,13 +552,29 @@ public class SocialTrustApi implements StubServer.Part {
         int type = req.intParam("InsureType", 0);
         List<JsonObject> all = mine(req, "stMembers", m -> account.isEmpty() || account.equals(str(m, "accountId")));
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject m : all) if (type == 0 || num(m, "insureType") == type) list.add(m);
+        for (JsonObject m : all) if (type == 0 || num(m, "insureType") == type) list.add(withStopMonths(m));
         JsonObject o = new JsonObject();
         o.addProperty("totalCount", all.size());
         o.addProperty("insuredCount", all.stream().filter(m -> num(m, "insureType") == 1).count());
         o.addProperty("insuringCount", all.stream().filter(m -> num(m, "insureType") == 2).count());
         o.add("xkMemberListsDto", Store.page(list, req.intParam("PageIndex", 1), req.intParam("Limit", 10)));
         return ok(o);
+    }
+
+    /** The member with the month a stop declared now ends each business it attends in (type 0 social, 1 fund). */
+    private static JsonObject withStopMonths(JsonObject m) {
+        JsonObject o = m.deepCopy();
+        JsonArray months = new JsonArray();
+        for (int t = 0; t < 2; t++) {
+            if (!Store.bool(m, t == 0 ? "attendSocial" : "attendHouse")) continue;
+            JsonObject s = new JsonObject();
+            s.addProperty("type", t);
+            s.addProperty("socialInsureDate", startMonth().atDay(1) + "T00:00:00");
+            s.addProperty("socialRestHours", restHours());
+            months.add(s);
+        }
+        o.add("stopMonths", months);
+        return o;
     }
 
     private JsonObject member(Req req, String id) {

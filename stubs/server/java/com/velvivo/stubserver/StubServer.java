@@ -1,5 +1,6 @@
 package com.velvivo.stubserver;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -35,6 +36,7 @@ public class StubServer {
     private final Store store;
     private final Sessions sessions;
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, JsonObject> codes = new HashMap<>();
     private HttpServer http;
 
     /** Data read from stubs/server/data under the working directory (the project root). */
@@ -101,6 +103,11 @@ public class StubServer {
 
     public Sessions sessions() {
         return sessions;
+    }
+
+    /** The verification codes sent, by mobile number or e-mail address (the parts that send and check codes share them). */
+    public Map<String, JsonObject> codes() {
+        return codes;
     }
 
     /** Keeps an uploaded file in memory and returns the URL it is served at. */

@@ -24,7 +24,7 @@ import static com.velvivo.stubserver.Store.str;
  * payment, addresses, purchased packs granted to employees and their exchange progress, statistics.
  * Data: data/welfare.json (welfareBanners, welfareCategories, welfareGoods, welfarePacks,
  * welfareConfig, welfareCarts, welfareOrders, welfareMeals, welfareReceives, welfareAddresses,
- * welfareCoupons, welfarePayee); the agreement (type 7) is added to the shared agreements table on first request.
+ * welfarePayee); coupons (type 7) are MineApi's; the agreement (type 7) is added to the shared agreements table on first request.
  * Checks stay: ordering is left to the app's product check (/UserProduct/GetStatus type 7, not
  * active unless test code says otherwise); "立即支付" only declares an offline transfer (status 2),
  * so orders stay unpaid (status 1 is set by seed data or test code alone).
@@ -34,7 +34,7 @@ import static com.velvivo.stubserver.Store.str;
 public class WelfareApi implements StubServer.Part {
     static final int TYPE = 7;
     static final String[] TABLES = {"welfareBanners", "welfareCategories", "welfareGoods", "welfarePacks", "welfareConfig",
-            "welfareCarts", "welfareOrders", "welfareMeals", "welfareReceives", "welfareAddresses", "welfareCoupons", "welfarePayee"};
+            "welfareCarts", "welfareOrders", "welfareMeals", "welfareReceives", "welfareAddresses", "welfarePayee"};
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     private Store store;
@@ -63,7 +63,6 @@ public class WelfareApi implements StubServer.Part {
                 .get("/Welfare/MyCart/Add", this::cartAdd)
                 .post("/Welfare/Mall/MyCart/Add", this::cartSync)
                 .get("/Welfare/MyCart/CountChange", this::cartChange)
-                .get("/Coupon/Center/CanUsedCoupon/7/APP", req -> ok(mine(req, "welfareCoupons", o -> true)))
                 .get("/Order/PaymentInfo", req -> ok(store.table("welfarePayee").get(0)))
                 .get("/Contract/Agreement/HtmlContent/7", this::agreement)
                 .get("/Contract/Agreement/Sign", this::sign)
@@ -349,11 +348,11 @@ public class WelfareApi implements StubServer.Part {
         double coupon = 0;
         String couponId = req.param("couponId", "");
         if (!couponId.isEmpty()) {
-            JsonObject c = store.find("welfareCoupons", "couponId", couponId);
-            if (c == null || !company(req).equals(str(c, "companyId"))) throw new Reply.Fail(400, "优惠券不可用");
+            JsonObject c = MineApi.usableCoupon(store, company(req), couponId);
+            if (c == null) throw new Reply.Fail(400, "优惠券不可用");
             if (total >= c.get("baseAmount").getAsDouble()) {
                 coupon = c.get("couponAmount").getAsDouble();
-                store.table("welfareCoupons").remove(c);
+                c.addProperty("state", "used");
             }
         }
         LocalDateTime now = LocalDateTime.now();
@@ -514,6 +513,8 @@ public class WelfareApi implements StubServer.Part {
         o.addProperty("sendTime", m.has("sendTime") ? str(m, "sendTime") : "");
         o.add("startTime", m.get("startTime"));
         o.add("endTime", m.get("endTime"));
+        o.add("mealCount", m.get("mealCount"));
+        o.add("unSendCount", m.get("unSendCount"));
         JsonArray list = new JsonArray();
         for (JsonObject r : store.where("welfareReceives", "itemId", str(m, "itemId"))) {
             if (r.get("receiveStatus").getAsInt() == 4) continue;

@@ -1,6 +1,7 @@
 package com.velvivo.module_mine;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.room.Room;
 
 import com.velvivo.module_mine.dao.HistorySearchDao;
@@ -9,22 +10,21 @@ import com.velvivo.module_mine.entity.HistorySearchEntity;
 import com.velvivo.module_support.base.BaseApplication;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
- * The help-centre search history, kept in the module's Room database. Writes run on one background
- * thread, which also serves Room's queries.
+ * The help-centre search history, kept in the module's Room database. Writes run on the calling
+ * (main) thread and set the history at once, so observers see a change before any answer that a
+ * request sent with it brings.
  */
 public class HistoryDataRepository {
     private static volatile HistoryDataRepository sInstance;
 
-    private final ExecutorService mExecutor = Executors.newSingleThreadExecutor();
+    private final MutableLiveData<List<HistorySearchEntity>> mHistory = new MutableLiveData<>();
     private final HistorySearchDao mDao;
 
     private HistoryDataRepository() {
         MineDatabase database = Room.databaseBuilder(BaseApplication.sApplication, MineDatabase.class, "mine_history.db")
-                .setQueryExecutor(mExecutor)
+                .allowMainThreadQueries()
                 .build();
         mDao = database.historySearchDao();
     }
@@ -44,14 +44,19 @@ public class HistoryDataRepository {
      * Every stored word, newest first; updated after each change.
      */
     public LiveData<List<HistorySearchEntity>> getAllHistoryLiveData() {
-        return mDao.loadAllHistoryEntities();
+        if (mHistory.getValue() == null) {
+            mHistory.setValue(mDao.loadAllSync());
+        }
+        return mHistory;
     }
 
     public void insertHistoryEntity(HistorySearchEntity entity) {
-        mExecutor.execute(() -> mDao.insertOrUpdateEntity(entity));
+        mDao.insertOrUpdateEntity(entity);
+        mHistory.setValue(mDao.loadAllSync());
     }
 
     public void deleteAllHistoryEntity() {
-        mExecutor.execute(mDao::deleteAllHistoryEntities);
+        mDao.deleteAllHistoryEntities();
+        mHistory.setValue(mDao.loadAllSync());
     }
 }

@@ -140,6 +140,20 @@ public class CartTest extends WelfareTestBase {
   }
 
   @Test
+  public void totalFollowsTheCountOfTheSelectedRow() throws Exception {
+    login();
+    inCart("m1", "春节团圆礼包", 298.0, 2, 1);
+    Activity cart = cart();
+    RecyclerView list = view(cart, R.id.rcv_shop_list);
+    select(list, 1);
+    click(row(list, 1).findViewById(R.id.iv_add));
+    assertEquals("3", text(row(list, 1).findViewById(R.id.tv_num)));
+    assertEquals("¥894.00", text(view(cart, R.id.tv_total_amount)));
+    select(list, 1); // the reloaded row is still the selected one
+    assertEquals("¥0.00", text(view(cart, R.id.tv_total_amount)));
+  }
+
+  @Test
   public void guestCartGoesToTheServerOnLogin() throws Exception {
     Fragment mall = openMall();
     click(row(view(mall, R.id.rcv_hot_package), 0));

@@ -97,4 +97,24 @@ public class ContractsTest extends EmployeeTestBase {
     assertNull(record("rosterContracts", "contractID", "k4"));
     assertTrue(detail.isFinishing());
   }
+
+  @Test
+  public void editingKeepsSexTermAndRenewalsOfTheContract() {
+    for (String name : new String[] {"周婷", "李娜"}) { // 女, not fixed, renewed twice; 女, fixed, not renewed
+      com.google.gson.JsonObject before = record("rosterContracts", "employeeName", name).deepCopy();
+      Activity a = route("/employee/EmployeeContractListActivity", 1, 2);
+      search(a, name);
+      click(row(list(a), 0));
+      Activity detail = startNext();
+      click(view(detail, R.id.rl_handle));
+      click(row(dialog().findViewById(com.velvivo.module_support.R.id.rcv_select_item), 0)); // 编辑合同
+      click(view(detail, R.id.rl_handle));
+      assertEquals("保存成功", lastToast());
+      com.google.gson.JsonObject after = record("rosterContracts", "employeeName", name);
+      assertEquals(2, after.get("sex").getAsInt());
+      for (String flag : new String[] {"isFix", "isFiresRenew", "isSecondRenew"}) {
+        assertEquals(name + " " + flag, Store.bool(before, flag), Store.bool(after, flag));
+      }
+    }
+  }
 }

@@ -60,6 +60,16 @@ public class EmployeeListTest extends EmployeeTestBase {
   }
 
   @Test
+  public void filterResetsTheNewTabsAfterARefresh() {
+    Activity a = route("/employee/EmployeeListActivity", 1, 2);
+    com.jeremyliao.liveeventbus.LiveEventBus.get("employee_list_refresh", Boolean.class).post(true); // as a saved edit sends it
+    settle();
+    click(view(a, R.id.tv_screen));
+    tapInDialog(R.id.tv_reset);
+    assertEquals(8, list(tab(a, EmployeeListFragment.class)).getAdapter().getItemCount());
+  }
+
+  @Test
   public void leaveAndTransferEntryListsProbationersDueWithin30Days() {
     Activity a = route("/employee/EmployeeListActivity", 1, 2);
     assertEquals(8, list(tab(a, EmployeeListFragment.class)).getAdapter().getItemCount());

@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.velvivo.ers.activity.MainActivity;
+import com.velvivo.module_mine.ui.MineMessageActivity;
 import com.velvivo.module_newcommunity.ui.NewsCommunityDetailActivity;
 import com.velvivo.stubserver.Store;
 import org.junit.Before;
@@ -52,6 +53,11 @@ public class CommunityTest extends MineTestBase {
   }
 
   @Test
+  public void messagesOpenTheMessageCentre() {
+    assertTrue(tapOpen(main.findViewById(R.id.ll_message)) instanceof MineMessageActivity);
+  }
+
+  @Test
   public void unfollowAUser() {
     Activity follows = tapOpen(main.findViewById(R.id.ll_mine_follow));
     RecyclerView users = follows.findViewById(R.id.rv_follow_user);
@@ -62,13 +68,17 @@ public class CommunityTest extends MineTestBase {
   }
 
   @Test
-  public void collectedArticleOpensInTheCommunity() {
+  public void collectedArticleOpensInTheCommunityWithTheLikeGivenHere() {
     Activity collected = tapOpen(main.findViewById(R.id.ll_mine_collect));
     RecyclerView list = collected.findViewById(R.id.rv_collect);
     assertEquals(2, list.getAdapter().getItemCount());
+    int likes = Integer.parseInt(text(row(list, 1).findViewById(R.id.tv_like)));
+    click(row(list, 1).findViewById(R.id.iv_like));
     Activity article = tapOpen(row(list, 1).findViewById(R.id.tv_article_title));
     assertTrue(article instanceof NewsCommunityDetailActivity);
     assertEquals(3002, article.getIntent().getIntExtra("article_id", 0));
+    assertEquals("社保缴费基数上下限调整解读", text(article.findViewById(com.velvivo.module_newcommunity.R.id.tvTitle)));
+    assertEquals(String.valueOf(likes + 1), text(article.findViewById(com.velvivo.module_newcommunity.R.id.tv_star_num)));
   }
 
   @Test

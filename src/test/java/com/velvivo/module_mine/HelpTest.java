@@ -43,6 +43,7 @@ public class HelpTest extends MineTestBase {
     Activity detail = tapOpen(row(tree, 1));
     assertTrue(detail instanceof HelpProblemDetailActivity);
     assertEquals("如何修改登录密码？", text(detail.findViewById(R.id.tv_titletext)));
+    assertEquals(View.VISIBLE, detail.findViewById(R.id.ctl_reply).getVisibility());
     click(detail.findViewById(R.id.ll_solved));
     assertTrue(detail.findViewById(R.id.ll_solved).isActivated());
     click(detail.findViewById(R.id.ll_solved));
@@ -68,6 +69,7 @@ public class HelpTest extends MineTestBase {
     click(row(hot, 0));   // 密码
     RecyclerView results = search.findViewById(R.id.rcv_search_ing);
     assertEquals(2, results.getAdapter().getItemCount());
+    assertEquals(View.VISIBLE, search.findViewById(R.id.cl_page_two).getVisibility());
     assertEquals("以下是密码的相关搜索结果：", text(search.findViewById(R.id.tv_search_result)));
     assertEquals("如何修改登录密码？", text(row(results, 0).findViewById(R.id.tv_question_title)));
 

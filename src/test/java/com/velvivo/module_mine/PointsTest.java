@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.velvivo.ers.activity.MainActivity;
 import com.velvivo.module_mine.ui.CompanyManageActivity;
@@ -19,9 +21,13 @@ import com.velvivo.module_mine.ui.raffle.MyPrizeActivity;
 import com.velvivo.module_mine.ui.raffle.RaffleRemarkActivity;
 import com.velvivo.module_mine.ui.raffle.ReceivePrizeActivity;
 import com.velvivo.module_support.network.NetConfig;
+import com.velvivo.module_support.utils.SPreferenceUtils;
 import com.velvivo.stubserver.Store;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Points ("壹豆"): the score centre, the detail lists, the mall, raffles and prizes. */
 public class PointsTest extends MineTestBase {
@@ -36,6 +42,7 @@ public class PointsTest extends MineTestBase {
   public void signInForTodayAndOpenATask() {
     Activity centre = tapOpen(mineTab().findViewById(R.id.coupon_cl));
     assertEquals("64.00", text(centre.findViewById(R.id.tv_sumScore)));
+    assertEquals("+3", text(centre.findViewById(R.id.cl_day3).findViewById(R.id.tv_item_score)));   // the third day in a row
     click(centre.findViewById(R.id.tv_sign));
     assertEquals("签到成功!", text(inDialog(R.id.tv_score_title)));
     assertEquals("67.00", text(centre.findViewById(R.id.tv_sumScore)));
@@ -48,13 +55,33 @@ public class PointsTest extends MineTestBase {
   }
 
   @Test
+  public void browsingTaskCountsDownOnTheWelfareTab() {
+    SPreferenceUtils.write(app, "has_show_provision", true);
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity main = controller.get();
+    click(main.findViewById(com.velvivo.ers.R.id.navigation_my));
+    Activity centre = tapOpen(main.findViewById(R.id.coupon_cl));
+    click(centre.findViewById(R.id.cl_newcomer_tasks_more));
+    click(row(centre.findViewById(R.id.rlv_newcomer_tasks), 4).findViewById(R.id.tv_item_go));   // 浏览福利商城 (T08)
+    controller.pause().resume();   // back on the main screen, now on its welfare tab
+    settle();
+    TextView window = main.findViewById(com.velvivo.module_support.R.id.tv_task_float);
+    assertTrue(text(window).startsWith("滑动浏览\n"));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+    settle();
+    assertEquals("任务完成\n返回领壹豆", text(window));
+    assertEquals(1, server.store().where("mineTaskDone", "taskId", "T08").size());   // its points sent
+    main.hideTaskWindow();
+  }
+
+  @Test
   public void pointsWithTheirDetails() {
     Activity points = tapOpen(mineTab().findViewById(R.id.score_cl));
     assertEquals("64.00", text(points.findViewById(R.id.tv_point)));
     assertEquals(3, ((RecyclerView) points.findViewById(R.id.score_mall_rlv)).getAdapter().getItemCount());
     Activity detail = tapOpen(points.findViewById(R.id.ctl_mine_point));
     assertTrue(detail instanceof MinePointDetailActivity);
-    assertEquals(4, ((RecyclerView) detail.findViewById(R.id.rlv_detail_score)).getAdapter().getItemCount());
+    assertEquals(5, ((RecyclerView) detail.findViewById(R.id.rlv_detail_score)).getAdapter().getItemCount()); // earned and spent
     assertEquals(1, ((RecyclerView) detail.findViewById(R.id.exchange_detail_rlv)).getAdapter().getItemCount());
   }
 

@@ -85,6 +85,7 @@ public class SocialPayToolsTest extends SocialPayTestBase {
     click(a.findViewById(R.id.tv_commit));
     RecyclerView fields = a.findViewById(R.id.rlv_fill_in_information);
     assertEquals(4, fields.getAdapter().getItemCount()); // 姓名 身份证号 手机号 社保基数
+    assertTrue(fields.isShown()); // outside the 补缴 block
     assertEquals("1、身份证正反面", text(row(a.findViewById(R.id.rlv_give_information), 0).findViewById(R.id.tv_item_title)));
   }
 

@@ -548,6 +548,7 @@ public class EmployeeContractDetailActivity extends MvvmActivity<ContractDetailD
         if (isCanEdit) {
             mDataBinding.viewSexSelect.setVisibility(View.VISIBLE);
             mDataBinding.tvSex.setVisibility(View.GONE);
+            mDataBinding.viewSexSelect.setCheckedIndexNotNotify("男".equals(employeeContractDetailBean.getSex()) ? 0 : 1);
         } else {
             mDataBinding.viewSexSelect.setVisibility(View.GONE);
             mDataBinding.tvSex.setVisibility(View.VISIBLE);
@@ -569,6 +570,7 @@ public class EmployeeContractDetailActivity extends MvvmActivity<ContractDetailD
         if (isCanEdit) {
             mDataBinding.viewFixTerm.setVisibility(View.VISIBLE);
             mDataBinding.tvFixTerm.setVisibility(View.GONE);
+            mDataBinding.viewFixTerm.setCheckedIndexNotNotify(employeeContractDetailBean.isFix() ? 0 : 1);
         } else {
             mDataBinding.viewFixTerm.setVisibility(View.GONE);
             mDataBinding.tvFixTerm.setVisibility(View.VISIBLE);
@@ -596,6 +598,7 @@ public class EmployeeContractDetailActivity extends MvvmActivity<ContractDetailD
         if (isCanEdit) {
             mDataBinding.viewFirstRenewal.setVisibility(View.VISIBLE);
             mDataBinding.tvFirstRenewal.setVisibility(View.GONE);
+            mDataBinding.viewFirstRenewal.setCheckedIndexNotNotify(employeeContractDetailBean.isFiresRenew() ? 0 : 1);
         } else {
             mDataBinding.viewFirstRenewal.setVisibility(View.GONE);
             mDataBinding.tvFirstRenewal.setVisibility(View.VISIBLE);
@@ -605,6 +608,7 @@ public class EmployeeContractDetailActivity extends MvvmActivity<ContractDetailD
         if (isCanEdit) {
             mDataBinding.viewSecondRenewal.setVisibility(View.VISIBLE);
             mDataBinding.tvSecondRenewal.setVisibility(View.GONE);
+            mDataBinding.viewSecondRenewal.setCheckedIndexNotNotify(employeeContractDetailBean.isSecondRenew() ? 0 : 1);
         } else {
             mDataBinding.viewSecondRenewal.setVisibility(View.GONE);
             mDataBinding.tvSecondRenewal.setVisibility(View.VISIBLE);

@@ -89,8 +89,8 @@ public class CheckTabRadioView extends FrameLayout implements RadioGroup.OnCheck
      * 设置选中第几个，不触发回调
      */
     public void setCheckedIndexNotNotify(int checkedIndex) {
-        // onCheckedChanged is skipped here, so position keeps its previous value until a
-        // user-driven change.
+        // onCheckedChanged is skipped here, so position is set directly.
+        position = checkedIndex;
         mRadioGroup.setOnCheckedChangeListener(null); //暂时移除监听，避免触发回调
         int id = convertToId(checkedIndex);
         mRadioGroup.check(id);

@@ -125,6 +125,8 @@ class HelpProblemDetailActivity :
     private fun setData(bean: HelpProblemDetailBean) {
         //获取问题收集备注内容
         mViewModel.getAttestProblemDetailFixedContent(1)
+        //是否显示问题反馈
+        mViewModel.getHelpProblemDetailReplyData(mHelpCenterQuestionId)
         // The inline style fixes the body font and line spacing and stretches images to the full
         // width before the server HTML; the base URL is null.
         val result = "</Div>" + "<head>" +

@@ -636,7 +636,9 @@ public class MinePageFragment extends MvvmFragment<MinePageDataBinding, MinePage
         mDataBinding.llMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {//消息
-
+                Intent intent = new Intent();
+                intent.setClass(getActivity(), MineMessageActivity.class);
+                startActivity(intent);
             }
         });
 

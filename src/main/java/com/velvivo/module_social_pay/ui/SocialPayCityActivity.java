@@ -20,7 +20,7 @@ import com.velvivo.module_social_pay.databinding.SocialPayCityDataBinding;
 import com.velvivo.module_social_pay.viewmodel.EmployeeSocialViewModel;
 import com.velvivo.module_support.base.MvvmActivity;
 import com.velvivo.module_support.baseadapter.CommonAdapter;
-import com.velvivo.module_support.baseadapter.HeaderRecyclerAndFooterWrapperAdapter;
+import com.velvivo.module_home.adapter.HeaderRecyclerAndFooterWrapperAdapter;
 import com.velvivo.module_support.baseadapter.OnItemClickListener;
 import com.velvivo.module_support.baseadapter.ViewHolder;
 import com.velvivo.module_support.view.DividerItemDecoration;

@@ -62,6 +62,20 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     /**
+     * A timed score task just chosen (its time still the full 16000 ms: T08 welfare tab, T11–T16 app
+     * details, T101–T104 community) starts its float window on the screen it leads to; from there
+     * the window follows the activities until a screen that ends the task hides it.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (BaseApplication.mScoreTaskId.matches("T08|T1[1-6]|T10[1-4]") && BaseApplication.mTaskTime == 16000
+                && !FloatWindow.INSTANCE.getInstance().isShowing()) {
+            FloatWindow.INSTANCE.getInstance().show(this);
+        }
+    }
+
+    /**
      * A view model of the owner's scope; an AndroidViewModel gets the application.
      */
     public <T extends ViewModel> T createViewModel(ViewModelStoreOwner owner, Class<T> cls) {

@@ -200,7 +200,7 @@ class WelfareShopCartActivity: MvvmActivity<WelfareShopCartDataBinding, WelfareM
             // The counts include the header row. In the example above the adapter receives 2, 3
             // and 0.
             mAdapter!!.setOrderTypeCount(mlistOne.size, mlistTwo.size, mlistThree.size)
-            mAdapter!!.notifyDataSetChanged()
+            changeTotalAmount()
 
         }
 
@@ -680,6 +680,7 @@ class WelfareShopCartActivity: MvvmActivity<WelfareShopCartDataBinding, WelfareM
         for (bean in mWelfareShopCartList) {
             for (string in mStringList) {
                 if (bean.myCartId == string) {
+                    bean.isCheck = true
                     list.add(bean)
                 }
             }

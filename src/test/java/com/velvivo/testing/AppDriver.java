@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.*;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.*;
+import android.view.inputmethod.EditorInfo;
 import android.widget.*;
 import java.io.*;
 import java.net.*;
@@ -19,6 +22,9 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import com.velvivo.module_support.view.wheelview.view.WheelView;
 
 /** The app under Robolectric with its backend stand-in, driven by stdin. Not a test (surefire hides stdin): run main(). */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +45,7 @@ public class AppDriver {
   final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   int shots, toasts, errors;
   String shown = "";
+  Intent asked; Activity asker; // the last request to another app (for pick), and who asked
 
   @Test
   public void drive() throws Exception {
@@ -54,14 +61,19 @@ public class AppDriver {
       try {
         switch (w[0]) {
           case "quit": stack.clear(); continue;
-          case "tap": tap(find(arg)); break;
+          case "tap": tap(find(arg), false); break;
+          case "longtap": tap(find(arg), true); break;
           case "type": var e = (EditText) find(w[1]); e.requestFocus(); e.setText(w.length > 2 ? w[2] : ""); break;
-          case "back": Dialog d = dialog(); if (d != null) d.onBackPressed(); else top().onBackPressed(); break;
+          case "enter": var ei = new EditorInfo(); var f = (EditText) find(arg); f.onCreateInputConnection(ei); f.onEditorAction(ei.imeOptions & EditorInfo.IME_MASK_ACTION); break;
+          case "scroll": scroll(find(w[1]), w.length > 2 ? w[2] : "down"); break;
+          case "wheel": wheel(w.length > 2 ? visible(find(w[1]), 0).map(Map.Entry::getValue) : views(), w[w.length - 1]); break;
+          case "pick": pick(new File(arg)); break;
+          case "back": PopupWindow p = popup(); Dialog d = dialog(); if (p != null) p.dismiss(); else if (d != null) d.onBackPressed(); else top().onBackPressed(); break;
           case "open": start(intentFor(arg)); break;
           case "route": com.alibaba.android.arouter.launcher.ARouter.getInstance().build(arg).navigation(top()); break;
           case "wait": settle(Long.parseLong(arg)); break;
           case "screen": break;
-          default: out.println("  ? tap, type, back, open, route, screen, wait, quit"); continue;
+          default: out.println("  ? tap, longtap, type, enter, scroll, wheel, pick, back, open, route, screen, wait, quit"); continue;
         }
         follow();
       } catch (Throwable t) { // app exception or bad command
@@ -107,9 +119,19 @@ public class AppDriver {
     if (changed) follow(); // chains: splash -> main
   }
 
-  void start(Intent intent) throws Exception {
+  void start(Intent intent) throws Exception { // an intent no activity of this app handles goes to "another app"
+    var ri = intent.getComponent() == null ? app.getPackageManager().resolveActivity(intent, 0) : null;
+    if (intent.getComponent() == null && (ri == null || !ri.activityInfo.packageName.equals(app.getPackageName()))) {
+      String[] perms = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES); // a permission request: the user allows
+      out.println(perms != null ? "  allowed: " + String.join(", ", perms) : "  asks another app: " + intent);
+      if (perms == null) { asked = intent; asker = top(); return; } // kept for pick
+      shadowOf(app).grantPermissions(perms);
+      shadowOf(top()).receiveResult(intent, Activity.RESULT_OK, new Intent().putExtras(intent)
+          .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[perms.length])); // all PERMISSION_GRANTED
+      return;
+    }
     if (!stack.isEmpty()) stack.peek().pause().stop();
-    var c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    var c = Class.forName(ri != null ? ri.activityInfo.name : intent.getComponent().getClassName()).asSubclass(Activity.class);
     stack.push(Robolectric.buildActivity(c, intent).setup());
   }
 
@@ -123,18 +145,75 @@ public class AppDriver {
     return ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).reduce((a, b) -> b).orElse(null);
   }
 
-  void tap(View v) { // the nearest clickable view at or above the match gets the click
-    View t = v;
-    while (t != null && !t.isClickable()) t = t.getParent() instanceof View ? (View) t.getParent() : null;
-    if (t == null || !t.isEnabled()) throw new IllegalStateException("not clickable/enabled: " + describe(v));
-    t.performClick();
+  PopupWindow popup() { // the newest pop-up window (drop-downs too), if still showing
+    return Optional.ofNullable(shadowOf(app).getLatestPopupWindow()).filter(PopupWindow::isShowing).orElse(null);
   }
 
-  View find(String key) { // by id name or exact text; a showing dialog is modal
-    Dialog d = dialog();
-    return visible((d != null ? d.getWindow() : top().getWindow()).getDecorView(), 0).map(Map.Entry::getValue)
-        .filter(v -> key.equals(idName(v)) || key.equals(text(v))).findFirst()
+  void tap(View v, boolean longPress) { // the nearest (long-)clickable view at or above the match, or its list row, gets the (long) click
+    for (View t = v; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) {
+      if (longPress ? t.isLongClickable() : t.isClickable()) {
+        if (!t.isEnabled()) break;
+        if (longPress) t.performLongClick(); else t.performClick();
+        return;
+      }
+      if (!longPress && t.getParent() instanceof AbsListView) { // a list row (drop-downs too): the list's item listener
+        var l = (AbsListView) t.getParent();
+        l.performItemClick(t, l.getPositionForView(t), l.getItemIdAtPosition(l.getPositionForView(t)));
+        return;
+      }
+    }
+    throw new IllegalStateException("not " + (longPress ? "long-" : "") + "clickable/enabled: " + describe(v));
+  }
+
+  View find(String key) { // by id name or exact text, KEY#N the N-th; first in a showing pop-up, a showing dialog is modal
+    var m = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(key);
+    String k = m.matches() ? m.group(1) : key;
+    return views().filter(v -> k.equals(idName(v)) || k.equals(text(v)))
+        .skip(m.matches() ? Long.parseLong(m.group(2)) - 1 : 0).findFirst()
         .orElseThrow(() -> new NoSuchElementException("no visible view with id or text '" + key + "'"));
+  }
+
+  Stream<View> views() { // the visible views in tree order: a showing pop-up's first, then the dialog's (modal) or the activity's
+    PopupWindow p = popup();
+    Dialog d = dialog();
+    return Stream.of(p != null ? p.getContentView().getRootView() : null, (d != null ? d.getWindow() : top().getWindow()).getDecorView())
+        .filter(Objects::nonNull).flatMap(r -> visible(r, 0)).map(Map.Entry::getValue);
+  }
+
+  void scroll(View v, String how) { // the nearest scrollable view at or above v: a page (its height) down or up, or PX pixels
+    int px = how.matches("-?\\d+") ? Integer.parseInt(how) : 0, dir = px != 0 ? Integer.signum(px) : how.equals("up") ? -1 : 1;
+    while (v != null && !v.canScrollVertically(dir)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+    if (v == null) throw new IllegalStateException("nothing to scroll " + how);
+    if (px == 0) px = dir * v.getHeight();
+    if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(px); else v.scrollBy(0, px);
+  }
+
+  void wheel(Stream<View> views, String item) { // turn the first of these wheels that has item, as a drag would: its listener hears it
+    View v = views.filter(x -> items(x) != null && items(x).contains(item)).findFirst().orElseThrow(() -> new NoSuchElementException("no wheel with '" + item + "'"));
+    int i = items(v).indexOf(item);
+    if (v instanceof NumberPicker) ReflectionHelpers.callInstanceMethod(v, "setValueInternal", ClassParameter.from(int.class, i + ((NumberPicker) v).getMinValue()), ClassParameter.from(boolean.class, true));
+    else { // the app's WheelView: shown at item, then a tap on that centre row picks it
+      ((WheelView) v).setCurrentItem(i);
+      for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+    }
+  }
+
+  static List<String> items(View v) { // a wheel's items as it shows them (NumberPicker: androidpicker's stand-in), else null
+    var n = v instanceof NumberPicker ? (NumberPicker) v : null;
+    var w = v instanceof WheelView ? ((WheelView) v).getAdapter() : null;
+    return n == null && w == null ? null : IntStream.range(0, n != null ? n.getMaxValue() - n.getMinValue() + 1 : w.getItemsCount())
+        .mapToObj(i -> n == null ? call(v, "getContentText", i) : n.getDisplayedValues() != null ? n.getDisplayedValues()[i] : call(v, "formatNumber", i + n.getMinValue()))
+        .collect(Collectors.toList());
+  }
+
+  static String call(Object o, String method, int i) { return ReflectionHelpers.callInstanceMethod(o, method, ClassParameter.from(int.class, i)); }
+
+  void pick(File file) throws Exception { // answer the last request to another app with the file (OK, its Uri), as a picker or camera would
+    if (asked == null || !file.isFile()) throw new IllegalStateException(asked == null ? "no request to another app to answer" : "no file " + file);
+    Uri o = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT); // the camera writes there
+    if (o != null) try (var os = app.getContentResolver().openOutputStream(o)) { java.nio.file.Files.copy(file.toPath(), os); }
+    shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    asked = null;
   }
 
   Stream<Map.Entry<Integer, View>> visible(View v, int depth) { // (depth, view), tree order
@@ -143,8 +222,9 @@ public class AppDriver {
     return Stream.concat(Stream.of(Map.entry(depth, v)), IntStream.range(0, n).boxed().flatMap(i -> visible(((ViewGroup) v).getChildAt(i), depth + 1)));
   }
 
-  String lines(View root) { // TextViews (Button, EditText...) and clickable views with an id
-    return visible(root, 0).filter(e -> text(e.getValue()) != null || e.getValue().isClickable() && idName(e.getValue()) != null)
+  String lines(View root) { // TextViews (Button, EditText...), wheels and clickable views with an id
+    return visible(root, 0).filter(e -> !(e.getValue().getParent() instanceof NumberPicker))
+        .filter(e -> text(e.getValue()) != null || items(e.getValue()) != null || e.getValue().isClickable() && idName(e.getValue()) != null)
         .map(e -> "  ".repeat(e.getKey()) + describe(e.getValue())).collect(Collectors.joining("\n")).stripIndent().indent(2);
   }
 
@@ -152,8 +232,10 @@ public class AppDriver {
   void screen(boolean png) throws Exception {
     Activity a = top();
     Dialog d = dialog();
-    String now = "== " + a.getClass().getName() + (d != null ? " + dialog" : "") + "\n" + lines(a.getWindow().getDecorView())
-        + (d != null ? "  -- dialog\n" + lines(d.getWindow().getDecorView()) : "");
+    PopupWindow p = popup();
+    View pv = p != null ? p.getContentView().getRootView() : null;
+    String now = "== " + a.getClass().getName() + (d != null ? " + dialog" : "") + (p != null ? " + pop-up" : "") + "\n" + lines(a.getWindow().getDecorView())
+        + (d != null ? "  -- dialog\n" + lines(d.getWindow().getDecorView()) : "") + (p != null ? "  -- pop-up\n" + lines(pv) : "");
     out.print(png || !now.equals(shown) ? now : "  (screen unchanged)\n");
     shown = now;
     if (!png) return;
@@ -161,11 +243,21 @@ public class AppDriver {
     Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bmp);
     root.draw(canvas);
+    Rect frame = new Rect(0, 0, bmp.getWidth(), bmp.getHeight()), r = new Rect(); // the pop-up's parent window
     if (d != null) { // dim, then the dialog's window centred
       View dv = d.getWindow().getDecorView();
       canvas.drawColor(0x99000000);
-      canvas.translate((bmp.getWidth() - dv.getWidth()) / 2f, (bmp.getHeight() - dv.getHeight()) / 2f);
+      Gravity.apply(Gravity.CENTER, dv.getWidth(), dv.getHeight(), frame, r);
+      canvas.translate(r.left, r.top);
       dv.draw(canvas);
+      canvas.translate(-r.left, -r.top);
+      if (p != null && ((WindowManager.LayoutParams) pv.getLayoutParams()).token == dv.getWindowToken()) frame = new Rect(r);
+    }
+    if (p != null) { // the pop-up's window where its gravity and offsets put it
+      var lp = (WindowManager.LayoutParams) pv.getLayoutParams();
+      Gravity.apply(lp.gravity, pv.getWidth(), pv.getHeight(), frame, lp.x, lp.y, r);
+      canvas.translate(r.left, r.top);
+      pv.draw(canvas);
     }
     var f = new File(System.getProperty("drive.out", "target/screens"), String.format("%02d-%s.png", ++shots, a.getClass().getSimpleName()));
     f.getParentFile().mkdirs();
@@ -175,8 +267,12 @@ public class AppDriver {
 
   String describe(View v) {
     CharSequence hint = v instanceof EditText ? ((EditText) v).getHint() : null;
+    List<String> items = items(v); // a wheel: the 7 items around the chosen one
+    int at = v instanceof NumberPicker ? ((NumberPicker) v).getValue() - ((NumberPicker) v).getMinValue() : v instanceof WheelView ? ((WheelView) v).getCurrentItem() : 0;
     return v.getClass().getSimpleName() + (idName(v) != null ? " #" + idName(v) : "") + (text(v) != null ? " \"" + text(v) + "\"" : "")
         + (hint != null ? " hint=\"" + hint + "\"" : "") + (v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? " [x]" : " [ ]") : "")
+        + (items != null && !items.isEmpty() ? IntStream.range(Math.max(0, at - 3), Math.min(items.size(), at + 4))
+            .mapToObj(i -> i == at ? "[" + items.get(i) + "]" : items.get(i)).collect(Collectors.joining(" ", " ", "")) : "")
         + (v.isEnabled() ? "" : " (disabled)");
   }
 

@@ -1,6 +1,7 @@
 package com.velvivo.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvivo.ers.activity.MainActivity;
 import com.velvivo.module_mine.ui.CompanyManageActivity;
 import com.velvivo.module_mine.ui.MinePointDetailActivity;
+import com.velvivo.module_mine.ui.ScoreCenterActivity;
 import com.velvivo.module_mine.ui.ScoreExchangeSuccessActivity;
 import com.velvivo.module_mine.ui.raffle.AwardRulesActivity;
 import com.velvivo.module_mine.ui.raffle.MyPrizeActivity;
@@ -22,6 +24,7 @@ import com.velvivo.module_mine.ui.raffle.RaffleRemarkActivity;
 import com.velvivo.module_mine.ui.raffle.ReceivePrizeActivity;
 import com.velvivo.module_support.network.NetConfig;
 import com.velvivo.module_support.utils.SPreferenceUtils;
+import com.velvivo.module_support.widget.floatWindow.FloatWindow;
 import com.velvivo.stubserver.Store;
 import java.time.Duration;
 import org.junit.Before;
@@ -71,6 +74,9 @@ public class PointsTest extends MineTestBase {
     settle();
     assertEquals("任务完成\n返回领壹豆", text(window));
     assertEquals(1, server.store().where("mineTaskDone", "taskId", "T08").size());   // its points sent
+    click(window);
+    assertTrue(startNext() instanceof ScoreCenterActivity);
+    assertFalse(FloatWindow.INSTANCE.getInstance().isShowing());   // claimed: the window goes
     main.hideTaskWindow();
   }
 

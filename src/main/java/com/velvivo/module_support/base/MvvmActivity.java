@@ -64,7 +64,8 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
     /**
      * A timed score task just chosen (its time still the full 16000 ms: T08 welfare tab, T11–T16 app
      * details, T101–T104 community) starts its float window on the screen it leads to; from there
-     * the window follows the activities until a screen that ends the task hides it.
+     * the window follows the activities until a screen that ends the task hides it, or until it is
+     * claimed (返回领壹豆 clears the task id and opens the score centre).
      */
     @Override
     protected void onResume() {
@@ -72,6 +73,9 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
         if (BaseApplication.mScoreTaskId.matches("T08|T1[1-6]|T10[1-4]") && BaseApplication.mTaskTime == 16000
                 && !FloatWindow.INSTANCE.getInstance().isShowing()) {
             FloatWindow.INSTANCE.getInstance().show(this);
+        } else if (BaseApplication.mScoreTaskId.isEmpty() && FloatWindow.INSTANCE.getInstance().isShowing()) {
+            FloatWindow.INSTANCE.getInstance().hide();   // mCompleteTaskId stays for the score centre's dialog
+            BaseApplication.mTaskTime = 16000;
         }
     }
 

@@ -13,22 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.Gson;
+
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+
 import com.velvivo.module_support.UserInfoManager;
-import com.velvivo.module_support.bean.UserInfo;
-import com.velvivo.module_support.bean.UserInfoProvideIml;
-import com.velvivo.module_support.utils.SPreferenceUtils;
+
 import com.velvivo.stubserver.Store;
 import com.velvivo.stubserver.WelfareApi;
 import com.velvivo.testing.AppTest;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,23 +47,6 @@ public abstract class WelfareTestBase extends AppTest {
   @After
   public void logout() {
     UserInfoManager.getInstance().loginOut(false);
-  }
-
-  /** 张经理 of 蓝帆科技 (c1, an authenticated company) logged in as the login screen leaves it. */
-  protected void login() throws Exception {
-    HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/Auth/Login/Account").openConnection();
-    c.setRequestMethod("POST");
-    c.setDoOutput(true);
-    c.setRequestProperty("Content-Type", "application/json");
-    try (OutputStream out = c.getOutputStream()) {
-      out.write("{\"mobile\":\"13800000001\",\"password\":\"zhang123\"}".getBytes(StandardCharsets.UTF_8));
-    }
-    try (InputStream in = c.getInputStream()) {
-      JsonObject data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
-      UserInfo info = new Gson().fromJson(data, UserInfo.class);
-      SPreferenceUtils.write(app, "login_token", info.getToken());
-      UserInfoManager.getInstance().setIUserInfoProvide(new UserInfoProvideIml(info, "13800000001"), true);
-    }
   }
 
   /** Test code only: sets c1's welfare product status (1 usable, 2 agreement unsigned, 3 expired). */

@@ -8,26 +8,15 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.velvivo.module_benefit.entity.ShopCartEntity;
 import com.velvivo.module_benefit.ui.BenefitMealActivity;
 import com.velvivo.module_benefit.ui.BenefitMealDetailActivity;
 import com.velvivo.module_benefit.ui.GrantMealActivity;
 import com.velvivo.module_benefit.ui.ShopCartActivity;
 import com.velvivo.module_support.UserInfoManager;
-import com.velvivo.module_support.bean.UserInfo;
-import com.velvivo.module_support.bean.UserInfoProvideIml;
-import com.velvivo.module_support.utils.SPreferenceUtils;
 import com.velvivo.stubserver.WelfareApi;
 import com.velvivo.testing.AppTest;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -77,21 +66,5 @@ public class BenefitRoutesTest extends AppTest {
     assertEquals("员工已全部发放！", lastToast());
     assertEquals(16, server.store().find("welfareMeals", "itemId", "wi1").get("unSendCount").getAsInt());
     UserInfoManager.getInstance().loginOut(false);
-  }
-
-  private void login() throws Exception {
-    HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/Auth/Login/Account").openConnection();
-    c.setRequestMethod("POST");
-    c.setDoOutput(true);
-    c.setRequestProperty("Content-Type", "application/json");
-    try (OutputStream out = c.getOutputStream()) {
-      out.write("{\"mobile\":\"13800000001\",\"password\":\"zhang123\"}".getBytes(StandardCharsets.UTF_8));
-    }
-    try (InputStream in = c.getInputStream()) {
-      JsonObject data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
-      UserInfo info = new Gson().fromJson(data, UserInfo.class);
-      SPreferenceUtils.write(app, "login_token", info.getToken());
-      UserInfoManager.getInstance().setIUserInfoProvide(new UserInfoProvideIml(info, "13800000001"), true);
-    }
   }
 }

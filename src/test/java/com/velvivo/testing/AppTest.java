@@ -10,7 +10,19 @@ import android.view.View;
 import android.widget.TextView;
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velvivo.module_support.UserInfoManager;
+import com.velvivo.module_support.bean.UserInfo;
+import com.velvivo.module_support.bean.UserInfoProvideIml;
+import com.velvivo.module_support.utils.SPreferenceUtils;
 import com.velvivo.stubserver.StubServer;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -100,5 +112,22 @@ public abstract class AppTest {
 
   protected static String lastToast() {
     return ShadowToast.getTextOfLatestToast();
+  }
+
+  /** 张经理 of 蓝帆科技 (c1, an authenticated company) logged in as the login screen leaves it. */
+  protected void login() throws Exception {
+    HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/Auth/Login/Account").openConnection();
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/json");
+    try (OutputStream out = c.getOutputStream()) {
+      out.write("{\"mobile\":\"13800000001\",\"password\":\"zhang123\"}".getBytes(StandardCharsets.UTF_8));
+    }
+    try (InputStream in = c.getInputStream()) {
+      JsonObject data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+      UserInfo info = new Gson().fromJson(data, UserInfo.class);
+      SPreferenceUtils.write(app, "login_token", info.getToken());
+      UserInfoManager.getInstance().setIUserInfoProvide(new UserInfoProvideIml(info, "13800000001"), true);
+    }
   }
 }

@@ -566,15 +566,19 @@ public class SocialTrustApi implements StubServer.Part {
         JsonObject o = m.deepCopy();
         JsonArray months = new JsonArray();
         for (int t = 0; t < 2; t++) {
-            if (!Store.bool(m, t == 0 ? "attendSocial" : "attendHouse")) continue;
-            JsonObject s = new JsonObject();
-            s.addProperty("type", t);
-            s.addProperty("socialInsureDate", startMonth().atDay(1) + "T00:00:00");
-            s.addProperty("socialRestHours", restHours());
-            months.add(s);
+            if (Store.bool(m, t == 0 ? "attendSocial" : "attendHouse")) months.add(declareMonth(t));
         }
         o.add("stopMonths", months);
         return o;
+    }
+
+    /** The first month a declaration made now can take effect in, for a business (type 0 social, 1 fund). */
+    private static JsonObject declareMonth(int type) {
+        JsonObject m = new JsonObject();
+        m.addProperty("type", type);
+        m.addProperty("socialInsureDate", startMonth().atDay(1) + "T00:00:00");
+        m.addProperty("socialRestHours", restHours());
+        return m;
     }
 
     private JsonObject member(Req req, String id) {
@@ -622,13 +626,7 @@ public class SocialTrustApi implements StubServer.Part {
             o.add("dtoSocialBaseTypeHelper", business(a, 0, "isUsing") ? b.get("socialTypes") : new JsonArray());
             o.add("dtoHouseBaseTypeHelper", business(a, 1, "isUsing") ? b.get("houseTypes") : new JsonArray());
             JsonArray months = new JsonArray();
-            for (int t = 0; t < 2; t++) {
-                JsonObject m = new JsonObject();
-                m.addProperty("type", t);
-                m.addProperty("socialInsureDate", startMonth().atDay(1) + "T00:00:00");
-                m.addProperty("socialRestHours", restHours());
-                months.add(m);
-            }
+            for (int t = 0; t < 2; t++) months.add(declareMonth(t));
             o.add("insureMonths", months);
             JsonArray types = new JsonArray();
             for (JsonElement e : a.getAsJsonArray("businessTypeList")) {

@@ -11,22 +11,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.velvivo.module_support.UserInfoManager;
-import com.velvivo.module_support.bean.UserInfo;
-import com.velvivo.module_support.bean.UserInfoProvideIml;
-import com.velvivo.module_support.utils.SPreferenceUtils;
 import com.velvivo.stubserver.SocialTrustApi;
 import com.velvivo.testing.AppTest;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Before;
@@ -40,19 +30,7 @@ public abstract class SocialTrustTestBase extends AppTest {
     synchronized (server.store()) {
       SocialTrustApi.seed(server.store());
     }
-    HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/Auth/Login/Account").openConnection();
-    c.setRequestMethod("POST");
-    c.setDoOutput(true);
-    c.setRequestProperty("Content-Type", "application/json");
-    try (OutputStream out = c.getOutputStream()) {
-      out.write("{\"mobile\":\"13800000001\",\"password\":\"zhang123\"}".getBytes(StandardCharsets.UTF_8));
-    }
-    try (InputStream in = c.getInputStream()) {
-      JsonObject data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
-      UserInfo info = new Gson().fromJson(data, UserInfo.class);
-      SPreferenceUtils.write(app, "login_token", info.getToken());
-      UserInfoManager.getInstance().setIUserInfoProvide(new UserInfoProvideIml(info, "13800000001"), true);
-    }
+    login();
   }
 
   @After

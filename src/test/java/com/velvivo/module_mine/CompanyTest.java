@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.velvivo.ers.activity.MainActivity;
@@ -34,6 +35,13 @@ public class CompanyTest extends MineTestBase {
     assertEquals("切换成功", lastToast());
     assertEquals("蓝帆商贸有限公司", UserInfoManager.getInstance().companyName());
     assertTrue(list.isFinishing());
+  }
+
+  @Test
+  public void noCompanyShowsTheEmptyList() {
+    loginAs("13800000003", "wang1234");
+    Activity list = tapOpen(mineTab().findViewById(R.id.rl_company_complete));
+    assertEquals(View.VISIBLE, list.findViewById(R.id.ll_default_bg).getVisibility());
   }
 
   @Test

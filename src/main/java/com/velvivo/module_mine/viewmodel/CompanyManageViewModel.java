@@ -93,9 +93,9 @@ public class CompanyManageViewModel extends BaseViewModel {
                     List<CompanyInfoBean> companyInfoBean = UserInfoManager.getInstance().companyList();
 
                     // This reads the previously cached list, since setCompanyInfo replaces it only
-                    // afterwards. With none cached, the first returned company is logged into,
-                    // with false so no switch event is posted.
-                    if (companyInfoBean == null || companyInfoBean.size() < 1){
+                    // afterwards. With none cached, the first returned company, if any, is logged
+                    // into, with false so no switch event is posted.
+                    if ((companyInfoBean == null || companyInfoBean.size() < 1) && companyInfoBeans.size() > 0){
                         exchangeCompany(companyInfoBeans.get(0).getUserID(), false);
                     }
 

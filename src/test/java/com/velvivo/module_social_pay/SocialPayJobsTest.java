@@ -72,6 +72,19 @@ public class SocialPayJobsTest extends SocialPayTestBase {
   }
 
   @Test
+  public void orderForTwoListsTheCoupons() {
+    Activity a = open("/social/EmployeeInsuranceActivity");
+    RecyclerView list = a.findViewById(R.id.rcv_insurance);
+    click(row(list, 0).findViewById(R.id.iv_check));
+    click(row(list, 1).findViewById(R.id.iv_check));
+    click(a.findViewById(R.id.tv_next));
+    Activity order = startNext();
+    click(order.findViewById(R.id.ll_ticket));
+    RecyclerView tickets = ShadowDialog.getLatestDialog().findViewById(R.id.rcv_ticket);
+    assertEquals("社保管理优惠券", text(row(tickets, 0).findViewById(R.id.tv_ticket_title)));
+  }
+
+  @Test
   public void draftBecomesAnUnpaidOrderPaidByOfflineTransfer() {
     Activity a = open("/social/EmployeeInsuranceActivity");
     click(row(a.findViewById(R.id.rcv_insurance), 0).findViewById(R.id.iv_check)); // 周五, social + fund in 北京

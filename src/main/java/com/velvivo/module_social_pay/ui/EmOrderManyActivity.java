@@ -311,6 +311,7 @@ public class EmOrderManyActivity extends MvvmActivity<EmOrderManyDataBinding, Em
     public void showTicketDialog() {
         TicketDialog dialog = new TicketDialog(this, mTicketList, mTotalServiceFee);
         dialog.show();
+        dialog.setList(mTicketList);
         dialog.setOnItemClickListener(new TicketDialog.OnItemClickListener() {
             @Override
             public void onItemClick(CoCenterDto coCenterDto) {

@@ -42,14 +42,18 @@ object KtxActivityManger {
         }
     }
 
+    /** Finishes every open activity but the main screen, the app's launcher activity. */
     @JvmStatic
-    fun finishAllActivity() {
-        val all = activities.toList()
-        activities.clear()
-        all.forEach { it.finish() }
-    }
+    fun finishAllActivity() = finishAll(activities.filter {
+        it.componentName != it.packageManager.getLaunchIntentForPackage(it.packageName)?.component
+    })
 
     /** Closes the app by finishing all its activities. */
     @JvmStatic
-    fun exitApp() = finishAllActivity()
+    fun exitApp() = finishAll(activities.toList())
+
+    private fun finishAll(list: List<Activity>) {
+        activities.removeAll(list)
+        list.forEach { it.finish() }
+    }
 }

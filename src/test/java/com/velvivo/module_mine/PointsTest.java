@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.velvivo.ers.activity.MainActivity;
 import com.velvivo.module_mine.ui.CompanyManageActivity;
 import com.velvivo.module_mine.ui.MinePointDetailActivity;
@@ -77,6 +78,28 @@ public class PointsTest extends MineTestBase {
     click(window);
     assertTrue(startNext() instanceof ScoreCenterActivity);
     assertFalse(FloatWindow.INSTANCE.getInstance().isShowing());   // claimed: the window goes
+    main.hideTaskWindow();
+  }
+
+  @Test
+  public void nextTaskAfterReturningSwitchesTheMainScreensTab() {
+    SPreferenceUtils.write(app, "has_show_provision", true);
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity main = controller.get();
+    click(main.findViewById(com.velvivo.ers.R.id.navigation_my));
+    Activity centre = tapOpen(main.findViewById(R.id.coupon_cl));
+    click(centre.findViewById(R.id.cl_newcomer_tasks_more));
+    click(row(centre.findViewById(R.id.rlv_newcomer_tasks), 4).findViewById(R.id.tv_item_go));   // 浏览福利商城 (T08)
+    controller.pause().resume();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+    settle();
+    click(main.findViewById(com.velvivo.module_support.R.id.tv_task_float));   // 返回领壹豆
+    Activity again = startNext();
+    click(row(again.findViewById(R.id.rlv_daily_activities), 0).findViewById(R.id.tv_item_go));   // 阅读资讯
+    assertTrue(again.isFinishing());
+    assertFalse(main.isFinishing());   // still there to show the tab the task asks for
+    BottomNavigationView tabs = main.findViewById(com.velvivo.ers.R.id.bottom_nav_view);
+    assertEquals(com.velvivo.ers.R.id.navigation_community, tabs.getSelectedItemId());
     main.hideTaskWindow();
   }
 

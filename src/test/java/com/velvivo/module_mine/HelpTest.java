@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.velvivo.module_mine.ui.HelpProblemDetailActivity;
@@ -78,6 +79,27 @@ public class HelpTest extends MineTestBase {
     RecyclerView history = search.findViewById(R.id.rcv_history_search);
     assertEquals(View.VISIBLE, search.findViewById(R.id.ctl_history_search).getVisibility());
     assertEquals("密码", text(row(history, 0).findViewById(R.id.tv_searchhistory_content)));
+    click(search.findViewById(R.id.iv_clear_history));
+    assertEquals(View.GONE, search.findViewById(R.id.ctl_history_search).getVisibility());
+  }
+
+  @Test
+  public void historyClearsAfterShowingAllAndFoldingBack() throws Exception {
+    Field repository = HistoryDataRepository.class.getDeclaredField("sInstance");
+    repository.setAccessible(true);
+    repository.set(null, null);   // a new app's database
+    Activity search = tapOpen(helpCentre().findViewById(R.id.ed_search));
+    EditText box = search.findViewById(R.id.et_search);
+    for (int i = 1; i <= 11; i++) {
+      box.setText("词" + i);
+      box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+      settle();
+    }
+    box.setText("");
+    settle();
+    RecyclerView history = search.findViewById(R.id.rcv_history_search);
+    click(row(history, 10));   // 查看更多
+    click(row(history, 11));   // 收起
     click(search.findViewById(R.id.iv_clear_history));
     assertEquals(View.GONE, search.findViewById(R.id.ctl_history_search).getVisibility());
   }

@@ -284,10 +284,9 @@ class HelpCenterSearchActivity : MvvmActivity<HelpSearchDataBinding, HelpCenterL
                     HistoryDataRepository.getInstance().getAllHistoryLiveData()
                         .observe(this@HelpCenterSearchActivity) {
                             val list = ArrayList<LoadMoreBean>()
-                            // This indexes entries 0 to 9, so the history must hold at least 10
-                            // entries. The 收起 row is reached only after 查看更多, which appears only
-                            // when there were more than 10.
-                            for (i in 0..9) {
+                            // At most the first 10 entries: this observer stays registered, so it
+                            // also runs when the history is cleared.
+                            for (i in 0 until minOf(10, it.size)) {
                                 list.add(LoadMoreBean(it[i]))
                             }
                             list.add(LoadMoreBean(0, "查看更多"))

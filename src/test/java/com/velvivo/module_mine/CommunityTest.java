@@ -2,14 +2,17 @@ package com.velvivo.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.velvivo.ers.activity.MainActivity;
 import com.velvivo.module_mine.ui.MineMessageActivity;
+import com.velvivo.module_mine.ui.footprint.CommunityDynamicPreviewActivity;
 import com.velvivo.module_newcommunity.ui.NewsCommunityDetailActivity;
 import com.velvivo.stubserver.Store;
 import org.junit.Before;
@@ -108,5 +111,21 @@ public class CommunityTest extends MineTestBase {
     Activity welfare = menu(main, R.id.rcv_discount, 3);
     click(welfare.findViewById(R.id.iv_association));
     assertEquals("未安装微信客户端", lastToast());
+  }
+
+  @Test
+  public void ownDynamicInReviewShowsItsPicture() throws Exception {
+    byte[] png = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(picture()));
+    keep("communityPosts", "TopicArticleId", "206").addProperty("Img", server.saveFile("png", png));   // one picture the stand-in serves
+    Activity footprint = tapOpen(main.findViewById(R.id.tv_mine_edit_info));
+    ViewPager pages = footprint.findViewById(R.id.news_vp);
+    pages.setCurrentItem(4);   // 作品
+    settle();
+    RecyclerView works = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(4).requireView().findViewById(R.id.rcv_foot_list);
+    int i = 0;
+    while (!text(row(works, i).findViewById(R.id.item_content_tv)).startsWith("还在审核中")) i++;
+    Activity preview = tapOpen(row(works, i));
+    assertTrue(preview instanceof CommunityDynamicPreviewActivity);
+    assertNotNull(((ImageView) preview.findViewById(R.id.item_pic_iv)).getDrawable());
   }
 }

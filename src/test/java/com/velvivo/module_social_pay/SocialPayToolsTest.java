@@ -116,4 +116,18 @@ public class SocialPayToolsTest extends SocialPayTestBase {
     assertEquals("GZ001", got.get(0).getSupplierCode());
     assertTrue(SPreferenceUtils.readString(app, "search_city_history", "").contains("广州")); // history of the picker
   }
+
+  @Test
+  public void cityPickerSearchesOnTheKeyboardActionItDeclares() {
+    Activity a = open("/social/SocialCostMeasureActivity");
+    click(tab(a, 0).findViewById(R.id.tv_city));
+    Activity picker = startNext();
+    EditText search = picker.findViewById(R.id.ed_search);
+    search.setText("杭州");
+    EditorInfo keyboard = new EditorInfo();
+    search.onCreateInputConnection(keyboard);   // the action key the keyboard shows for the field
+    search.onEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
+    settle();
+    assertEquals("杭州", text(row(picker.findViewById(R.id.rlv_result), 0).findViewById(R.id.tv_item_title)));
+  }
 }

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,9 @@ import com.velvivo.module_socialtrust.ui.BillDetailActivity;
 import com.velvivo.module_socialtrust.ui.SocialTrustPolicyInfoActivity;
 import com.velvivo.module_socialtrust.ui.ViewInvoiceActivity;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -126,5 +130,30 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
       assertEquals(View.VISIBLE, a.findViewById(id).getVisibility());
     }
     assertEquals(View.GONE, a.findViewById(R.id.ll_empty).getVisibility());
+  }
+
+  /** SOCIALTRUST-20: each policy table names the nine cells of its rows in their order, and its names start level with the first row. */
+  @Test
+  public void policyTablesNameTheirCellsAndLineTheNamesUpWithTheRows() {
+    Activity home = open("SocialTrustHomePageActivity");
+    click(row(home.findViewById(R.id.rlv_tools), 0)); // 政策信息
+    Activity a = startNext();
+    click(a.findViewById(R.id.tv_company));
+    click(row(popup().findViewById(R.id.common_pp_list_rv), 0)); // 蓝帆总部
+    click(a.findViewById(R.id.tv_query));
+    for (int id : new int[] {R.id.view_social_pay_policy, R.id.view_social_supple_pay, R.id.view_fund_pay, R.id.view_fund_supple_pay}) {
+      View table = a.findViewById(id);
+      ViewGroup header = (ViewGroup) ((ViewGroup) table.findViewById(R.id.fl_container)).getChildAt(0);
+      ViewGroup firstRow = table.findViewById(R.id.ll_item_container);
+      List<String> labels = new ArrayList<>();
+      for (int i = 0; i < header.getChildCount(); i++) labels.add(text(header.getChildAt(i)));
+      assertEquals(Arrays.asList("单位基数下限", "单位基数上限", "单位比例", "单位缴纳", "个人基数下限", "个人基数上限", "个人比例", "个人缴纳", "起缴月"), labels);
+      assertEquals(labels.size(), firstRow.getChildCount());
+      assertEquals("2026-12", text(firstRow.getChildAt(8))); // 起缴月
+      int[] name = new int[2], values = new int[2];
+      table.findViewById(R.id.tv_index_name).getLocationInWindow(name);
+      firstRow.getLocationInWindow(values);
+      assertEquals(values[1], name[1]);
+    }
   }
 }

@@ -100,14 +100,15 @@ public class ListLinerLayoutHorizontalScrollView<T> extends FrameLayout {
     }
 
     /**
-     * Same as the four-argument form with vertical content and no extra view. The container is
-     * hidden instead.
+     * Same as the four-argument form with vertical content and no extra view. The container, and
+     * the space of its height above the names, are hidden instead.
      */
     public void setAdapter(ListAdapter<T> lockHeaderAdapter, ListAdapter<T> lockContentAdapter) {
         mLockListHLllScrollContent.setOrientation(LinearLayout.VERTICAL);
         mLockListHLllLockHeader.setListAdapter(lockHeaderAdapter);
         mLockListHLllScrollContent.setListAdapter(lockContentAdapter);
         mFlContainer.setVisibility(View.GONE);
+        findViewById(R.id.v_lock_header_space).setVisibility(View.GONE);
         mLockListHLllLockHeader.setOnItemClickListenr(new ListLinearLayout.OnItemClickListenr() {
             @Override
             public void onClickItem(int position, View view) {
@@ -147,6 +148,7 @@ public class ListLinerLayoutHorizontalScrollView<T> extends FrameLayout {
         mLockListHLllLockHeader.setListAdapter(lockHeaderAdapter);
         mLockListHLllScrollContent.setListAdapter(lockContentAdapter);
         mFlContainer.setVisibility(View.GONE);
+        findViewById(R.id.v_lock_header_space).setVisibility(View.GONE);
         mLockListHLllLockHeader.setOnItemClickListenr(new ListLinearLayout.OnItemClickListenr() {
             @Override
             public void onClickItem(int position, View view) {

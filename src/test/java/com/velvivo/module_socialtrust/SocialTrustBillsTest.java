@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,6 +108,20 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
     assertEquals("王强", text(row(insuring, 0).findViewById(R.id.tv_name)));
     click(row(insuring, 0).findViewById(R.id.cl_see));
     assertTrue(ShadowDialog.getLatestDialog() instanceof InsuredProgressDialog);
+  }
+
+  /** SOCIALTRUST-19: a row's progress details label the business type 申报类型 and the insurance type 参保类型. */
+  @Test
+  public void progressDetailsNameEachType() {
+    ARouter.getInstance().build("/socialTrust/BusinessProgressActivity").withInt("tabItem", 1).withString("tabType", "申报中").navigation();
+    RecyclerView insuring = page(startNext(), 1).findViewById(R.id.rv_insuredprogress);
+    click(row(insuring, 1).findViewById(R.id.cl_see)); // 王强, 公积金新增
+    View business = dialog().findViewById(R.id.tv_insure_content);
+    View insurance = dialog().findViewById(R.id.tv_add_content);
+    assertEquals("公积金新增", text(business));
+    assertEquals("申报类型", text(((ViewGroup) business.getParent()).getChildAt(0)));
+    assertEquals("个人12%-单位12%", text(insurance));
+    assertEquals("参保类型", text(((ViewGroup) insurance.getParent()).getChildAt(0)));
   }
 
   /** SOCIALTRUST-20: from the home tools, the policies of a chosen account and its account numbers. */

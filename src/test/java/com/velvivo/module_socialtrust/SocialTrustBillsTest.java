@@ -113,6 +113,20 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
     assertTrue(ShadowDialog.getLatestDialog() instanceof InsuredProgressDialog);
   }
 
+  /** SOCIALTRUST-19: a row's progress details label the business type 申报类型 and the insurance type 参保类型. */
+  @Test
+  public void progressDetailsNameEachType() {
+    ARouter.getInstance().build("/socialTrust/BusinessProgressActivity").withInt("tabItem", 1).withString("tabType", "申报中").navigation();
+    RecyclerView insuring = page(startNext(), 1).findViewById(R.id.rv_insuredprogress);
+    click(row(insuring, 1).findViewById(R.id.cl_see)); // 王强, 公积金新增
+    View business = dialog().findViewById(R.id.tv_insure_content);
+    View insurance = dialog().findViewById(R.id.tv_add_content);
+    assertEquals("公积金新增", text(business));
+    assertEquals("申报类型", text(((ViewGroup) business.getParent()).getChildAt(0)));
+    assertEquals("个人12%-单位12%", text(insurance));
+    assertEquals("参保类型", text(((ViewGroup) insurance.getParent()).getChildAt(0)));
+  }
+
   /** SOCIALTRUST-20: from the home tools, the policies of a chosen account and its account numbers. */
   @Test
   public void policyInformationOfAnAccount() {

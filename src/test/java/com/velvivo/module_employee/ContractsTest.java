@@ -65,6 +65,15 @@ public class ContractsTest extends EmployeeTestBase {
     tapInDialog(com.velvivo.module_support.R.id.tv_dialog_sure);
     assertEquals(3, list(a).getAdapter().getItemCount());
     assertEquals(3, server.store().table("rosterContracts").size());
+
+    a = route("/employee/EmployeeContractListActivity", 1, 2);
+    click(view(a, R.id.tv_manage));
+    click(row(list(a), 0).findViewById(R.id.iv_check));
+    click(view(view(a, R.id.rl_manage), R.id.iv_check)); // 全选 (sends the row ticked first twice)
+    click(view(a, R.id.tv_delete));
+    tapInDialog(com.velvivo.module_support.R.id.tv_dialog_sure);
+    assertEquals(0, list(a).getAdapter().getItemCount());
+    assertEquals(0, server.store().table("rosterContracts").size());
   }
 
   @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.velvivo.ers.activity.MainActivity;
@@ -82,11 +83,16 @@ public class CommunityTest extends MineTestBase {
   }
 
   @Test
-  public void recentlyBrowsed() {
+  public void recentlyBrowsedPutsAPostReadInTheCommunityFirst() {
+    click(main.findViewById(com.velvivo.ers.R.id.navigation_community));
+    View post = row(main.findViewById(com.velvivo.module_newcommunity.R.id.rlv_page_list), 0);
+    String title = text(post.findViewById(com.velvivo.module_newcommunity.R.id.item_tv_title));
+    assertTrue(tapOpen(post) instanceof NewsCommunityDetailActivity);
+    click(main.findViewById(com.velvivo.ers.R.id.navigation_my));
     Activity browsed = tapOpen(main.findViewById(R.id.ll_recent_browse));
     RecyclerView list = browsed.findViewById(R.id.rv_recent_browse);
-    assertEquals(3, list.getAdapter().getItemCount());
-    assertEquals("公积金可以补缴吗？", text(row(list, 0).findViewById(R.id.tv_article_title)));
+    assertEquals(4, list.getAdapter().getItemCount());
+    assertEquals(title, text(row(list, 0).findViewById(R.id.tv_article_title)));
   }
 
   @Test

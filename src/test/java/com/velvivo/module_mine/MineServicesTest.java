@@ -12,6 +12,7 @@ import com.velvivo.ers.activity.MainActivity;
 import com.velvivo.module_mine.ui.MineTicketActivity;
 import com.velvivo.module_mine.ui.MyOrderDetailActivity;
 import com.velvivo.module_mine.ui.OrderDetailsActivity;
+import com.velvivo.module_social_pay.ui.SocialManagePageActivity;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -69,6 +70,7 @@ public class MineServicesTest extends MineTestBase {
     RecyclerView notUsed = mine.findViewById(R.id.rcv_ticket);
     assertEquals(8, notUsed.getAdapter().getItemCount());
     assertEquals("社保托管优惠券", text(row(notUsed, 0).findViewById(R.id.tv_ticket_title)));
+    assertTrue(tapOpen(row(notUsed, 2).findViewById(R.id.tv_quit_use)) instanceof SocialManagePageActivity);
   }
 
   @Test

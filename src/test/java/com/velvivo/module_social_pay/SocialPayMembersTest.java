@@ -72,6 +72,10 @@ public class SocialPayMembersTest extends SocialPayTestBase {
     Activity order = startNext();
     assertTrue(order instanceof SocialRenewalOrderDetailActivity);
     assertEquals("3800.0", text(screen(order, R.id.tv_social_amount))); // 10000 x (27.5% + 10.5%)
+    click(row(order.findViewById(R.id.rlv_detail), 0).findViewById(R.id.tv_detail)); // 查看
+    Activity fees = startNext();
+    assertEquals("钱二", text(fees.findViewById(R.id.tv_memberName)));
+    assertEquals("企业缴纳：2750.0", text(fees.findViewById(R.id.tv_entPayTotal)));
     click(screen(order, R.id.tv_place_order));
     click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure));
     assertTrue(startNext() instanceof SocialOrderActivity);

@@ -14,7 +14,6 @@ import com.velvivo.module_social_pay.ui.AddMaterialActivity;
 import com.velvivo.module_social_pay.ui.SocialOrderDetailActivity;
 import com.velvivo.module_social_pay.ui.SocialPolicyDetailActivity;
 import com.velvivo.module_social_pay.ui.SocialReviewDetailActivity;
-import com.velvivo.stubserver.Store;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,7 +79,8 @@ public class SocialPayOrdersTest extends SocialPayTestBase {
     ((android.widget.EditText) row(fields, 1).findViewById(R.id.et_fieldContent)).setText("张三 13900000000");
     click(supply.findViewById(R.id.tv_commit));
     assertTrue(supply.isFinishing());
-    assertEquals("资料审核中", Store.str(server.store().find("spProcesses", "applyNumber", "AP0001"), "applyFeedback"));
+    list = page(open("/social/SocialServiceActivity"), R.id.vp_social_service, 0).findViewById(R.id.rv_servicelist);
+    assertEquals("审核中", text(row(list, 0).findViewById(R.id.tv_applyFeedback)));
   }
 
   @Test

@@ -740,7 +740,9 @@ public class EmployeeApi implements StubServer.Part {
     }
 
     private Object deleteContracts(Req req) {
-        for (String id : req.path("ids").split(",")) store.table("rosterContracts").remove(contract(req, id.trim()));
+        List<JsonObject> found = new ArrayList<>();
+        for (String id : req.path("ids").split(",")) found.add(contract(req, id.trim()));
+        store.table("rosterContracts").removeAll(found);
         return ok(true);
     }
 

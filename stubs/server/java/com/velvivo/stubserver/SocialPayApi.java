@@ -94,7 +94,7 @@ public class SocialPayApi implements StubServer.Part {
                 .get("/Social/Member/IsAllowContinue/{ids}", this::allowContinue)
                 .get("/Social/Member/OrderMessages/Continue/{ids}", req -> ok(price(continueData(req), company(req))))
                 .post("/Social/Member/ContinueInsure/{ids}", this::continueInsure)
-                .get("/Social/Order/PaymentDetail/Continue/{id}", this::paymentDetailContinue)
+                .get("/Social/Order/PaymentDetail/Continue/{ids}", this::paymentDetailContinue)
                 .get("/Social/Member/GetPaySocialInfo/{id}", this::paySocialInfo)
                 .get("/Social/Member/GetPayHouseInfo/{id}", this::payHouseInfo)
                 .get("/Social/Member/ProcessList/InsuredAndStop", this::processList)
@@ -996,7 +996,7 @@ public class SocialPayApi implements StubServer.Part {
         }
         p.add("addInfoList", new JsonArray());
         p.add("submitted", list);
-        p.addProperty("applyFeedback", "资料审核中");
+        p.addProperty("applyFeedback", "审核中");
         return ok(true);
     }
 

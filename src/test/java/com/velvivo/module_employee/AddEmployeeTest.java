@@ -61,7 +61,13 @@ public class AddEmployeeTest extends EmployeeTestBase {
     click(view(step2, R.id.view_highest_education));
     pick(3); // 专科
     click(view(step2, R.id.tv_next));
-    click(view(startNext(), R.id.tv_next)); // step 3: nothing required
+    Activity step3 = startNext();
+    click(view(step3, R.id.tv_add));
+    click(view(step3, R.id.tv_add)); // 添加工作经历 twice: a row each
+    RecyclerView rows = view(step3, R.id.rcv);
+    assertEquals(2, rows.getChildCount());
+    type(view(rows.getChildAt(1), R.id.view_work_unit), "蓝帆商贸");
+    click(view(step3, R.id.tv_next)); // nothing required
     click(view(startNext(), R.id.tv_save)); // step 4: materials are optional
     assertEquals("新增成功", lastToast());
     assertTrue(startNext() instanceof EmployeeListActivity);
@@ -71,35 +77,7 @@ public class AddEmployeeTest extends EmployeeTestBase {
     assertEquals(2, job.get("workNature").getAsInt());
     assertEquals(2, job.get("status").getAsInt());
     assertEquals(4, e.getAsJsonObject("rosterEmployeeDetailEducationInfoDto").get("lastEducation").getAsInt());
-  }
-
-  @Test
-  public void step3ShowsARowForEachWorkExperienceAdded() {
-    click(view(addEmployee(192), R.id.ctl_single_add));
-    Activity step1 = startNext();
-    type(view(step1, R.id.view_name), "孙小美");
-    type(view(step1, R.id.view_phone), "13912345679");
-    click(view(step1, R.id.tv_next));
-    Activity step2 = startNext();
-    click(view(step2, R.id.view_entry_time));
-    pickDate(0);
-    click(view(step2, R.id.view_work_nature));
-    pick(0);
-    click(view(step2, R.id.view_employee_status));
-    pick(0);
-    click(view(step2, R.id.view_highest_education));
-    pick(0);
-    click(view(step2, R.id.tv_next));
-    Activity step3 = startNext();
-    click(view(step3, R.id.tv_add));
-    click(view(step3, R.id.tv_add)); // 添加工作经历 twice
-    RecyclerView rows = view(step3, R.id.rcv);
-    assertEquals(2, rows.getChildCount());
-    type(view(rows.getChildAt(1), R.id.view_work_unit), "蓝帆商贸");
-    click(view(step3, R.id.tv_next));
-    click(view(startNext(), R.id.tv_save));
-    assertEquals("新增成功", lastToast());
-    JsonArray jobs = employeeWithMobile("13912345679").getAsJsonArray("rosterEmployeeDetailWorkExperienceInfoDtos");
+    JsonArray jobs = e.getAsJsonArray("rosterEmployeeDetailWorkExperienceInfoDtos");
     assertEquals("蓝帆商贸", jobs.get(1).getAsJsonObject().get("workUnit").getAsString());
   }
 

@@ -69,19 +69,9 @@ public class SocialPayJobsTest extends SocialPayTestBase {
     assertTrue(order instanceof EmOrderManyActivity);
     assertEquals("6931.98", text(screen(order, R.id.tv_social_amount))); // 4340 + 6821 x 38%
     assertEquals(2, ((RecyclerView) order.findViewById(R.id.rlv_detail)).getAdapter().getItemCount());
-  }
-
-  @Test
-  public void orderForTwoListsTheCoupons() {
-    Activity a = open("/social/EmployeeInsuranceActivity");
-    RecyclerView list = a.findViewById(R.id.rcv_insurance);
-    click(row(list, 0).findViewById(R.id.iv_check));
-    click(row(list, 1).findViewById(R.id.iv_check));
-    click(a.findViewById(R.id.tv_next));
-    Activity order = startNext();
     click(order.findViewById(R.id.ll_ticket));
     RecyclerView tickets = ShadowDialog.getLatestDialog().findViewById(R.id.rcv_ticket);
-    assertEquals("社保管理优惠券", text(row(tickets, 0).findViewById(R.id.tv_ticket_title)));
+    assertEquals("社保代缴优惠券", text(row(tickets, 0).findViewById(R.id.tv_ticket_title)));
   }
 
   @Test

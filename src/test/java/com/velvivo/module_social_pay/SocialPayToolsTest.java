@@ -108,26 +108,14 @@ public class SocialPayToolsTest extends SocialPayTestBase {
     LiveEventBus.get("test_city", SocialCityData.class).observe((androidx.lifecycle.LifecycleOwner) picker, got::add);
     EditText search = picker.findViewById(R.id.ed_search);
     search.setText("州");
-    search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    EditorInfo keyboard = new EditorInfo();
+    search.onCreateInputConnection(keyboard);   // the action key the keyboard shows for the field
+    search.onEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
     settle();
     RecyclerView result = picker.findViewById(R.id.rlv_result);
     assertEquals(2, result.getAdapter().getItemCount()); // 广州 杭州
     click(row(result, 0));
     assertEquals("GZ001", got.get(0).getSupplierCode());
     assertTrue(SPreferenceUtils.readString(app, "search_city_history", "").contains("广州")); // history of the picker
-  }
-
-  @Test
-  public void cityPickerSearchesOnTheKeyboardActionItDeclares() {
-    Activity a = open("/social/SocialCostMeasureActivity");
-    click(tab(a, 0).findViewById(R.id.tv_city));
-    Activity picker = startNext();
-    EditText search = picker.findViewById(R.id.ed_search);
-    search.setText("杭州");
-    EditorInfo keyboard = new EditorInfo();
-    search.onCreateInputConnection(keyboard);   // the action key the keyboard shows for the field
-    search.onEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
-    settle();
-    assertEquals("杭州", text(row(picker.findViewById(R.id.rlv_result), 0).findViewById(R.id.tv_item_title)));
   }
 }

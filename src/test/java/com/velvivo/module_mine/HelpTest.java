@@ -59,11 +59,15 @@ public class HelpTest extends MineTestBase {
     assertEquals(2, server.store().find("mineHelpQuestions", "HelpCenterQuestionId", "9012").get("UnUsefulCount").getAsInt());
   }
 
-  @Test
-  public void searchKeepsALocalHistory() throws Exception {
+  private static void newHistory() throws Exception {
     Field repository = HistoryDataRepository.class.getDeclaredField("sInstance");
     repository.setAccessible(true);
     repository.set(null, null);   // a new app's database
+  }
+
+  @Test
+  public void searchKeepsALocalHistory() throws Exception {
+    newHistory();
     Activity search = tapOpen(helpCentre().findViewById(R.id.ed_search));
     RecyclerView hot = search.findViewById(R.id.rcv_hot_search);
     assertEquals(4, hot.getAdapter().getItemCount());
@@ -85,9 +89,7 @@ public class HelpTest extends MineTestBase {
 
   @Test
   public void historyClearsAfterShowingAllAndFoldingBack() throws Exception {
-    Field repository = HistoryDataRepository.class.getDeclaredField("sInstance");
-    repository.setAccessible(true);
-    repository.set(null, null);   // a new app's database
+    newHistory();
     Activity search = tapOpen(helpCentre().findViewById(R.id.ed_search));
     EditText box = search.findViewById(R.id.et_search);
     for (int i = 1; i <= 11; i++) {

@@ -76,26 +76,10 @@ public class PointsTest extends MineTestBase {
     assertEquals("任务完成\n返回领壹豆", text(window));
     assertEquals(1, server.store().where("mineTaskDone", "taskId", "T08").size());   // its points sent
     click(window);
-    assertTrue(startNext() instanceof ScoreCenterActivity);
-    assertFalse(FloatWindow.INSTANCE.getInstance().isShowing());   // claimed: the window goes
-    main.hideTaskWindow();
-  }
-
-  @Test
-  public void nextTaskAfterReturningSwitchesTheMainScreensTab() {
-    SPreferenceUtils.write(app, "has_show_provision", true);
-    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    MainActivity main = controller.get();
-    click(main.findViewById(com.velvivo.ers.R.id.navigation_my));
-    Activity centre = tapOpen(main.findViewById(R.id.coupon_cl));
-    click(centre.findViewById(R.id.cl_newcomer_tasks_more));
-    click(row(centre.findViewById(R.id.rlv_newcomer_tasks), 4).findViewById(R.id.tv_item_go));   // 浏览福利商城 (T08)
-    controller.pause().resume();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
-    settle();
-    click(main.findViewById(com.velvivo.module_support.R.id.tv_task_float));   // 返回领壹豆
     Activity again = startNext();
-    click(row(again.findViewById(R.id.rlv_daily_activities), 0).findViewById(R.id.tv_item_go));   // 阅读资讯
+    assertTrue(again instanceof ScoreCenterActivity);
+    assertFalse(FloatWindow.INSTANCE.getInstance().isShowing());   // claimed: the window goes
+    click(row(again.findViewById(R.id.rlv_daily_activities), 0).findViewById(R.id.tv_item_go));   // 阅读资讯, the next task
     assertTrue(again.isFinishing());
     assertFalse(main.isFinishing());   // still there to show the tab the task asks for
     BottomNavigationView tabs = main.findViewById(com.velvivo.ers.R.id.bottom_nav_view);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,11 +63,14 @@ public class AddEmployeeTest extends EmployeeTestBase {
     pick(3); // 专科
     click(view(step2, R.id.tv_next));
     Activity step3 = startNext();
-    click(view(step3, R.id.tv_add));
-    click(view(step3, R.id.tv_add)); // 添加工作经历 twice: a row each
     RecyclerView rows = view(step3, R.id.rcv);
-    assertEquals(2, rows.getChildCount());
-    type(view(rows.getChildAt(1), R.id.view_work_unit), "蓝帆商贸");
+    for (String unit : new String[] {"甲", "乙", "丙"}) { // 添加工作经历, then tap the new row's 工作单位 and fill it
+      click(view(step3, R.id.tv_add));
+      View field = view(view(rows.getChildAt(rows.getChildCount() - 1), R.id.view_work_unit), R.id.et_content);
+      field.requestFocus(); // as a tap does: the next 添加 then lays the rows out from this one
+      type(field, unit);
+    }
+    assertEquals(3, rows.getChildCount());
     click(view(step3, R.id.tv_next)); // nothing required
     click(view(startNext(), R.id.tv_save)); // step 4: materials are optional
     assertEquals("新增成功", lastToast());
@@ -78,7 +82,9 @@ public class AddEmployeeTest extends EmployeeTestBase {
     assertEquals(2, job.get("status").getAsInt());
     assertEquals(4, e.getAsJsonObject("rosterEmployeeDetailEducationInfoDto").get("lastEducation").getAsInt());
     JsonArray jobs = e.getAsJsonArray("rosterEmployeeDetailWorkExperienceInfoDtos");
-    assertEquals("蓝帆商贸", jobs.get(1).getAsJsonObject().get("workUnit").getAsString());
+    for (int i = 0; i < 3; i++) {
+      assertEquals("甲乙丙".substring(i, i + 1), jobs.get(i).getAsJsonObject().get("workUnit").getAsString());
+    }
   }
 
   @Test

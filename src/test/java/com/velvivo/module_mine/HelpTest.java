@@ -104,5 +104,9 @@ public class HelpTest extends MineTestBase {
     click(row(history, 11));   // 收起
     click(search.findViewById(R.id.iv_clear_history));
     assertEquals(View.GONE, search.findViewById(R.id.ctl_history_search).getVisibility());
+    box.setText("公积金");
+    box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    settle();
+    assertEquals(1, history.getAdapter().getItemCount()); // the word alone, no 查看更多 chip
   }
 }

@@ -84,13 +84,13 @@ public class WorkExperienceAdapter extends BaseQuickAdapter<RosterEmployeeDetail
         });
 
         EditText editWorkUnit = viewWorkUnit.getEditText();
-        editWorkUnit.addTextChangedListener(new EditTextWatcher(1,position));
+        editWorkUnit.addTextChangedListener(new EditTextWatcher(1,helper));
 
         EditText editWorkPosition = viewWorkPosition.getEditText();
-        editWorkPosition.addTextChangedListener(new EditTextWatcher(2,position));
+        editWorkPosition.addTextChangedListener(new EditTextWatcher(2,helper));
 
         EditText editLeaveReason = viewLeaveReason.getEditText();
-        editLeaveReason.addTextChangedListener(new EditTextWatcher(4,position));
+        editLeaveReason.addTextChangedListener(new EditTextWatcher(4,helper));
     }
 
     public void showSelectDateDialog(EmployeeItemView view, int position) {
@@ -123,15 +123,15 @@ public class WorkExperienceAdapter extends BaseQuickAdapter<RosterEmployeeDetail
     }
 
     /**
-     * mPosition holds the field type (1, 2 or 4), not the row; mItemPosition holds the row.
+     * mPosition holds the field type (1, 2 or 4), not the row; mHolder gives the row it shows now.
      */
     public class EditTextWatcher implements TextWatcher {
         int mPosition;
-        int mItemPosition;
+        BaseViewHolder mHolder;
 
-        public EditTextWatcher(int position,int itemPosition){
+        public EditTextWatcher(int position,BaseViewHolder holder){
             this.mPosition = position;
-            this.mItemPosition = itemPosition;
+            this.mHolder = holder;
         }
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -150,7 +150,7 @@ public class WorkExperienceAdapter extends BaseQuickAdapter<RosterEmployeeDetail
 
             String text = s.toString();
             if (mListener != null) {
-                mListener.OnTextChange(mPosition, text,mItemPosition);
+                mListener.OnTextChange(mPosition, text,mHolder.getAdapterPosition());
             }
         }
     }

@@ -268,7 +268,7 @@ class HelpCenterSearchActivity : MvvmActivity<HelpSearchDataBinding, HelpCenterL
                 0 -> {
                     // 点击查看更多
                     HistoryDataRepository.getInstance().getAllHistoryLiveData()
-                        .observe(this@HelpCenterSearchActivity) {
+                        .value!!.let {
                             val list = ArrayList<LoadMoreBean>()
                             for (i in it.indices) {
                                 list.add(LoadMoreBean(it[i]))
@@ -282,11 +282,12 @@ class HelpCenterSearchActivity : MvvmActivity<HelpSearchDataBinding, HelpCenterL
                 1 -> {
                     // 点击收起
                     HistoryDataRepository.getInstance().getAllHistoryLiveData()
-                        .observe(this@HelpCenterSearchActivity) {
+                        .value!!.let {
                             val list = ArrayList<LoadMoreBean>()
-                            // At most the first 10 entries: this observer stays registered, so it
-                            // also runs when the history is cleared.
-                            for (i in 0 until minOf(10, it.size)) {
+                            // This indexes entries 0 to 9, so the history must hold at least 10
+                            // entries. The 收起 row is reached only after 查看更多, which appears only
+                            // when there were more than 10.
+                            for (i in 0..9) {
                                 list.add(LoadMoreBean(it[i]))
                             }
                             list.add(LoadMoreBean(0, "查看更多"))

@@ -1,6 +1,7 @@
 package com.velvivo.module_employee;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -65,11 +66,18 @@ public class ContractsTest extends EmployeeTestBase {
     tapInDialog(com.velvivo.module_support.R.id.tv_dialog_sure);
     assertEquals(3, list(a).getAdapter().getItemCount());
     assertEquals(3, server.store().table("rosterContracts").size());
+    click(view(a, R.id.tv_manage));
+    click(view(a, R.id.tv_delete)); // the deleted rows are no longer selected
+    assertEquals("请至少选择一个合同", lastToast());
 
     a = route("/employee/EmployeeContractListActivity", 1, 2);
     click(view(a, R.id.tv_manage));
     click(row(list(a), 0).findViewById(R.id.iv_check));
-    click(view(view(a, R.id.rl_manage), R.id.iv_check)); // 全选 (sends the row ticked first twice)
+    click(view(view(a, R.id.rl_manage), R.id.iv_check)); // 全选
+    click(view(view(a, R.id.rl_manage), R.id.iv_check)); // 全选 off: nothing stays selected
+    click(view(a, R.id.tv_delete));
+    assertFalse(dialog().isShowing()); // no confirmation: nothing is selected
+    click(view(view(a, R.id.rl_manage), R.id.iv_check));
     click(view(a, R.id.tv_delete));
     tapInDialog(com.velvivo.module_support.R.id.tv_dialog_sure);
     assertEquals(0, list(a).getAdapter().getItemCount());

@@ -136,6 +136,9 @@ public class EmployeeContractListActivity extends MvvmActivity<ContractListDataB
                 isManage = false;
                 mDataBinding.tvManage.setText("管理");
                 mDataBinding.rlManage.setVisibility(View.GONE);
+                mSelectedEmployeeContractList.clear();
+                isAllChecked = false;
+                mDataBinding.ivCheck.setBackgroundResource(isAllChecked ? R.drawable.employee_icon_item_checked : R.drawable.employee_icon_unchecked);
                 mDataBinding.srlContractList.finishRefresh();
             }else {
                 mDataBinding.srlContractList.finishLoadMore();
@@ -300,6 +303,7 @@ public class EmployeeContractListActivity extends MvvmActivity<ContractListDataB
         mDataBinding.ivCheck.setOnClickListener(v -> {
             isAllChecked = !isAllChecked;
             if (mEmployeeContractList != null && mEmployeeContractList.size() > 0) {
+                mSelectedEmployeeContractList.clear();
                 for (int i = 0; i < mEmployeeContractList.size(); i++) {
                     EmployeeContractListBean employeeContract = mEmployeeContractList.get(i);
                     employeeContract.setChecked(isAllChecked);

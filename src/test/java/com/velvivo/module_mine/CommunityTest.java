@@ -15,6 +15,8 @@ import com.velvivo.ers.activity.MainActivity;
 import com.velvivo.module_mine.ui.MineMessageActivity;
 import com.velvivo.module_mine.ui.footprint.CommunityDynamicPreviewActivity;
 import com.velvivo.module_newcommunity.ui.NewsCommunityDetailActivity;
+import com.velvivo.module_newcommunity.ui.news.DynamicDetailActivity;
+import com.velvivo.module_support.UserInfoManager;
 import com.velvivo.stubserver.Store;
 import org.junit.Before;
 import org.junit.Test;
@@ -91,11 +93,26 @@ public class CommunityTest extends MineTestBase {
     View post = row(main.findViewById(com.velvivo.module_newcommunity.R.id.rlv_page_list), 0);
     String title = text(post.findViewById(com.velvivo.module_newcommunity.R.id.item_tv_title));
     assertTrue(tapOpen(post) instanceof NewsCommunityDetailActivity);
+    ViewPager feeds = main.findViewById(com.velvivo.module_newcommunity.R.id.news_vp);
+    feeds.setCurrentItem(3);   // 动态: a dynamic read is not listed, as 浏览 cannot open it
+    settle();
+    RecyclerView dynamics = ((androidx.fragment.app.FragmentPagerAdapter) feeds.getAdapter()).getItem(3).requireView().findViewById(com.velvivo.module_newcommunity.R.id.rlv_page_list);
+    assertTrue(tapOpen(row(dynamics, 0)) instanceof DynamicDetailActivity);
     click(main.findViewById(com.velvivo.ers.R.id.navigation_my));
     Activity browsed = tapOpen(main.findViewById(R.id.ll_recent_browse));
     RecyclerView list = browsed.findViewById(R.id.rv_recent_browse);
     assertEquals(4, list.getAdapter().getItemCount());
     assertEquals(title, text(row(list, 0).findViewById(R.id.tv_article_title)));
+  }
+
+  @Test
+  public void aUserWithoutACommunityAccountGetsTheEmptyViews() {
+    UserInfoManager.getInstance().loginOut(false);
+    loginAs("13800000003", "wang1234");
+    main = mineTab();
+    assertEquals("--", text(main.findViewById(R.id.tv_recent_browse)));
+    assertEquals(View.VISIBLE, tapOpen(main.findViewById(R.id.ll_recent_browse)).findViewById(R.id.none).getVisibility());   // 暂无浏览记录
+    assertEquals(View.VISIBLE, tapOpen(main.findViewById(R.id.ll_mine_collect)).findViewById(R.id.none).getVisibility());   // 暂无收藏
   }
 
   @Test

@@ -71,7 +71,7 @@ public class SocialPayEnrolTest extends SocialPayTestBase {
     click(form.findViewById(R.id.tv_next));
     Activity order = startNext();
     assertTrue(order instanceof EmOrderSingleActivity);
-    assertEquals("3201.58", text(screen(order, R.id.tv_totalAmount))); // 6821 x 38% + 2540 x 24%
+    assertEquals("3201.59", text(screen(order, R.id.tv_totalAmount))); // 6821 x 38% (each fee rounded) + 2540 x 24%
   }
 
   @Test

@@ -67,7 +67,7 @@ public class SocialPayJobsTest extends SocialPayTestBase {
     click(a.findViewById(R.id.tv_next));
     Activity order = startNext();
     assertTrue(order instanceof EmOrderManyActivity);
-    assertEquals("6931.98", text(screen(order, R.id.tv_social_amount))); // 4340 + 6821 x 38%
+    assertEquals("6931.99", text(screen(order, R.id.tv_social_amount))); // 4340 + 2591.99 (6821 x 38%, each fee rounded as 吴六's fee detail shows them)
     assertEquals(2, ((RecyclerView) order.findViewById(R.id.rlv_detail)).getAdapter().getItemCount());
     click(order.findViewById(R.id.ll_ticket));
     RecyclerView tickets = ShadowDialog.getLatestDialog().findViewById(R.id.rcv_ticket);

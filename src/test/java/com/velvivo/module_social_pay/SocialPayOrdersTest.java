@@ -43,13 +43,14 @@ public class SocialPayOrdersTest extends SocialPayTestBase {
     click(row(all, 1).findViewById(R.id.tv_look));
     Activity detail = startNext();
     assertTrue(detail instanceof SocialOrderDetailActivity);
-    assertEquals("2700.0", text(screen(detail, R.id.tv_social_amount)));
-    assertEquals("3060.0", text(screen(detail, R.id.tv_total_amount)));
+    assertEquals("3800.0", text(screen(detail, R.id.tv_social_amount)));
+    assertEquals("4160.0", text(screen(detail, R.id.tv_total_amount)));
     click(row(detail.findViewById(R.id.rlv_detail), 0).findViewById(R.id.tv_detail));
     Activity fees = startNext();
     assertTrue(fees instanceof SocialReviewDetailActivity);
     assertEquals("钱二", text(fees.findViewById(R.id.tv_memberName)));
     assertEquals("(8.00%)", text(fees.findViewById(R.id.tv_person_rate))); // 养老保险
+    assertEquals("3800.0", text(fees.findViewById(R.id.tv_insurePayTotal))); // what the order charges
   }
 
   @Test

@@ -25,10 +25,10 @@ import static com.velvivo.stubserver.Store.str;
  * upload its photos go through (default base). Posts and comments a user sends wait for review
  * ("pending") and are listed only once approved. Object types: 2 article, 3 question, 9 dynamic,
  * 5 comment. Data: data/community.json (communityTopicGroups, communityTopics, communityPosts,
- * communityComments, users); likes, collections and a logged-in viewer's reads go to MineApi's table
- * mineCommunityOps (by the viewer's community user id), which the mine lists read too. The mine lists
- * give these records through {@link #mineView} and {@link #mineViews}; post and comment ids are unique
- * across both.
+ * communityComments, users); likes, collections and a logged-in viewer's reads of articles and
+ * questions go to MineApi's table mineCommunityOps (by the viewer's community user id), which the
+ * mine lists read too. The mine lists give these records through {@link #mineView} and
+ * {@link #mineViews}; post and comment ids are unique across both.
  */
 public class CommunityApi implements StubServer.Part {
     static final String BASE = "/community/api";
@@ -261,7 +261,7 @@ public class CommunityApi implements StubServer.Part {
         if (req.intParam("operationObjectType", 0) != COMMENT) {
             JsonObject p = post(req.param("operationObject"));
             p.addProperty("ReviewCount", num(p, "ReviewCount") + 1);
-            if (viewer(req) != null) {   // the viewer's browsing record (mine 浏览, 足迹 历史), refreshed to newest
+            if (viewer(req) != null && num(p, "OperationObjectType") != DYNAMIC) {   // the viewer's browsing record (mine 浏览, 足迹 历史 open articles and questions), refreshed to newest
                 String key = viewerKey(req), id = str(p, "TopicArticleId");
                 store.table("mineCommunityOps").removeIf(o -> key.equals(str(o, "UserId")) && "review".equals(str(o, "op")) && id.equals(str(o, "operationObject")));
                 JsonObject o = new JsonObject();

@@ -122,20 +122,20 @@ public class MineApi implements StubServer.Part {
                 // community: personal page, follows, collections, browsing (second base) and the footprint (community base)
                 .get("/second/api/UserOperation/GetUserInfoOfApp", this::communityLogin)
                 .get("/second/api/UserOperation/GetUserInfo", req -> ok(communityUser(req, req.param("personalPageId"))))
-                .get("/second/api/UserOperation/GetUserFollowListOfApp", req -> data(req, ops(me(req), "follow", req.param("operationObjectType"))))
+                .get("/second/api/UserOperation/GetUserFollowListOfApp", req -> data(req, ops(own(req), "follow", req.param("operationObjectType"))))
                 .post("/second/api/UserOperation/FollowOrNotOfApp", req -> ok(toggle(req, "follow", bool(req, "collectFlag"))))
-                .post("/second/api/UserOperation/GetUserCollectionList", req -> data(req, ops(me(req), "collect", null)))
+                .post("/second/api/UserOperation/GetUserCollectionList", req -> data(req, ops(own(req), "collect", null)))
                 .post("/second/api/UserOperation/IsLike", req -> ok(toggle(req, "like", bool(req, "likeFlag"))))
                 .get("/second/api/UserOperation/GetUserDynamicOfApp", this::dynamics)
                 .get("/second/api/UserOperation/GetOtherPublishList", req -> data(req, published(resolve(req.param("personalPageId")), req.param("operationObjectType"))))
                 .get("/second/api/UserOperation/GetOtherFollowListOfApp", req -> data(req, ops(resolve(req.param("personalPageId")), "follow", null)))
-                .post("/second/api/UserOperation/GetUserReviewionList", req -> data(req, ops(me(req), "review", null)))
-                .get("/community/api/UserOperation/GetPublishList", req -> page(req, published(me(req), req.param("operationObjectType"))))
-                .get("/community/api/UserOperation/GetUserCollectionList", req -> page(req, ops(me(req), "collect", null)))
-                .get("/community/api/UserOperation/GetUserReviewionList", req -> page(req, ops(me(req), "review", null)))
-                .get("/community/api/UserOperation/GetUserLikesList", req -> page(req, ops(me(req), "like", null)))
+                .post("/second/api/UserOperation/GetUserReviewionList", req -> data(req, ops(own(req), "review", null)))
+                .get("/community/api/UserOperation/GetPublishList", req -> page(req, published(own(req), req.param("operationObjectType"))))
+                .get("/community/api/UserOperation/GetUserCollectionList", req -> page(req, ops(own(req), "collect", null)))
+                .get("/community/api/UserOperation/GetUserReviewionList", req -> page(req, ops(own(req), "review", null)))
+                .get("/community/api/UserOperation/GetUserLikesList", req -> page(req, ops(own(req), "like", null)))
                 .get("/community/api/UserOperation/GetUserInfo", req -> ok(communityUser(req, me(req))))
-                .get("/community/api/UserOperation/GetUserDynamicList", req -> page(req, published(me(req), "9")))
+                .get("/community/api/UserOperation/GetUserDynamicList", req -> page(req, published(own(req), "9")))
                 .post("/community/api/UserOperation/DeleteUserOperationLog", this::deleteReview)
                 .post("/community/api/TopicArticle/DeleteModel", this::deleteDynamic);
     }
@@ -952,6 +952,12 @@ public class MineApi implements StubServer.Part {
         JsonObject u = store.find("mineCommunityUsers", "privateUserId", userId(req));
         if (u == null) throw new Reply.Fail(400, "社区用户不存在");
         return str(u, "UserId");
+    }
+
+    /** The caller's community user id for their own lists; "" (no records) if they have none, so those lists come empty. */
+    private String own(Req req) {
+        JsonObject u = store.find("mineCommunityUsers", "privateUserId", userId(req));
+        return u == null ? "" : str(u, "UserId");
     }
 
     /** A community user id from a personal page id, which is either that id or the user's private user id. */

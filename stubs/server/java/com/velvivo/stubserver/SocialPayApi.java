@@ -470,8 +470,8 @@ public class SocialPayApi implements StubServer.Part {
     }
 
     /**
-     * Prices an AddTempData: each person's monthly social amount is base x (company + personal rate) of the
-     * insured type, the fund's base x its two ratios; back-paid months count on top of the paid month, and a
+     * Prices an AddTempData: each person's monthly social and fund amounts are the sums of their fees as the
+     * fee detail rounds them (base x each rate); back-paid months count on top of the paid month, and a
      * city that collects two months on enrolment lists the person twice. Service fees: the operating fee per
      * person (servicePrice) and the enterprise fee once per city (entServicePriceAmount).
      */
@@ -488,12 +488,14 @@ public class SocialPayApi implements StubServer.Part {
             if (str(i, "socialAccountID") != null && !str(i, "socialAccountID").isEmpty() && num(i, "socialBase") > 0) {
                 JsonObject t = account(str(i, "socialAccountID"))[0];
                 checkRange(num(i, "socialBase"), num(t, "socialMinBase"), num(t, "socialMaxBase"), "社保基数不在范围内");
-                social = num(i, "socialBase") * (num(t, "entPercent") + num(t, "personalPercent"));
+                JsonArray fees = socialItems(t, num(i, "socialBase"));
+                social = sum(fees, "companyMoney") + sum(fees, "personMoney");
             }
             if (Store.bool(i, "isHouseAdd") || type == 5) {
                 JsonObject h = account(str(i, "houseAccountID"))[0];
                 checkRange(num(i, "houseBase"), num(h, "houseFoundMinBase"), num(h, "houseFoundMaxBase"), "公积金基数不在范围内");
-                house = num(i, "houseBase") * (num(i, "houseCompanyRatio") + num(i, "housePersonRatio"));
+                JsonObject g = feeItem("住房公积金", num(i, "houseBase"), num(h, "gjjEntPercent"), num(h, "gjjPersonalPercent"));
+                house = num(g, "companyMoney") + num(g, "personMoney");
             }
             int socialBj = Store.bool(i, "isSocialBJ") ? months(str(i, "socialBjStartTime"), str(i, "socialBjEndTime")) : 0;
             int houseBj = Store.bool(i, "isHouseBJ") ? months(str(i, "houseBjStartTime"), str(i, "houseBjEndTime")) : 0;

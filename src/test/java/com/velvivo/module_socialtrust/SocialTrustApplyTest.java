@@ -2,11 +2,14 @@ package com.velvivo.module_socialtrust;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.velvivo.module_socialtrust.ui.SocialOpenAccountStep5Activity;
@@ -43,6 +46,22 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
     click(s3.findViewById(R.id.rl_policy_select));
     click(row(popup().findViewById(R.id.rcv), 0));
     assertEquals("个人 12% - 单位 12%", text(s3.findViewById(R.id.tv_social_password)));
+    click(s3.findViewById(R.id.tv_social_detail)); // 社保缴纳明细: each insurance a column, its values level with their names
+    View d = dialog();
+    assertEquals(top(need(d, "基数上限")), top(need(d, "22311.00")));
+    assertEquals(8 * need(d, "基数上限").getHeight(), need(d, "1628.63").getHeight()); // 合计 fills its column
+    assertNull(find(d, "单位缴纳"));
+    TextView ok = d.findViewById(R.id.tv_confirm);
+    assertTrue(ok.getHeight() >= ok.getPaddingTop() + ok.getLayout().getHeight() + ok.getPaddingBottom()); // 我知道了 shows whole
+    assertTrue(top(ok) + ok.getHeight() <= top(d) + d.getHeight());
+    click(ok);
+    click(s3.findViewById(R.id.tv_fund_detail)); // 公积金缴纳明细: rows 5-8 the person's lower and upper limit, percent, amount
+    StringBuilder labels = new StringBuilder();
+    for (int id : new int[] {R.id.tv_amount4, R.id.tv_amount5, R.id.tv_amount6, R.id.tv_amount7, R.id.tv_amount8}) {
+      labels.append(text(((ViewGroup) dialog().findViewById(id).getParent()).getChildAt(0))).append(' ');
+    }
+    assertEquals("单位最低缴纳 个人基数下限 个人基数上限 个人比例 个人最低缴纳 ", labels.toString());
+    click(dialog().findViewById(R.id.tv_confirm));
     click(s3.findViewById(R.id.tv_next));
 
     Activity s4 = startNext();

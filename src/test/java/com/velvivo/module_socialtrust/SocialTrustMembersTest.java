@@ -47,6 +47,11 @@ public class SocialTrustMembersTest extends SocialTrustTestBase {
     assertEquals(11, all.getAdapter().getItemCount());
     assertEquals(9, list(a, 1).getAdapter().getItemCount());
     assertEquals(1, list(a, 2).getAdapter().getItemCount());
+    click(row(all, 0).findViewById(R.id.cl_content)); // 张伟: the fund row and its name as high as its cells
+    View fund = startNext().findViewById(R.id.llhsclv_content_fund), name = need(fund, "公积金"), cell = need(fund, "6000.00");
+    assertEquals(cell.getHeight(), ((View) cell.getParent()).getHeight());
+    assertEquals(cell.getHeight(), name.getHeight());
+    assertEquals(top(cell), top(name));
 
     click(tab(a, 0).requireView().findViewById(R.id.rl_select_company));
     click(row(popup().findViewById(R.id.common_pp_list_rv), 2)); // 上海分部

@@ -84,6 +84,13 @@ public abstract class SocialTrustTestBase extends AppTest {
     return null;
   }
 
+  /** The top of the view on the screen. */
+  protected static int top(View v) {
+    int[] at = new int[2];
+    v.getLocationOnScreen(at);
+    return at[1];
+  }
+
   protected static View need(View root, String text) {
     View v = find(root, text);
     if (v == null) throw new AssertionError("no view shows " + text);

@@ -61,7 +61,10 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
       labels.append(text(((ViewGroup) dialog().findViewById(id).getParent()).getChildAt(0))).append(' ');
     }
     assertEquals("单位最低缴纳 个人基数下限 个人基数上限 个人比例 个人最低缴纳 ", labels.toString());
-    click(dialog().findViewById(R.id.tv_confirm));
+    ok = dialog().findViewById(R.id.tv_confirm); // and 我知道了 shows whole here too
+    assertTrue(ok.getHeight() >= ok.getPaddingTop() + ok.getLayout().getHeight() + ok.getPaddingBottom());
+    assertTrue(top(ok) + ok.getHeight() <= top(dialog()) + dialog().getHeight());
+    click(ok);
     click(s3.findViewById(R.id.tv_next));
 
     Activity s4 = startNext();

@@ -262,14 +262,7 @@ public class CommunityApi implements StubServer.Part {
             JsonObject p = post(req.param("operationObject"));
             p.addProperty("ReviewCount", num(p, "ReviewCount") + 1);
             if (viewer(req) != null && num(p, "OperationObjectType") != DYNAMIC) {   // the viewer's browsing record (mine 浏览, 足迹 历史 open articles and questions), refreshed to newest
-                String key = viewerKey(req), id = str(p, "TopicArticleId");
-                store.table("mineCommunityOps").removeIf(o -> key.equals(str(o, "UserId")) && "review".equals(str(o, "op")) && id.equals(str(o, "operationObject")));
-                JsonObject o = new JsonObject();
-                o.addProperty("UserId", key);
-                o.addProperty("op", "review");
-                o.addProperty("operationObject", id);
-                o.addProperty("time", now());
-                store.table("mineCommunityOps").add(o);
+                record(store, viewerKey(req), "review", str(p, "TopicArticleId"), true);
             }
         }
         return ok(true);
@@ -320,19 +313,22 @@ public class CommunityApi implements StubServer.Part {
         if (target == null) target = store.find("communityComments", "ReplyId", object);
         if (target == null) throw new Reply.Fail(400, "内容不存在或已删除");
         if (done(store, viewer, kind, object) == on) return true;
-        if (on) {
-            JsonObject o = new JsonObject();
-            o.addProperty("UserId", viewer);
-            o.addProperty("op", kind);
-            o.addProperty("operationObject", object);
-            o.addProperty("time", now());
-            store.table("mineCommunityOps").add(o);
-        } else {
-            store.table("mineCommunityOps").removeIf(o -> viewer.equals(str(o, "UserId")) && kind.equals(str(o, "op")) && object.equals(str(o, "operationObject")));
-        }
+        record(store, viewer, kind, object, on);
         String count = kind.equals("like") ? "LikesCount" : "CollectionCount";
         target.addProperty(count, Math.max(0, num(target, count) + (on ? 1 : -1)));
         return true;
+    }
+
+    /** Drops the viewer's record of that kind for the object and, if on, adds it anew as the newest. */
+    private static void record(Store store, String viewer, String kind, String object, boolean on) {
+        store.table("mineCommunityOps").removeIf(o -> viewer.equals(str(o, "UserId")) && kind.equals(str(o, "op")) && object.equals(str(o, "operationObject")));
+        if (!on) return;
+        JsonObject o = new JsonObject();
+        o.addProperty("UserId", viewer);
+        o.addProperty("op", kind);
+        o.addProperty("operationObject", object);
+        o.addProperty("time", now());
+        store.table("mineCommunityOps").add(o);
     }
 
     // ---- comments

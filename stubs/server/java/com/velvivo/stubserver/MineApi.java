@@ -949,9 +949,9 @@ public class MineApi implements StubServer.Part {
 
     /** The caller's community user id; Fail 400 if they have none. */
     private String me(Req req) {
-        JsonObject u = store.find("mineCommunityUsers", "privateUserId", userId(req));
-        if (u == null) throw new Reply.Fail(400, "社区用户不存在");
-        return str(u, "UserId");
+        String id = own(req);
+        if (id.isEmpty()) throw new Reply.Fail(400, "社区用户不存在");
+        return id;
     }
 
     /** The caller's community user id for their own lists; "" (no records) if they have none, so those lists come empty. */

@@ -51,20 +51,14 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
     assertEquals(top(need(d, "基数上限")), top(need(d, "22311.00")));
     assertEquals(8 * need(d, "基数上限").getHeight(), need(d, "1628.63").getHeight()); // 合计 fills its column
     assertNull(find(d, "单位缴纳"));
-    TextView ok = d.findViewById(R.id.tv_confirm);
-    assertTrue(ok.getHeight() >= ok.getPaddingTop() + ok.getLayout().getHeight() + ok.getPaddingBottom()); // 我知道了 shows whole
-    assertTrue(top(ok) + ok.getHeight() <= top(d) + d.getHeight());
-    click(ok);
+    click(confirmShownWhole(d));
     click(s3.findViewById(R.id.tv_fund_detail)); // 公积金缴纳明细: rows 5-8 the person's lower and upper limit, percent, amount
     StringBuilder labels = new StringBuilder();
     for (int id : new int[] {R.id.tv_amount4, R.id.tv_amount5, R.id.tv_amount6, R.id.tv_amount7, R.id.tv_amount8}) {
       labels.append(text(((ViewGroup) dialog().findViewById(id).getParent()).getChildAt(0))).append(' ');
     }
     assertEquals("单位最低缴纳 个人基数下限 个人基数上限 个人比例 个人最低缴纳 ", labels.toString());
-    ok = dialog().findViewById(R.id.tv_confirm); // and 我知道了 shows whole here too
-    assertTrue(ok.getHeight() >= ok.getPaddingTop() + ok.getLayout().getHeight() + ok.getPaddingBottom());
-    assertTrue(top(ok) + ok.getHeight() <= top(dialog()) + dialog().getHeight());
-    click(ok);
+    click(confirmShownWhole(dialog()));
     click(s3.findViewById(R.id.tv_next));
 
     Activity s4 = startNext();
@@ -128,5 +122,13 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
     assertEquals(1, r.get("status").getAsInt());
     assertEquals("3301009999", r.getAsJsonObject("detail").get("account").getAsString());
     assertEquals(1, r.getAsJsonObject("detail").getAsJsonArray("attachmentInfoDtos").size());
+  }
+
+  /** The dialog's 我知道了, checked to show whole: its text and padding fit, and it lies inside the dialog. */
+  private static TextView confirmShownWhole(View d) {
+    TextView ok = d.findViewById(R.id.tv_confirm);
+    assertTrue(ok.getHeight() >= ok.getPaddingTop() + ok.getLayout().getHeight() + ok.getPaddingBottom());
+    assertTrue(top(ok) + ok.getHeight() <= top(d) + d.getHeight());
+    return ok;
   }
 }

@@ -164,10 +164,7 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
       assertEquals(Arrays.asList("单位基数下限", "单位基数上限", "单位比例", "单位缴纳", "个人基数下限", "个人基数上限", "个人比例", "个人缴纳", "起缴月"), labels);
       assertEquals(labels.size(), firstRow.getChildCount());
       assertEquals("2026-12", text(firstRow.getChildAt(8))); // 起缴月
-      int[] name = new int[2], values = new int[2];
-      table.findViewById(R.id.tv_index_name).getLocationInWindow(name);
-      firstRow.getLocationInWindow(values);
-      assertEquals(values[1], name[1]);
+      assertEquals(top(firstRow), top(table.findViewById(R.id.tv_index_name)));
     }
   }
 }

@@ -36,7 +36,7 @@ public class HomeMessageTest extends HomeTestBase {
   }
 
   @Test
-  public void loadsTheNextPageOnPullUp() throws Exception {
+  public void loadsTheNextPageOnPullUpAgainAfterARefresh() throws Exception {
     login("13800000001", "zhang123");
     HomeMessageListActivity list = start(HomeMessageListActivity.class);
     RecyclerView rows = view(list, R.id.rcv_message);
@@ -45,5 +45,11 @@ public class HomeMessageTest extends HomeTestBase {
     pullUp(view(list, R.id.refresh_layout));
     assertEquals(12, rows.getAdapter().getItemCount());
     assertEquals("个税申报提醒", text(row(rows, 11).findViewById(R.id.tv_msg_title)));
+    row(rows, 0);
+    drag(view(list, R.id.refresh_layout), 300); // a pull-refresh gives page 1 and lets load more run again
+    assertEquals(10, rows.getAdapter().getItemCount());
+    row(rows, 9);
+    pullUp(view(list, R.id.refresh_layout));
+    assertEquals(12, rows.getAdapter().getItemCount());
   }
 }

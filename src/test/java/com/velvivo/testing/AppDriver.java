@@ -66,6 +66,7 @@ public class AppDriver {
           case "type": var e = (EditText) find(w[1]); e.requestFocus(); e.setText(w.length > 2 ? w[2] : ""); break;
           case "enter": var ei = new EditorInfo(); var f = (EditText) find(arg); f.onCreateInputConnection(ei); f.onEditorAction(ei.imeOptions & EditorInfo.IME_MASK_ACTION); break;
           case "scroll": scroll(find(w[1]), w.length > 2 ? w[2] : "down"); break;
+          case "drag": drag(find(w[1]), w.length > 2 ? w[2] : "up"); break;
           case "wheel": wheel(w.length > 2 ? visible(find(w[1]), 0).map(Map.Entry::getValue) : views(), w[w.length - 1]); break;
           case "pick": pick(new File(arg)); break;
           case "back": PopupWindow p = popup(); Dialog d = dialog(); if (p != null) p.dismiss(); else if (d != null) d.onBackPressed(); else top().onBackPressed(); break;
@@ -73,7 +74,7 @@ public class AppDriver {
           case "route": com.alibaba.android.arouter.launcher.ARouter.getInstance().build(arg).navigation(top()); break;
           case "wait": settle(Long.parseLong(arg)); break;
           case "screen": break;
-          default: out.println("  ? tap, longtap, type, enter, scroll, wheel, pick, back, open, route, screen, wait, quit"); continue;
+          default: out.println("  ? tap, longtap, type, enter, scroll, drag, wheel, pick, back, open, route, screen, wait, quit"); continue;
         }
         follow();
       } catch (Throwable t) { // app exception or bad command
@@ -186,6 +187,15 @@ public class AppDriver {
     if (v == null) throw new IllegalStateException("nothing to scroll " + how);
     if (px == 0) px = dir * v.getHeight();
     if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(px); else v.scrollBy(0, px);
+  }
+
+  void drag(View v, String how) { // a finger's drag of 300 px in ten moves on the refresh layout at or above v: up (load more) or down (refresh)
+    while (v != null && !(v instanceof com.velvivo.module_support.widget.refresh.SmartRefreshLayout)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+    if (v == null) throw new IllegalStateException("no refresh layout to drag " + how);
+    float x = v.getWidth() / 2f, y = v.getHeight() / 2f, dy = how.equals("down") ? 300 : -300;
+    v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int i = 1; i <= 10; i++) v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+    v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y + dy, 0));
   }
 
   void wheel(Stream<View> views, String item) { // turn the first of these wheels that has item, as a drag would: its listener hears it

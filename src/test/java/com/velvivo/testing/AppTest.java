@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import com.alibaba.android.arouter.exception.InitException;
@@ -103,6 +105,17 @@ public abstract class AppTest {
   /** Clicks the view and lets what follows run. */
   protected static void click(View v) {
     if (!v.performClick()) throw new AssertionError("nothing handled the click on " + v);
+    settle();
+  }
+
+  /** A finger's drag of dy px in ten moves on a pull-to-refresh layout: up (dy < 0) past the end loads more, down refreshes. */
+  protected static void drag(View refresh, int dy) {
+    long t = SystemClock.uptimeMillis();
+    refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+    for (int i = 1; i <= 10; i++) {
+      refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, 100, 400 + dy * i / 10f, 0));
+    }
+    refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 11, MotionEvent.ACTION_UP, 100, 400 + dy, 0));
     settle();
   }
 

@@ -105,8 +105,8 @@ public class HomeMessageListActivity extends MvvmActivity<MessageListDataBinding
                 }
 
                 // The page size is taken as 10, so a reply with fewer items ends paging. For
-                // example, a reply of 7 items turns load-more off, and nothing here turns it back
-                // on.
+                // example, a reply of 7 items turns load-more off, until a finished pull-refresh
+                // turns it back on.
                 if (messageListBeans.size() < 10) {
                     mDataBinding.refreshLayout.setNoMoreData(true);
                 }

@@ -166,6 +166,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public RefreshLayout finishRefresh() {
         if (mState == RefreshState.Refreshing) {
             mState = RefreshState.None;
+            mNoMoreData = false;
             moveContent(0);
         }
         return this;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.velvivo.module_employee.ui.EmployeeContractDetailActivity;
 import com.velvivo.module_employee.ui.EmployeeContractListActivity;
 import com.velvivo.stubserver.Store;
@@ -82,6 +84,28 @@ public class ContractsTest extends EmployeeTestBase {
     tapInDialog(com.velvivo.module_support.R.id.tv_dialog_sure);
     assertEquals(0, list(a).getAdapter().getItemCount());
     assertEquals(0, server.store().table("rosterContracts").size());
+
+    synchronized (server.store()) { // twelve contracts: two pages
+      for (int i = 1; i <= 12; i++) {
+        JsonObject c = new JsonObject();
+        c.addProperty("companyId", "c1");
+        c.addProperty("employeeName", "员工" + i);
+        c.addProperty("startDate", "2025-01-01");
+        c.addProperty("endDate", "2027-12-31");
+        server.store().insert("rosterContracts", "contractID", c);
+      }
+    }
+    click(view(a, R.id.ll_start_time));
+    click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.cl_reset)); // 重置: page 1, and load more again
+    row(list(a), 9);
+    drag(view(a, R.id.srl_contract_list), -300);
+    assertEquals(12, list(a).getAdapter().getItemCount());
+    click(view(a, R.id.tv_manage));
+    click(row(list(a), 11).findViewById(R.id.iv_check));
+    click(view(a, R.id.tv_delete));
+    tapInDialog(com.velvivo.module_support.R.id.tv_dialog_sure);
+    assertEquals(10, list(a).getAdapter().getItemCount()); // page 1 replaces the list and leaves 管理
+    assertEquals(View.GONE, view(a, R.id.rl_manage).getVisibility());
   }
 
   @Test

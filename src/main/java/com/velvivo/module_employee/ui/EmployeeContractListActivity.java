@@ -200,6 +200,8 @@ public class EmployeeContractListActivity extends MvvmActivity<ContractListDataB
      * clears both.
      */
     private void initContractList(boolean isRefresh){
+        this.isRefresh = isRefresh;
+        mDataBinding.srlContractList.setNoMoreData(false);
         if (!TextUtils.isEmpty(dateStartB)){
             newDateStartB = MessageFormat.format("{0}-{1}", dateStartB, "01");
         }

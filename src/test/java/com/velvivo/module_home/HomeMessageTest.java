@@ -12,6 +12,8 @@ import com.velvivo.module_home.ui.MessageDetailActivity;
 import com.velvivo.stubserver.Store;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** HOME-03 messages: the list from the home bell, paging, a message opened and marked read. */
 public class HomeMessageTest extends HomeTestBase {
@@ -38,7 +40,9 @@ public class HomeMessageTest extends HomeTestBase {
   @Test
   public void loadsTheNextPageOnPullUpAgainAfterARefresh() throws Exception {
     login("13800000001", "zhang123");
-    HomeMessageListActivity list = start(HomeMessageListActivity.class);
+    ActivityController<HomeMessageListActivity> controller = Robolectric.buildActivity(HomeMessageListActivity.class).setup();
+    settle();
+    HomeMessageListActivity list = controller.get();
     RecyclerView rows = view(list, R.id.rcv_message);
     assertEquals(10, rows.getAdapter().getItemCount());
     row(rows, 9);
@@ -51,5 +55,12 @@ public class HomeMessageTest extends HomeTestBase {
     row(rows, 9);
     pullUp(view(list, R.id.refresh_layout));
     assertEquals(12, rows.getAdapter().getItemCount());
+    click(row(rows, 10).findViewById(R.id.ctl_content)); // 社保托管服务即将到期, 未读, on page 2
+    controller.pause().resume(); // back from its detail: page 1 again, and load more
+    settle();
+    row(rows, 9);
+    pullUp(view(list, R.id.refresh_layout));
+    assertEquals(12, rows.getAdapter().getItemCount());
+    assertEquals(View.INVISIBLE, row(rows, 10).findViewById(R.id.tv_msg_view_tag).getVisibility());
   }
 }

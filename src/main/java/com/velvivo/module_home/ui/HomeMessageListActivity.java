@@ -31,8 +31,8 @@ public class HomeMessageListActivity extends MvvmActivity<MessageListDataBinding
     private MessageListAdapter mAdapter;
     private List<MessageListBean> mMessageList = new ArrayList<>();
     /**
-     * This is true for pull-to-refresh and false after a load-more. The observer reads it to
-     * decide between replacing and appending, and onResume leaves it unchanged.
+     * This is true for pull-to-refresh and the reload in onResume, and false after a load-more.
+     * The observer reads it to decide between replacing and appending.
      */
     private boolean mIsRefresh = true;
     @Override
@@ -67,6 +67,8 @@ public class HomeMessageListActivity extends MvvmActivity<MessageListDataBinding
         super.onResume();
         // The list is reloaded each time the page becomes visible again, for example after
         // returning from a detail page.
+        mIsRefresh = true;
+        mDataBinding.refreshLayout.setNoMoreData(false);
         getMessageList();
     }
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.velvivo.module_socialtrust.dialog.InsuredProgressDialog;
 import com.velvivo.module_socialtrust.dialog.PayBillDialog;
 import com.velvivo.module_socialtrust.ui.BillDetailActivity;
@@ -101,9 +102,25 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
     assertTrue(new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "invoice_XKB202403.pdf").exists());
   }
 
-  /** SOCIALTRUST-19: progress by tab and status; a row shows its steps. */
+  /** SOCIALTRUST-19: progress by tab and status, a filter starting again at page 1 pages on; a row shows its steps. */
   @Test
   public void businessProgressByTabAndStatus() {
+    JsonObject done = first("stProgress", p -> "周洋".equals(p.get("name").getAsString()));
+    synchronized (server.store()) { // twelve rows: two pages
+      server.store().table("stProgress").addAll(Arrays.asList(done.deepCopy(), done.deepCopy()));
+    }
+    View all = page(open("BusinessProgressActivity"), 0);
+    RecyclerView rows = all.findViewById(R.id.rv_allprogress);
+    pullUp(rows);
+    click(all.findViewById(R.id.ll_popwindow));
+    click(row(popup().findViewById(R.id.rv_popwindow), 0).findViewById(R.id.ctl_content)); // 全部状态
+    pullUp(rows);
+    assertEquals(12, rows.getAdapter().getItemCount());
+    click(all.findViewById(R.id.sp_company));
+    click(row(popup().findViewById(R.id.rv_popwindow), 0)); // 全部缴费单位
+    pullUp(rows);
+    assertEquals(12, rows.getAdapter().getItemCount());
+
     ARouter.getInstance().build("/socialTrust/BusinessProgressActivity").withInt("tabItem", 1).withString("tabType", "申报中").navigation();
     Activity a = startNext();
     RecyclerView insuring = page(a, 1).findViewById(R.id.rv_insuredprogress);

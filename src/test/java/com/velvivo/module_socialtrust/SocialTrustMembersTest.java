@@ -37,7 +37,7 @@ public class SocialTrustMembersTest extends SocialTrustTestBase {
     return a;
   }
 
-  /** SOCIALTRUST-10/11: tabs by insured state, paging, the account filter, and a member's payments. */
+  /** SOCIALTRUST-10/11: tabs by insured state, paging, the account filter, and a member's payments; another pick pages on. */
   @Test
   public void membersByStatePageAndAccountThenTheDetailsOfOne() {
     Activity a = open("SocialTrustInsureMemberActivity");
@@ -62,6 +62,11 @@ public class SocialTrustMembersTest extends SocialTrustTestBase {
     Activity d = startNext();
     assertTrue(d instanceof ViewDetailsActivity);
     assertEquals("2668.15", text(d.findViewById(R.id.tv_all))); // 7310 x (26% + 10.5%)
+
+    click(tab(a, 0).requireView().findViewById(R.id.rl_select_company));
+    click(row(popup().findViewById(R.id.common_pp_list_rv), 0)); // 全部账户: page 1 again, then page 2
+    pullUp(all);
+    assertEquals(11, all.getAdapter().getItemCount());
   }
 
   /** SOCIALTRUST-12: a new member of an account, every branch field filled, becomes a pending insurance. */

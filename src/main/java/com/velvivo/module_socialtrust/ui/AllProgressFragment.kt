@@ -278,6 +278,7 @@ class AllProgressFragment: MvvmFragment<AllProgressDataBinding, AllProgressViewM
                 // results do not join rows from the previous filter.
                 tempData.clear()
                 PAGE_SIZE =1
+                requireView().findViewById<SmartRefreshLayout>(R.id.sf_allprogress).setNoMoreData(false)
                 mViewModel.getxkProcessLists(type,PAGE_SIZE,COMPANYNAME)
                 popupWindowAdapter!!.notifyDataSetChanged()
                 mPopWindow!!.dismiss()
@@ -334,6 +335,7 @@ class AllProgressFragment: MvvmFragment<AllProgressDataBinding, AllProgressViewM
             // new company while keeping the current status filter.
             tempData.clear()
             PAGE_SIZE =1
+            requireView().findViewById<SmartRefreshLayout>(R.id.sf_allprogress).setNoMoreData(false)
             mViewModel.getxkProcessLists(type,PAGE_SIZE,COMPANYNAME)
             popupCompanyAdapter!!.notifyDataSetChanged()
         }

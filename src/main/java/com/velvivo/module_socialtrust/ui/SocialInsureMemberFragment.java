@@ -105,7 +105,7 @@ public class SocialInsureMemberFragment extends MvvmFragment<SocialInsureMemberL
                 mSocialMemberList.addAll(xkMemberListsDto);
                 mDataBinding.srlMemberList.finishRefresh();
                 // A page with fewer than 10 items is treated as the last one, so load-more is
-                // turned off. A later refresh does not turn it back on here.
+                // turned off, until a finished pull-refresh or an account pick turns it back on.
                 if (xkMemberListsDto.size() < 10) {
                     mDataBinding.srlMemberList.setNoMoreData(true);
                 }
@@ -354,6 +354,7 @@ public class SocialInsureMemberFragment extends MvvmFragment<SocialInsureMemberL
                 // filter.
                 accountId = mAccountListBean.getId();
                 isRefresh = true;
+                mDataBinding.srlMemberList.setNoMoreData(false);
                 mViewModel.getSocialMemberList(mSocialType, accountId, isRefresh);
             }
         });

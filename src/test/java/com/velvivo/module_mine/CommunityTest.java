@@ -45,6 +45,13 @@ public class CommunityTest extends MineTestBase {
     };
   }
 
+  /** The list of a pager's page (feeds, footprint), shown first. */
+  private static RecyclerView page(ViewPager pages, int i, int list) {
+    pages.setCurrentItem(i);
+    settle();
+    return ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(i).requireView().findViewById(list);
+  }
+
   @Test
   public void counterpartsOnTheTabAndThePersonalPage() {
     assertEquals("3", text(main.findViewById(R.id.tv_follow)));
@@ -75,6 +82,12 @@ public class CommunityTest extends MineTestBase {
 
   @Test
   public void collectedArticleOpensInTheCommunityWithTheLikeGivenHere() {
+    keep("communityPosts", "TopicArticleId", "202");
+    click(main.findViewById(com.velvivo.ers.R.id.navigation_community));
+    RecyclerView dynamics = page(main.findViewById(com.velvivo.module_newcommunity.R.id.news_vp), 3, com.velvivo.module_newcommunity.R.id.rlv_page_list);
+    click(row(dynamics, 1).findViewById(com.velvivo.module_newcommunity.R.id.ll_like));   // 端午福利到了 counts these, but 点赞 and 收藏 cannot open a dynamic
+    click(row(dynamics, 1).findViewById(com.velvivo.module_newcommunity.R.id.ll_collection));
+    assertEquals(1, page(tapOpen(main.findViewById(R.id.tv_mine_edit_info)).findViewById(R.id.news_vp), 1, R.id.rcv_foot_list).getAdapter().getItemCount());   // 点赞
     Activity collected = tapOpen(main.findViewById(R.id.ll_mine_collect));
     RecyclerView list = collected.findViewById(R.id.rv_collect);
     assertEquals(2, list.getAdapter().getItemCount());
@@ -106,13 +119,27 @@ public class CommunityTest extends MineTestBase {
   }
 
   @Test
-  public void aUserWithoutACommunityAccountGetsTheEmptyViews() {
+  public void aUserWithoutACommunityAccountSeesInTheirOwnListsWhatTheyDid() {
     UserInfoManager.getInstance().loginOut(false);
     loginAs("13800000003", "wang1234");
     main = mineTab();
     assertEquals("--", text(main.findViewById(R.id.tv_recent_browse)));
     assertEquals(View.VISIBLE, tapOpen(main.findViewById(R.id.ll_recent_browse)).findViewById(R.id.none).getVisibility());   // 暂无浏览记录
     assertEquals(View.VISIBLE, tapOpen(main.findViewById(R.id.ll_mine_collect)).findViewById(R.id.none).getVisibility());   // 暂无收藏
+    keep("communityPosts", "TopicArticleId", "101");
+    click(main.findViewById(com.velvivo.ers.R.id.navigation_community));
+    Activity article = tapOpen(row(main.findViewById(com.velvivo.module_newcommunity.R.id.rlv_page_list), 0));   // read, liked and collected
+    click(article.findViewById(com.velvivo.module_newcommunity.R.id.ll_star));
+    click(article.findViewById(com.velvivo.module_newcommunity.R.id.ll_collect));
+    Activity release = tapOpen(main.findViewById(com.velvivo.module_newcommunity.R.id.iv_home_add));
+    ((android.widget.EditText) release.findViewById(com.velvivo.module_newcommunity.R.id.ed_content)).setText("第一条动态");
+    click(release.findViewById(com.velvivo.module_newcommunity.R.id.tv_release));   // 发布成功，待审核
+    click(main.findViewById(com.velvivo.ers.R.id.navigation_my));
+    assertEquals("--", text(main.findViewById(R.id.tv_collect)));
+    ViewPager pages = tapOpen(main.findViewById(R.id.tv_mine_edit_info)).findViewById(R.id.news_vp);
+    for (int i = 1; i <= 4; i++) {   // 点赞, 收藏, 历史, 作品
+      assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) page(pages, i, R.id.rcv_foot_list).getAdapter()).getData().size());
+    }
   }
 
   @Test

@@ -81,11 +81,11 @@ public class CommunityApi implements StubServer.Part {
         return sessions.requireUser(req);
     }
 
-    /** A user's key is their community user id (as the mine lists have it); likes of guests are kept per device. */
+    /** A user's key is their community user id (as the mine lists have it), else their private user id; likes of guests are kept per device. */
     private String viewerKey(Req req) {
         JsonObject user = viewer(req);
         JsonObject member = user == null ? null : store.find("mineCommunityUsers", "privateUserId", str(user, "privateUserId"));
-        return member != null ? str(member, "UserId") : user != null ? "user:" + str(user, "privateUserId") : "device:" + req.header("UniqueCode");
+        return member != null ? str(member, "UserId") : user != null ? str(user, "privateUserId") : "device:" + req.header("UniqueCode");
     }
 
     // ---- records

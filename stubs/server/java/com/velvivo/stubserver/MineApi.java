@@ -950,14 +950,14 @@ public class MineApi implements StubServer.Part {
     /** The caller's community user id; Fail 400 if they have none. */
     private String me(Req req) {
         String id = own(req);
-        if (id.isEmpty()) throw new Reply.Fail(400, "社区用户不存在");
+        if (id.equals(userId(req))) throw new Reply.Fail(400, "社区用户不存在");
         return id;
     }
 
-    /** The caller's community user id for their own lists; "" (no records) if they have none, so those lists come empty. */
+    /** The caller's community user id for their own lists, else their private user id (as their posts and records have it). */
     private String own(Req req) {
         JsonObject u = store.find("mineCommunityUsers", "privateUserId", userId(req));
-        return u == null ? "" : str(u, "UserId");
+        return u == null ? userId(req) : str(u, "UserId");
     }
 
     /** A community user id from a personal page id, which is either that id or the user's private user id. */
@@ -992,6 +992,7 @@ public class MineApi implements StubServer.Part {
             if (!op.equals(str(r, "op"))) continue;
             JsonObject o = object(str(r, "operationObject"));
             if (o == null || (type != null && !type.isEmpty() && !type.equals(str(o, "OperationObjectType")))) continue;
+            if (!op.equals("follow") && "9".equals(str(store.find("communityPosts", "TopicArticleId", str(o, "Id")), "OperationObjectType"))) continue;   // 收藏 and 点赞 open an article or question (a comment's too), not a dynamic
             o = o.deepCopy();
             o.addProperty("OperationObject", str(o, "Id"));
             o.addProperty("UserOperationType", OPS.indexOf(str(r, "op")) + 1);
@@ -1091,7 +1092,7 @@ public class MineApi implements StubServer.Part {
     }
 
     private Object deleteReview(Req req) {
-        JsonObject r = op(me(req), "review", required(req, "operationObject", "记录不存在"));
+        JsonObject r = op(own(req), "review", required(req, "operationObject", "记录不存在"));
         if (r == null) throw new Reply.Fail(400, "记录不存在");
         store.table("mineCommunityOps").remove(r);
         return ok(true);

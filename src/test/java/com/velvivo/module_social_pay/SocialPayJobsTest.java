@@ -93,7 +93,7 @@ public class SocialPayJobsTest extends SocialPayTestBase {
     click(order.findViewById(R.id.ll_ticket)); // the 300 threshold coupon fits the 360 of service fees
     Dialog tickets = ShadowDialog.getLatestDialog();
     click(row(tickets.findViewById(R.id.rcv_ticket), 0).findViewById(R.id.tv_quit_use));
-    assertEquals("4650.0", text(screen(order, R.id.tv_amount)));
+    assertEquals("4650.00", text(screen(order, R.id.tv_amount))); // two decimals, as the screen's other amounts
 
     click(order.findViewById(R.id.tv_place_order));
     Dialog pay = ShadowDialog.getLatestDialog();

@@ -201,7 +201,7 @@ public class EmOrderManyActivity extends MvvmActivity<EmOrderManyDataBinding, Em
             // threshold. For example, fees of 120 against a base of 100 turn a total of 1000 with
             // a coupon of 50 into 950.
             if ((orderMessagesBean.getServicePrice() + orderMessagesBean.getEntServicePriceAmount()) >= baseAmount) {
-                mDataBinding.tvTotalAmount.setText(String.valueOf(allAmount - couponAmount));
+                mDataBinding.tvTotalAmount.setText(NumberUtils.formatDouble(allAmount - couponAmount, 2));
 
                 data.setCouponId(mCoCenterDto.getCouponId());
             }

@@ -225,8 +225,8 @@ public class EmOrderSingleActivity extends MvvmActivity<EmOrderSingleDataBinding
             // the coupon id is written into the request.
             if(orderMessagesBean.getServicePrice()+orderMessagesBean.getEntServicePriceAmount()>=baseAmount){
                 double a=amount-couponAmount;
-                mDataBinding.tvAmount.setText(String.valueOf(a));
-                mDataBinding.tvAmountBottom.setText(String.valueOf(a));
+                mDataBinding.tvAmount.setText(NumberUtils.formatDouble(a,2));
+                mDataBinding.tvAmountBottom.setText(NumberUtils.formatDouble(a,2));
                 tempData.setCouponId(mCoCenterDto.getCouponId());
             }
         }

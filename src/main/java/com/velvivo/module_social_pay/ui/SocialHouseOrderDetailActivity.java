@@ -305,7 +305,7 @@ public class SocialHouseOrderDetailActivity extends MvvmActivity<SocialHouseOrde
             // A coupon applies only when the combined service fee reaches its baseAmount. For
             // example, allAmount 1080 with couponAmount 50 shows 1030.
             if ((dto.getServicePrice() + dto.getEntServicePriceAmount()) >= baseAmount){
-                mDataBinding.tvTotalAmount.setText(String.valueOf(allAmount - couponAmount));
+                mDataBinding.tvTotalAmount.setText(NumberUtils.formatDouble(allAmount - couponAmount, 2));
                 mAddTempData.setCouponId(mCoCenterDto.getCouponId());
             }
         }

@@ -104,5 +104,11 @@ public class SocialPayMembersTest extends SocialPayTestBase {
     assertTrue(order instanceof SocialHouseOrderDetailActivity);
     assertEquals("缴公积金订单", text(screen(order, R.id.tv_title)));
     assertEquals("1200.0", text(screen(order, R.id.tv_social_amount))); // 5000 x 24%
+    click(screen(order, R.id.tv_place_order));
+    click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure));
+    ViewPager pager = startNext().findViewById(R.id.social_viewpager);
+    RecyclerView all = ((SocialTabPagerAdapter) pager.getAdapter()).getItem(0).requireView().findViewById(R.id.rcv_order_list);
+    click(row(all, 0).findViewById(R.id.tv_look));
+    assertEquals("北京城镇职工", text(row(startNext().findViewById(R.id.rlv_detail), 0).findViewById(R.id.tv_type))); // 钱二's type, not the insurances
   }
 }

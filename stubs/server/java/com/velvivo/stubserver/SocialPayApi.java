@@ -685,7 +685,7 @@ public class SocialPayApi implements StubServer.Part {
         for (JsonElement e : o.getAsJsonArray("items")) {
             JsonObject i = e.getAsJsonObject(), d = new JsonObject();
             for (String k : new String[]{"cityName", "itemID", "memberID", "memberName", "socialDate", "houseDate", "socialType", "totalAmount"}) d.add(k, i.get(k));
-            d.addProperty("householdType", num(i, "houseBase") > 0 ? "社保+公积金" : "社保");
+            for (JsonObject m : mine(req, "spMembers", x -> str(x, "memberID").equals(str(i, "memberID")))) d.add("householdType", m.get("socialType"));
             d.add("oldTotalAmount", i.get("totalAmount"));
             insured += num(i, "totalAmount");
             detail.add(d);

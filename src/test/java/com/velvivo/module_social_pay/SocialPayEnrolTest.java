@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.velvivo.module_social_pay.adapter.SocialTabPagerAdapter;
 import com.velvivo.module_social_pay.ui.ApplyMessageActivity;
 import com.velvivo.module_social_pay.ui.EmOrderSingleActivity;
 import com.velvivo.module_social_pay.ui.InsuranceInfoEditActivity;
@@ -19,6 +23,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Enrolling a new employee: the form (新增参保), the declaration fields and files a city asks for. */
 public class SocialPayEnrolTest extends SocialPayTestBase {
@@ -72,6 +77,31 @@ public class SocialPayEnrolTest extends SocialPayTestBase {
     Activity order = startNext();
     assertTrue(order instanceof EmOrderSingleActivity);
     assertEquals("3201.59", text(screen(order, R.id.tv_totalAmount))); // 6821 x 38% (each fee rounded) + 2540 x 24%
+  }
+
+  @Test
+  public void backPaidSocialAndFundMonthsAddUpInBothFeeDetailsToWhatTheOrderCharges() {
+    Activity form = form();
+    fill(form, NEW_ID, "北京");
+    click(form.findViewById(R.id.iv_social_repay));
+    click(form.findViewById(R.id.tv_bj_social_startMonth));
+    NumberPicker month = (NumberPicker) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dwl_dialog)).getChildAt(1);
+    month.setValue(month.getMinValue()); // the first month of the year the wheel shows: up to three back-paid months
+    click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+    click(form.findViewById(R.id.iv_fund_repay));
+    click(form.findViewById(R.id.tv_bj_fund_startMonth));
+    click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure)); // last month
+    click(form.findViewById(R.id.tv_next));
+    Activity order = startNext();
+    double charged = Double.parseDouble(text(screen(order, R.id.tv_totalAmount)));
+    click(order.findViewById(R.id.tv_see));
+    assertEquals(charged, Double.parseDouble(text(startNext().findViewById(R.id.tv_insurePayTotal))), 0.001);
+    click(screen(order, R.id.tv_place_order));
+    click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure));
+    ViewPager pager = startNext().findViewById(R.id.social_viewpager);
+    click(row(((SocialTabPagerAdapter) pager.getAdapter()).getItem(0).requireView().findViewById(R.id.rcv_order_list), 0).findViewById(R.id.tv_look));
+    click(row(startNext().findViewById(R.id.rlv_detail), 0).findViewById(R.id.tv_detail)); // 订单详情 → 查看
+    assertEquals(charged, Double.parseDouble(text(startNext().findViewById(R.id.tv_insurePayTotal))), 0.001);
   }
 
   @Test

@@ -380,6 +380,14 @@ public class SocialPayApi implements StubServer.Part {
         return o;
     }
 
+    /** A fee row for that many back-paid months: the monthly amounts, as rounded, times the months. */
+    private static JsonObject backPay(JsonObject fee, int months) {
+        JsonObject o = fee.deepCopy();
+        for (String k : new String[]{"companyMoney", "personMoney", "companyPay", "personPay"}) o.addProperty(k, round2(num(fee, k) * months));
+        o.addProperty("insureancetype", str(fee, "insureancetype") + "补缴" + months + "个月");
+        return o;
+    }
+
     private static double sum(JsonArray items, String field) {
         double s = 0;
         for (JsonElement e : items) s += e.getAsJsonObject().get(field).getAsDouble();
@@ -507,6 +515,8 @@ public class SocialPayApi implements StubServer.Part {
                 row.addProperty("oldTotalAmount", total);
                 row.addProperty("servicePrice", m == 0 ? num(city, "operateFeePer") : 0);
                 row.addProperty("itemTime", m + 1);
+                row.addProperty("socialBjMonths", m == 0 ? socialBj : 0);
+                row.addProperty("houseBjMonths", m == 0 ? houseBj : 0);
                 if (m == 1) {
                     if (!str(row, "socialInsuredMonth").isEmpty()) row.addProperty("socialInsuredMonth", YearMonth.parse(str(row, "socialInsuredMonth")).plusMonths(1).toString());
                     if (!str(row, "houseInsuredMonth").isEmpty()) row.addProperty("houseInsuredMonth", YearMonth.parse(str(row, "houseInsuredMonth")).plusMonths(1).toString());
@@ -584,6 +594,8 @@ public class SocialPayApi implements StubServer.Part {
             it.add("socialDate", i.get("socialInsuredMonth"));
             it.add("houseDate", i.get("houseInsuredMonth"));
             it.add("totalAmount", i.get("totalAmount"));
+            it.add("socialBjMonths", i.get("socialBjMonths"));
+            it.add("houseBjMonths", i.get("houseBjMonths"));
             items.add(it);
             if (!people.contains(str(i, "idCardNumber"))) people.add(str(i, "idCardNumber"));
         }
@@ -607,11 +619,12 @@ public class SocialPayApi implements StubServer.Part {
         JsonObject i = items(req.jsonObject()).get(0).getAsJsonObject();
         return ok(feeDetail(str(i, "name"), str(i, "idCardNumber"), str(i, "phone"), str(i, "city"), str(i, "socialInsuredType"), str(i, "socialAccountID"),
                 num(i, "socialBase"), Store.bool(i, "isHouseAdd") ? str(i, "houseAccountID") : null, num(i, "houseBase"),
-                Store.bool(i, "isSocialBJ") ? months(str(i, "socialBjStartTime"), str(i, "socialBjEndTime")) : 0));
+                Store.bool(i, "isSocialBJ") ? months(str(i, "socialBjStartTime"), str(i, "socialBjEndTime")) : 0,
+                Store.bool(i, "isHouseBJ") ? months(str(i, "houseBjStartTime"), str(i, "houseBjEndTime")) : 0));
     }
 
     private JsonObject feeDetail(String name, String idCard, String phone, String city, String type, String socialAccount, double socialBase,
-                                 String houseAccount, double houseBase, int bjMonths) {
+                                 String houseAccount, double houseBase, int bjMonths, int houseBjMonths) {
         JsonObject o = new JsonObject();
         o.addProperty("name", name);
         o.addProperty("idCardNumber", idCard);
@@ -620,12 +633,15 @@ public class SocialPayApi implements StubServer.Part {
         o.addProperty("socialInsuredType", type);
         JsonArray items = socialAccount == null || socialAccount.isEmpty() ? new JsonArray() : socialItems(account(socialAccount)[0], socialBase);
         o.add("itemDetails", items);
-        o.add("bjItemDetails", bjMonths > 0 ? items : new JsonArray());
+        JsonArray bj = new JsonArray();
+        if (bjMonths > 0) for (JsonElement e : items) bj.add(backPay(e.getAsJsonObject(), bjMonths));
+        o.add("bjItemDetails", bj);
         double company = sum(items, "companyMoney"), person = sum(items, "personMoney"), house = 0;
         if (houseAccount != null && !houseAccount.isEmpty()) {
             JsonObject h = account(houseAccount)[0];
             JsonObject g = feeItem("住房公积金", houseBase, num(h, "gjjEntPercent"), num(h, "gjjPersonalPercent"));
             o.add("gjjItemDetails", g);
+            if (houseBjMonths > 0) o.add("gjjBjItemDetails", backPay(g, houseBjMonths));
             o.addProperty("housePersonRatio", str(h, "gjjPersonalPercent"));
             o.addProperty("houseCompanyRatio", str(h, "gjjEntPercent"));
             house = g.get("companyMoney").getAsDouble() + g.get("personMoney").getAsDouble();
@@ -707,19 +723,24 @@ public class SocialPayApi implements StubServer.Part {
                 JsonObject i = e.getAsJsonObject();
                 if (!id.equals(str(i, "itemID"))) continue;
                 JsonObject d = feeDetail(str(i, "memberName"), str(i, "idCardNumber"), str(i, "mobile"), str(i, "cityName"), str(i, "socialType"),
-                        str(i, "socialAccountId"), num(i, "socialBase"), str(i, "houseAccountId"), num(i, "houseBase"), 0), r = new JsonObject();
+                        str(i, "socialAccountId"), num(i, "socialBase"), str(i, "houseAccountId"), num(i, "houseBase"),
+                        (int) num(i, "socialBjMonths"), (int) num(i, "houseBjMonths")), r = new JsonObject();
                 JsonArray items = d.getAsJsonArray("itemDetails").deepCopy();
                 if (d.has("gjjItemDetails")) items.add(d.get("gjjItemDetails"));
+                items.addAll(d.getAsJsonArray("bjItemDetails"));
+                JsonObject hb = d.has("gjjBjItemDetails") ? d.getAsJsonObject("gjjBjItemDetails") : new JsonObject();
+                if (d.has("gjjBjItemDetails")) items.add(hb);
+                double ent = sum(items, "companyMoney"), per = sum(items, "personMoney"), house = round2(num(d, "normalHouseMoney") + num(hb, "companyMoney") + num(hb, "personMoney"));
                 r.addProperty("memberName", str(i, "memberName"));
                 r.addProperty("memberIDCardNumber", str(i, "idCardNumber"));
                 r.addProperty("memberIDCardType", "身份证");
                 r.addProperty("mobile", str(i, "mobile"));
                 r.addProperty("attendHousefound", d.has("gjjItemDetails"));
-                r.addProperty("entPayTotal", str(d, "normalCompanyMoney"));
-                r.addProperty("personPayTotal", str(d, "normalPersonMoney"));
-                r.addProperty("insurePayTotal", str(d, "normalAllMoney"));
-                r.addProperty("socialPayTotal", str(d, "normalSocialMoney"));
-                r.addProperty("housePayTotal", str(d, "normalHouseMoney"));
+                r.addProperty("entPayTotal", String.valueOf(ent));
+                r.addProperty("personPayTotal", String.valueOf(per));
+                r.addProperty("insurePayTotal", String.valueOf(round2(ent + per)));
+                r.addProperty("socialPayTotal", String.valueOf(round2(ent + per - house)));
+                r.addProperty("housePayTotal", String.valueOf(house));
                 r.add("insurePayDetail", items);
                 return ok(r);
             }
@@ -922,7 +943,7 @@ public class SocialPayApi implements StubServer.Part {
     private Object paymentDetailContinue(Req req) {
         JsonObject i = continueData(req).getAsJsonArray("socialApplyItemList").get(0).getAsJsonObject();
         return ok(feeDetail(str(i, "name"), str(i, "idCardNumber"), str(i, "phone"), str(i, "city"), str(i, "socialInsuredType"), str(i, "socialAccountID"),
-                num(i, "socialBase"), Store.bool(i, "isHouseAdd") ? str(i, "houseAccountID") : null, num(i, "houseBase"), 0));
+                num(i, "socialBase"), Store.bool(i, "isHouseAdd") ? str(i, "houseAccountID") : null, num(i, "houseBase"), 0, 0));
     }
 
     /** Adding social insurance for an employee who has only the housing fund (and the reverse below). */

@@ -117,16 +117,35 @@ public class CommunityTest extends MineTestBase {
 
   @Test
   public void footprintHistoryEntryIsDeleted() {
+    synchronized (server.store()) {
+      for (String id : "101 102 103 104 105 106 107 108 121 122 123 124".split(" ")) {   // read before the seed's three: 15, two pages
+        server.store().table("mineCommunityOps").add(com.google.gson.JsonParser.parseString(
+            "{\"UserId\": \"2001\", \"op\": \"review\", \"operationObject\": \"" + id + "\", \"time\": \"2024-11-01T10:00:00\"}").getAsJsonObject());
+      }
+    }
     Activity footprint = tapOpen(main.findViewById(R.id.tv_mine_edit_info));
     ViewPager pages = footprint.findViewById(R.id.news_vp);
     assertEquals(5, pages.getAdapter().getCount());
     pages.setCurrentItem(3);   // 历史
     settle();
     RecyclerView history = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(3).requireView().findViewById(R.id.rcv_foot_list);
-    assertEquals(3, history.getAdapter().getItemCount());
+    assertEquals(10, history.getAdapter().getItemCount());
+    row(history, 9);   // the list at its end
+    drag((View) history.getParent(), -300);
+    assertEquals(15, history.getAdapter().getItemCount());
+    for (int id : new int[] {R.id.ll_star, R.id.ll_collect}) {   // a like or a collection after a load more: page 1 again, then page 2
+      click(row(history, 12).findViewById(id));
+      assertEquals(10, history.getAdapter().getItemCount());
+      row(history, 9);
+      drag((View) history.getParent(), -300);
+      assertEquals(15, history.getAdapter().getItemCount());
+    }
     row(history, 0).performLongClick();
     click(inDialog(R.id.tv_dialog_sure));
     assertFalse(ops("2001", "review").has("3005"));
+    row(history, 9);
+    drag((View) history.getParent(), -300);   // page 2 again after the delete
+    assertEquals(14, history.getAdapter().getItemCount());
   }
 
   @Test

@@ -70,6 +70,14 @@ public class CommunityFeedTest extends CommunityTestBase {
     assertEquals("员工离职后公积金如何提取", text(row(results, 0).findViewById(R.id.item_tv_title)));
     click(row(results, 0));
     assertEquals(NewsCommunityDetailActivity.class.getName(), nextName());
+    field.setText("p");   // every article (their contents are HTML paragraphs): a second search pages again
+    settle();
+    pullUp(results);
+    assertEquals(16, results.getAdapter().getItemCount());
+    click(search.findViewById(R.id.tv_search));   // and so does 搜索 again
+    assertEquals(10, results.getAdapter().getItemCount());
+    pullUp(results);
+    assertEquals(16, results.getAdapter().getItemCount());
 
     field.setText("没有这样的文章");
     settle();
@@ -85,6 +93,13 @@ public class CommunityFeedTest extends CommunityTestBase {
     pullUp(newest);
     assertEquals(16, newest.getAdapter().getItemCount());
     pullUp(newest); // the short page ended the paging
+    assertEquals(16, newest.getAdapter().getItemCount());
+    ((ViewPager) tab.requireView().findViewById(R.id.news_vp)).setCurrentItem(NEWEST);
+    click(row(newest, 0));
+    nextController(NewsCommunityDetailActivity.class).pause().stop().destroy(); // back from an article: page 1, then page 2 again
+    settle();
+    assertEquals(10, newest.getAdapter().getItemCount());
+    pullUp(newest);
     assertEquals(16, newest.getAdapter().getItemCount());
   }
 

@@ -160,6 +160,7 @@ class NewsCommunityHotFragment :
 
     fun refreshData() {
         pageIndex = 1
+        refresh.setNoMoreData(false)
         initData()
     }
 

@@ -145,6 +145,7 @@ class NewsCommunityListFragment :
     // Restarts from page one, so the next response replaces the list.
     fun refreshData(){
         pageIndex=1
+        refresh.setNoMoreData(false)
         initData()
     }
     private fun registerListener() {

@@ -132,6 +132,7 @@ class NewsCommunitySearchActivity : MvvmActivity<NewsCommunitySearchDataBinding,
             SystemUtil.closeKey(this, ed_search)
             // Resetting to page 1 before the request makes the observer clear the old results.
             pageIndex = 1
+            refresh_meal_search.setNoMoreData(false)
             initData()
         }
         refresh_meal_search.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -151,6 +152,7 @@ class NewsCommunitySearchActivity : MvvmActivity<NewsCommunitySearchDataBinding,
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Every text change restarts the search from page 1.
                 pageIndex = 1
+                refresh_meal_search.setNoMoreData(false)
                 initData()
             }
             override fun afterTextChanged(s: Editable) {}

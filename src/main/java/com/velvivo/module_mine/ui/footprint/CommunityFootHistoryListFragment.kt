@@ -96,14 +96,19 @@ class CommunityFootHistoryListFragment :
             // A deletion shifts the paging, so the list is reloaded from the first page and
             // replaced.
             pageIndex = 1
+            srl_list.setNoMoreData(false)
             initData()
         }
 
         mViewModel.collectListData.observe(this) {
+            pageIndex = 1
+            srl_list.setNoMoreData(false)
             initData()
         }
 
         mViewModel.starListData.observe(this) {
+            pageIndex = 1
+            srl_list.setNoMoreData(false)
             initData()
         }
     }

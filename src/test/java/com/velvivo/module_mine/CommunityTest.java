@@ -107,9 +107,7 @@ public class CommunityTest extends MineTestBase {
     String title = text(post.findViewById(com.velvivo.module_newcommunity.R.id.item_tv_title));
     assertTrue(tapOpen(post) instanceof NewsCommunityDetailActivity);
     ViewPager feeds = main.findViewById(com.velvivo.module_newcommunity.R.id.news_vp);
-    feeds.setCurrentItem(3);   // 动态: a dynamic read is not listed, as 浏览 cannot open it
-    settle();
-    RecyclerView dynamics = ((androidx.fragment.app.FragmentPagerAdapter) feeds.getAdapter()).getItem(3).requireView().findViewById(com.velvivo.module_newcommunity.R.id.rlv_page_list);
+    RecyclerView dynamics = page(feeds, 3, com.velvivo.module_newcommunity.R.id.rlv_page_list);   // 动态: a dynamic read is not listed, as 浏览 cannot open it
     assertTrue(tapOpen(row(dynamics, 0)) instanceof DynamicDetailActivity);
     click(main.findViewById(com.velvivo.ers.R.id.navigation_my));
     Activity browsed = tapOpen(main.findViewById(R.id.ll_recent_browse));
@@ -153,9 +151,7 @@ public class CommunityTest extends MineTestBase {
     Activity footprint = tapOpen(main.findViewById(R.id.tv_mine_edit_info));
     ViewPager pages = footprint.findViewById(R.id.news_vp);
     assertEquals(5, pages.getAdapter().getCount());
-    pages.setCurrentItem(3);   // 历史
-    settle();
-    RecyclerView history = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(3).requireView().findViewById(R.id.rcv_foot_list);
+    RecyclerView history = page(pages, 3, R.id.rcv_foot_list);   // 历史
     assertEquals(10, history.getAdapter().getItemCount());
     row(history, 9);   // the list at its end
     drag((View) history.getParent(), -300);
@@ -188,9 +184,7 @@ public class CommunityTest extends MineTestBase {
     keep("communityPosts", "TopicArticleId", "206").addProperty("Img", server.saveFile("png", png));   // one picture the stand-in serves
     Activity footprint = tapOpen(main.findViewById(R.id.tv_mine_edit_info));
     ViewPager pages = footprint.findViewById(R.id.news_vp);
-    pages.setCurrentItem(4);   // 作品
-    settle();
-    RecyclerView works = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(4).requireView().findViewById(R.id.rcv_foot_list);
+    RecyclerView works = page(pages, 4, R.id.rcv_foot_list);   // 作品
     int i = 0;
     while (!text(row(works, i).findViewById(R.id.item_content_tv)).startsWith("还在审核中")) i++;
     Activity preview = tapOpen(row(works, i));

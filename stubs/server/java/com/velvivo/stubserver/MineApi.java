@@ -949,9 +949,8 @@ public class MineApi implements StubServer.Part {
 
     /** The caller's community user id; Fail 400 if they have none. */
     private String me(Req req) {
-        String id = own(req);
-        if (id.equals(userId(req))) throw new Reply.Fail(400, "社区用户不存在");
-        return id;
+        if (store.find("mineCommunityUsers", "privateUserId", userId(req)) == null) throw new Reply.Fail(400, "社区用户不存在");
+        return own(req);
     }
 
     /** The caller's community user id for their own lists, else their private user id (as their posts and records have it). */

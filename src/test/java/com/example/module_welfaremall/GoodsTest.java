@@ -13,6 +13,8 @@ import com.example.module_welfaremall.ui.mall.WelfareHotListActivity;
 import com.example.module_welfaremall.ui.mall.WelfareMallGoodDetailActivity;
 import com.example.module_welfaremall.ui.mall.WelfareMealDetailActivity;
 import com.example.module_welfaremall.ui.mall.WelfareSelectListActivity;
+import com.velvivo.module_support.widget.refresh.SmartRefreshLayout;
+import com.velvivo.module_support.widget.refresh.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -88,6 +90,11 @@ public class GoodsTest extends WelfareTestBase {
     click(view(search, R.id.tv_search));
     RecyclerView hits = view(search, R.id.rcv_search_list);
     assertEquals(4, hits.getAdapter().getItemCount());
+    type(view(search, R.id.et_search_content), "");
+    click(view(search, R.id.tv_search));
+    SmartRefreshLayout srl = view(search, R.id.srl_search_list);
+    drag(srl, 300); // no keyword: the pull asks nothing and ends at once
+    assertEquals(RefreshState.None, srl.getState());
     type(view(search, R.id.et_search_content), "不存在的商品");
     click(view(search, R.id.tv_search));
     assertEquals(View.VISIBLE, view(search, R.id.ll_default_bg).getVisibility());

@@ -47,11 +47,13 @@ class GoodPackSearchActivity : MvvmActivity<GoodPackSearchDataBinding, WelfareMa
         }
         mDataBinding.searchTopView.srlSearchList.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                if (mSearchKey.isEmpty()) { refreshLayout.finishRefresh(); return }
                 pageIndex = 1
                 mViewModel.getWelfareSearchGood(mSearchKey, pageIndex, limit)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
+                if (mSearchKey.isEmpty()) { refreshLayout.finishLoadMore(); return }
                 mViewModel.getWelfareSearchGood(mSearchKey, pageIndex, limit)
             }
         })

@@ -143,14 +143,27 @@ public class CommunityTest extends MineTestBase {
   @Test
   public void footprintHistoryEntryIsDeleted() {
     synchronized (server.store()) {
-      for (String id : "101 102 103 104 105 106 107 108 121 122 123 124".split(" ")) {   // read before the seed's three: 15, two pages
-        server.store().table("mineCommunityOps").add(com.google.gson.JsonParser.parseString(
-            "{\"UserId\": \"2001\", \"op\": \"review\", \"operationObject\": \"" + id + "\", \"time\": \"2024-11-01T10:00:00\"}").getAsJsonObject());
+      for (String id : "101 102 103 104 105 106 107 108 121 122 123 124".split(" ")) {   // read, liked and collected before the seed's: 15, 13 and 14, two pages
+        for (String op : new String[] {"review", "like", "collect"}) {
+          server.store().table("mineCommunityOps").add(com.google.gson.JsonParser.parseString(
+              "{\"UserId\": \"2001\", \"op\": \"" + op + "\", \"operationObject\": \"" + id + "\", \"time\": \"2024-11-01T10:00:00\"}").getAsJsonObject());
+        }
       }
     }
     Activity footprint = tapOpen(main.findViewById(R.id.tv_mine_edit_info));
     ViewPager pages = footprint.findViewById(R.id.news_vp);
     assertEquals(5, pages.getAdapter().getCount());
+    for (int i = 1; i <= 2; i++) {   // 点赞, 收藏: an unlike or an uncollect after a load more gives page 1 again, then page 2
+      RecyclerView list = page(pages, i, R.id.rcv_foot_list);
+      row(list, 9);
+      drag((View) list.getParent(), -300);
+      int all = list.getAdapter().getItemCount();
+      click(row(list, all - 1).findViewById(i == 1 ? R.id.ll_star : R.id.ll_collect));
+      assertEquals(10, list.getAdapter().getItemCount());
+      row(list, 9);
+      drag((View) list.getParent(), -300);
+      assertEquals(all - 1, list.getAdapter().getItemCount());
+    }
     RecyclerView history = page(pages, 3, R.id.rcv_foot_list);   // 历史
     assertEquals(10, history.getAdapter().getItemCount());
     row(history, 9);   // the list at its end
@@ -169,6 +182,21 @@ public class CommunityTest extends MineTestBase {
     row(history, 9);
     drag((View) history.getParent(), -300);   // page 2 again after the delete
     assertEquals(14, history.getAdapter().getItemCount());
+    click(main.findViewById(R.id.ll_mine_collect));   // 我的收藏: back from an article of page 2, page 1 again, then page 2
+    org.robolectric.android.controller.ActivityController<?> collection = org.robolectric.Robolectric.buildActivity(
+        com.velvivo.module_mine.ui.MineCollectionActivity.class, org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()).setup();
+    settle();
+    RecyclerView collected = collection.get().findViewById(R.id.rv_collect);
+    row(collected, 9);
+    drag(collection.get().findViewById(R.id.sl_collect), -300);
+    assertEquals(12, collected.getAdapter().getItemCount());
+    assertTrue(tapOpen(row(collected, 11).findViewById(R.id.tv_article_title)) instanceof NewsCommunityDetailActivity);
+    collection.pause().resume();
+    settle();
+    assertEquals(10, collected.getAdapter().getItemCount());
+    row(collected, 9);
+    drag(collection.get().findViewById(R.id.sl_collect), -300);
+    assertEquals(12, collected.getAdapter().getItemCount());
   }
 
   @Test

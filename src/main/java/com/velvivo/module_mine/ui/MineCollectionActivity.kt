@@ -55,6 +55,7 @@ class MineCollectionActivity : MvvmActivity<MineCollectionDataBinding, MineColle
         super.onResume()
         tempData.clear()
         pageindex = 1
+        findViewById<SmartRefreshLayout>(R.id.sl_collect).setNoMoreData(false)
         mViewModel.getMineCollection(pageindex)
     }
 

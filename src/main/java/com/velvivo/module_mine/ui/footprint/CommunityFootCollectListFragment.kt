@@ -92,12 +92,19 @@ class CommunityFootCollectListFragment :
                         .setNoMoreData(true)
                 }
             })
-        // After a collect or star call reports back, the list is fetched again with the current
-        // pageIndex.
-        mViewModel.collectListData.observe(this, Observer { initData() })
+        // After a collect or star call reports back, the list is fetched again from page 1.
+        mViewModel.collectListData.observe(this, Observer {
+            pageIndex = 1
+            requireView().findViewById<SmartRefreshLayout>(R.id.srl_list).setNoMoreData(false)
+            initData()
+        })
 
         mViewModel.starListData.observe(this,
-            Observer { initData() })
+            Observer {
+                pageIndex = 1
+                requireView().findViewById<SmartRefreshLayout>(R.id.srl_list).setNoMoreData(false)
+                initData()
+            })
     }
 
     override fun initDataBindingVariable() {

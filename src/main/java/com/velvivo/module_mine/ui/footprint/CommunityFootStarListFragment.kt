@@ -111,11 +111,15 @@ class CommunityFootStarListFragment :
                 }
 
             })
-        // After a collect or like toggle, the list is fetched again at the current page number.
+        // After a collect or like toggle, the list is fetched again from page 1.
         mViewModel.collectListData.observe(this) {
+            pageIndex = 1
+            view!!.findViewById<SmartRefreshLayout>(R.id.srl_list).setNoMoreData(false)
             initData()
         }
         mViewModel.starListData.observe(this){
+            pageIndex = 1
+            view!!.findViewById<SmartRefreshLayout>(R.id.srl_list).setNoMoreData(false)
             initData()
         }
     }

@@ -76,10 +76,13 @@ public class SocialPayMembersTest extends SocialPayTestBase {
     Activity fees = startNext();
     assertEquals("钱二", text(fees.findViewById(R.id.tv_memberName)));
     assertEquals("企业缴纳：2750.0", text(fees.findViewById(R.id.tv_entPayTotal)));
+    click(order.findViewById(R.id.ll_ticket)); // the 300 threshold coupon fits the 360 of service fees
+    click(row(ShadowDialog.getLatestDialog().findViewById(R.id.rcv_ticket), 0).findViewById(R.id.tv_quit_use));
+    assertEquals("4110.00", text(screen(order, R.id.tv_total_amount))); // two decimals, as the other order screens
     click(screen(order, R.id.tv_place_order));
     click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure));
     assertTrue(startNext() instanceof SocialOrderActivity);
-    assertEquals(4160, first("spOrders", o -> o.get("type").getAsInt() == 2 && o.get("status").getAsInt() == 2).get("amount").getAsDouble(), 0.001);
+    assertEquals(4110, first("spOrders", o -> o.get("type").getAsInt() == 2 && o.get("status").getAsInt() == 2).get("amount").getAsDouble(), 0.001); // less the coupon
   }
 
   @Test

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.velvivo.module_support.UserInfoManager;
+import com.velvivo.stubserver.MineApi;
 import com.velvivo.stubserver.SocialPayApi;
 import com.velvivo.testing.AppTest;
 
@@ -35,6 +36,7 @@ public abstract class SocialPayTestBase extends AppTest {
   public void loginCompanyUser() throws Exception {
     synchronized (server.store()) {
       SocialPayApi.seed(server.store());
+      MineApi.seed(server.store()); // the coupons, which an order uses up
     }
     login();
   }

@@ -177,7 +177,7 @@ public class SocialRenewalOrderDetailActivity extends MvvmActivity<SocialRenewal
             int couponAmount = mCoCenterDto.getCouponAmount();
             if (socialRenewalOrdDeBean.getServicePrice()+socialRenewalOrdDeBean.getEntServicePriceAmount() >= baseAmount) {
                 //满足门槛
-                mDataBinding.tvTotalAmount.setText(String.valueOf(allAmount-couponAmount));
+                mDataBinding.tvTotalAmount.setText(NumberUtils.formatDouble(allAmount-couponAmount,2));
                 mCouponId = mCoCenterDto.getCouponId();
             }
         }

@@ -107,6 +107,7 @@ public class SocialPayMembersTest extends SocialPayTestBase {
     assertTrue(order instanceof SocialHouseOrderDetailActivity);
     assertEquals("缴公积金订单", text(screen(order, R.id.tv_title)));
     assertEquals("1200.0", text(screen(order, R.id.tv_social_amount))); // 5000 x 24%
+    assertEquals("北京城镇职工", text(row(order.findViewById(R.id.rlv_detail), 0).findViewById(R.id.tv_type))); // the member's type, as its 订单详情
     click(screen(order, R.id.tv_place_order));
     click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure));
     ViewPager pager = startNext().findViewById(R.id.social_viewpager);

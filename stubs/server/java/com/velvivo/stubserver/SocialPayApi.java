@@ -490,6 +490,7 @@ public class SocialPayApi implements StubServer.Part {
         int type = data.has("type") ? data.get("type").getAsInt() : 1;
         for (JsonElement e : items(data)) {
             JsonObject i = e.getAsJsonObject().deepCopy();
+            if (str(i, "socialInsuredType") == null) for (JsonObject m : store.where("spMembers", "companyId", company)) if (str(m, "memberID").equals(str(i, "memberID"))) i.add("socialInsuredType", m.get("socialType"));
             for (String k : new String[]{"socialInsuredMonth", "houseInsuredMonth"}) if (str(i, k) == null) i.addProperty(k, "");
             JsonObject city = i.has("costCenterNo") && str(i, "costCenterNo") != null ? city(str(i, "costCenterNo")) : cityByName(str(i, "city"));
             double social = 0, house = 0;

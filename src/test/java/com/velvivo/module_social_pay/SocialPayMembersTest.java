@@ -76,10 +76,13 @@ public class SocialPayMembersTest extends SocialPayTestBase {
     Activity fees = startNext();
     assertEquals("钱二", text(fees.findViewById(R.id.tv_memberName)));
     assertEquals("企业缴纳：2750.0", text(fees.findViewById(R.id.tv_entPayTotal)));
+    click(order.findViewById(R.id.ll_ticket)); // the 300 threshold coupon fits the 360 of service fees
+    click(row(ShadowDialog.getLatestDialog().findViewById(R.id.rcv_ticket), 0).findViewById(R.id.tv_quit_use));
+    assertEquals("4110.00", text(screen(order, R.id.tv_total_amount))); // two decimals, as the other order screens
     click(screen(order, R.id.tv_place_order));
     click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure));
     assertTrue(startNext() instanceof SocialOrderActivity);
-    assertEquals(4160, first("spOrders", o -> o.get("type").getAsInt() == 2 && o.get("status").getAsInt() == 2).get("amount").getAsDouble(), 0.001);
+    assertEquals(4110, first("spOrders", o -> o.get("type").getAsInt() == 2 && o.get("status").getAsInt() == 2).get("amount").getAsDouble(), 0.001); // less the coupon
   }
 
   @Test
@@ -104,6 +107,7 @@ public class SocialPayMembersTest extends SocialPayTestBase {
     assertTrue(order instanceof SocialHouseOrderDetailActivity);
     assertEquals("缴公积金订单", text(screen(order, R.id.tv_title)));
     assertEquals("1200.0", text(screen(order, R.id.tv_social_amount))); // 5000 x 24%
+    assertEquals("北京城镇职工", text(row(order.findViewById(R.id.rlv_detail), 0).findViewById(R.id.tv_type))); // the member's type, as its 订单详情
     click(screen(order, R.id.tv_place_order));
     click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure));
     ViewPager pager = startNext().findViewById(R.id.social_viewpager);

@@ -124,7 +124,7 @@ public class MineApi implements StubServer.Part {
                 .get("/second/api/UserOperation/GetUserInfo", req -> ok(communityUser(req, req.param("personalPageId"))))
                 .get("/second/api/UserOperation/GetUserFollowListOfApp", req -> data(req, ops(own(req), "follow", req.param("operationObjectType"))))
                 .post("/second/api/UserOperation/FollowOrNotOfApp", req -> ok(toggle(req, "follow", bool(req, "collectFlag"))))
-                .post("/second/api/UserOperation/GetUserCollectionList", req -> data(req, ops(own(req), "collect", null)))
+                .post("/second/api/UserOperation/GetUserCollectionList", req -> data(req, ops(own(req), "collect", null).stream().filter(o -> List.of("2", "3", "4").contains(str(o, "OperationObjectType"))).toList()))   // 我的收藏 opens an article, a question or an answer, not a comment (5); 足迹 → 收藏 (the community base) lists and opens it
                 .post("/second/api/UserOperation/IsLike", req -> ok(toggle(req, "like", bool(req, "likeFlag"))))
                 .get("/second/api/UserOperation/GetUserDynamicOfApp", this::dynamics)
                 .get("/second/api/UserOperation/GetOtherPublishList", req -> data(req, published(resolve(req.param("personalPageId")), req.param("operationObjectType"))))

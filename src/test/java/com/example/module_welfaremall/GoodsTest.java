@@ -86,15 +86,18 @@ public class GoodsTest extends WelfareTestBase {
     Fragment mall = openMall();
     click(view(mall, R.id.rl_search));
     Activity search = next();
+    SmartRefreshLayout srl = view(search, R.id.srl_search_list);
+    drag(srl, 300); // no keyword yet: the pull asks nothing and ends at once
+    assertEquals(RefreshState.None, srl.getState());
     type(view(search, R.id.et_search_content), "礼包");
     click(view(search, R.id.tv_search));
     RecyclerView hits = view(search, R.id.rcv_search_list);
     assertEquals(4, hits.getAdapter().getItemCount());
+    record("welfarePacks", "mealID", "m2").addProperty("mealName", "春节家居套装");
     type(view(search, R.id.et_search_content), "");
     click(view(search, R.id.tv_search));
-    SmartRefreshLayout srl = view(search, R.id.srl_search_list);
-    drag(srl, 300); // no keyword: the pull asks nothing and ends at once
-    assertEquals(RefreshState.None, srl.getState());
+    drag(srl, 300); // a cleared box keeps the key of the hits shown: the pull asks for them again
+    assertEquals(3, hits.getAdapter().getItemCount());
     type(view(search, R.id.et_search_content), "不存在的商品");
     click(view(search, R.id.tv_search));
     assertEquals(View.VISIBLE, view(search, R.id.ll_default_bg).getVisibility());

@@ -73,8 +73,8 @@ class GoodPackSearchActivity : MvvmActivity<GoodPackSearchDataBinding, WelfareMa
     }
 
     private fun search() {
+        if (mDataBinding.etSearchContent.text.isBlank()) return
         mSearchKey = mDataBinding.etSearchContent.text.toString().trim()
-        if (mSearchKey.isEmpty()) return
         SystemUtil.closeKey(this, mDataBinding.etSearchContent)
         pageIndex = 1
         mDataBinding.searchTopView.srlSearchList.setNoMoreData(false)

@@ -54,8 +54,12 @@ public class CommunityTest extends MineTestBase {
 
   @Test
   public void counterpartsOnTheTabAndThePersonalPage() {
+    synchronized (server.store()) {   // HR老周's article and comment collected too: 我的收藏 lists and counts the article only
+      for (String id : new String[] {"104", "301"}) server.store().table("mineCommunityOps").add(com.google.gson.JsonParser.parseString("{\"UserId\": \"2001\", \"op\": \"collect\", \"operationObject\": \"" + id + "\", \"time\": \"2024-12-20T10:00:00\"}").getAsJsonObject());
+    }
+    main = mineTab();
     assertEquals("3", text(main.findViewById(R.id.tv_follow)));
-    assertEquals("2", text(main.findViewById(R.id.tv_collect)));
+    assertEquals("3", text(main.findViewById(R.id.tv_collect)));
     assertEquals("3", text(main.findViewById(R.id.tv_recent_browse)));
     Activity page = tapOpen(main.findViewById(R.id.rl_community_title));
     assertEquals("张经理", text(page.findViewById(R.id.tv_mine_community_nick)));
@@ -63,6 +67,9 @@ public class CommunityTest extends MineTestBase {
     assertEquals(5, tabs.getAdapter().getCount());
     RecyclerView dynamics = page.findViewById(R.id.rcv_dynamic_list);
     assertEquals(5, dynamics.getAdapter().getItemCount());
+    Activity author = tapOpen(row(tapOpen(main.findViewById(R.id.ll_mine_collect)).findViewById(R.id.rv_collect), 0).findViewById(R.id.tv_publisher));   // HR老周's page, as 王老师's
+    assertEquals("HR老周", text(author.findViewById(R.id.tv_mine_community_nick)));
+    assertEquals(3, ((RecyclerView) author.findViewById(R.id.rcv_dynamic_list)).getAdapter().getItemCount());   // his three articles
   }
 
   @Test

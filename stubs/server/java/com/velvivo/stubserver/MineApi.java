@@ -959,9 +959,20 @@ public class MineApi implements StubServer.Part {
         return u == null ? userId(req) : str(u, "UserId");
     }
 
+    /** The community user of that id, or the author whom the community's posts and comments name by that (private user) id. */
+    private JsonObject member(String id) {
+        JsonObject u = store.find("mineCommunityUsers", "UserId", id), a = store.find("users", "privateUserId", id);
+        if (u != null || a == null || CommunityApi.mineViews(store, id).isEmpty()) return u;
+        u = new JsonObject();
+        u.addProperty("UserId", id);
+        u.addProperty("UserName", str(a, "nickName"));
+        u.addProperty("Img", str(a, "privatePhotoUrl"));
+        return u;
+    }
+
     /** A community user id from a personal page id, which is either that id or the user's private user id. */
     private String resolve(String pageId) {
-        JsonObject u = store.find("mineCommunityUsers", "UserId", pageId);
+        JsonObject u = member(pageId);
         if (u == null) u = store.find("mineCommunityUsers", "privateUserId", pageId);
         if (u == null) throw new Reply.Fail(400, "用户不存在");
         return str(u, "UserId");
@@ -970,7 +981,7 @@ public class MineApi implements StubServer.Part {
     private JsonObject object(String id) {
         JsonObject o = CommunityApi.mineView(store, id);
         if (o != null) return o;
-        JsonObject u = store.find("mineCommunityUsers", "UserId", id);
+        JsonObject u = member(id);
         if (u == null) return null;
         o = new JsonObject();
         o.addProperty("Id", str(u, "UserId"));
@@ -1052,7 +1063,7 @@ public class MineApi implements StubServer.Part {
         }
         JsonObject o = u.deepCopy();
         o.addProperty("FollowCount", count(str(u, "UserId"), "follow"));
-        o.addProperty("CollectionCount", count(str(u, "UserId"), "collect"));
+        o.addProperty("CollectionCount", ops(str(u, "UserId"), "collect", null).stream().filter(c -> List.of("2", "3", "4").contains(str(c, "OperationObjectType"))).count());   // the kinds 我的收藏 lists
         o.addProperty("ReviewCount", count(str(u, "UserId"), "review"));
         return ok(o);
     }
@@ -1060,7 +1071,7 @@ public class MineApi implements StubServer.Part {
     /** A personal page: the user's counts, and whether the caller follows them. */
     private JsonObject communityUser(Req req, String pageId) {
         String id = resolve(pageId);
-        JsonObject u = store.find("mineCommunityUsers", "UserId", id);
+        JsonObject u = member(id);
         JsonObject o = u.deepCopy();
         o.remove("privateUserId");
         int followers = 0;

@@ -87,12 +87,16 @@ public class CommunityTest extends MineTestBase {
     RecyclerView dynamics = page(main.findViewById(com.velvivo.module_newcommunity.R.id.news_vp), 3, com.velvivo.module_newcommunity.R.id.rlv_page_list);
     click(row(dynamics, 1).findViewById(com.velvivo.module_newcommunity.R.id.ll_like));   // 端午福利到了 counts these, but 点赞 and 收藏 cannot open a dynamic
     click(row(dynamics, 1).findViewById(com.velvivo.module_newcommunity.R.id.ll_collection));
-    synchronized (server.store()) {   // a comment on an article collected too: 足迹 → 收藏 opens it, 我的收藏 cannot
-      server.store().table("mineCommunityOps").add(com.google.gson.JsonParser.parseString("{\"UserId\": \"2001\", \"op\": \"collect\", \"operationObject\": \"301\", \"time\": \"2024-11-01T10:00:00\"}").getAsJsonObject());
+    synchronized (server.store()) {   // a comment on an article liked and collected too: 足迹 → 点赞 and 收藏 open it, 我的收藏 cannot
+      for (String op : new String[] {"like", "collect"}) server.store().table("mineCommunityOps").add(com.google.gson.JsonParser.parseString("{\"UserId\": \"2001\", \"op\": \"" + op + "\", \"operationObject\": \"301\", \"time\": \"2024-11-01T10:00:00\"}").getAsJsonObject());
     }
     ViewPager footprint = tapOpen(main.findViewById(R.id.tv_mine_edit_info)).findViewById(R.id.news_vp);
-    assertEquals(1, page(footprint, 1, R.id.rcv_foot_list).getAdapter().getItemCount());   // 点赞
-    assertEquals(3, page(footprint, 2, R.id.rcv_foot_list).getAdapter().getItemCount());   // 收藏
+    for (int i = 1; i <= 2; i++) {   // 点赞, 收藏: the comment's row (its article's id) is unliked, uncollected
+      RecyclerView list = page(footprint, i, R.id.rcv_foot_list);
+      assertEquals(i + 1, list.getAdapter().getItemCount());
+      click(row(list, i).findViewById(i == 1 ? R.id.ll_star : R.id.ll_collect));
+      assertEquals(i, list.getAdapter().getItemCount());
+    }
     Activity collected = tapOpen(main.findViewById(R.id.ll_mine_collect));
     RecyclerView list = collected.findViewById(R.id.rv_collect);
     assertEquals(2, list.getAdapter().getItemCount());

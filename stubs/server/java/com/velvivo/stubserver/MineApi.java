@@ -996,8 +996,8 @@ public class MineApi implements StubServer.Part {
             o.addProperty("OperationObject", str(o, "Id"));
             o.addProperty("UserOperationType", OPS.indexOf(str(r, "op")) + 1);
             o.addProperty("IsFollow", has(user, "follow", str(o, "Id")));
-            o.addProperty("IsLike", has(user, "like", str(o, "Id")));
-            o.addProperty("IsCollection", has(user, "collect", str(o, "Id")));
+            o.addProperty("IsLike", has(user, "like", str(r, "operationObject")));   // a comment's row gives its post's Id, but its own like and collection
+            o.addProperty("IsCollection", has(user, "collect", str(r, "operationObject")));
             list.add(o);
         }
         return list;

@@ -48,6 +48,15 @@ public class SocialPayMembersTest extends SocialPayTestBase {
     assertEquals(4, list.getAdapter().getItemCount());
     assertEquals("已申请停保", text(member(list, "李四").findViewById(R.id.tv_social_status)));
     assertEquals(View.GONE, member(list, "李四").findViewById(R.id.ct_bottom).getVisibility());
+    View pay = member(list, "赵一").findViewById(R.id.tv_house_social);
+    assertEquals(View.VISIBLE, pay.getVisibility()); // 缴社保: her insurance is due, her fund is not
+    click(pay);
+    Dialog social = ShadowDialog.getLatestDialog();
+    click(social.findViewById(R.id.tv_socialType));
+    pick(0); // 北京城镇职工
+    ((EditText) social.findViewById(R.id.ed_socialBase)).setText("9000");
+    click(social.findViewById(R.id.tv_sure));
+    assertEquals("缴社保订单", text(screen(startNext(), R.id.tv_title)));
   }
 
   @Test
@@ -108,6 +117,8 @@ public class SocialPayMembersTest extends SocialPayTestBase {
     assertEquals("缴公积金订单", text(screen(order, R.id.tv_title)));
     assertEquals("1200.0", text(screen(order, R.id.tv_social_amount))); // 5000 x 24%
     assertEquals("北京城镇职工", text(row(order.findViewById(R.id.rlv_detail), 0).findViewById(R.id.tv_type))); // the member's type, as its 订单详情
+    click(row(order.findViewById(R.id.rlv_detail), 0).findViewById(R.id.tv_detail)); // 查看
+    assertEquals("北京城镇职工", text(startNext().findViewById(R.id.tv_socialInsuredType)));
     click(screen(order, R.id.tv_place_order));
     click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure));
     ViewPager pager = startNext().findViewById(R.id.social_viewpager);

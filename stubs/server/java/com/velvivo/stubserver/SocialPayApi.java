@@ -618,6 +618,7 @@ public class SocialPayApi implements StubServer.Part {
     /** The monthly fee detail of one person of an AddTempData (the first), as the review screen shows it. */
     private Object paymentDetailNew(Req req) {
         JsonObject i = items(req.jsonObject()).get(0).getAsJsonObject();
+        if (str(i, "socialInsuredType") == null) for (JsonObject m : store.where("spMembers", "companyId", company(req))) if (str(m, "memberID").equals(str(i, "memberID"))) i.add("socialInsuredType", m.get("socialType"));
         return ok(feeDetail(str(i, "name"), str(i, "idCardNumber"), str(i, "phone"), str(i, "city"), str(i, "socialInsuredType"), str(i, "socialAccountID"),
                 num(i, "socialBase"), Store.bool(i, "isHouseAdd") ? str(i, "houseAccountID") : null, num(i, "houseBase"),
                 Store.bool(i, "isSocialBJ") ? months(str(i, "socialBjStartTime"), str(i, "socialBjEndTime")) : 0,

@@ -124,7 +124,7 @@ public class MineApi implements StubServer.Part {
                 .get("/second/api/UserOperation/GetUserInfo", req -> ok(communityUser(req, req.param("personalPageId"))))
                 .get("/second/api/UserOperation/GetUserFollowListOfApp", req -> data(req, ops(own(req), "follow", req.param("operationObjectType"))))
                 .post("/second/api/UserOperation/FollowOrNotOfApp", req -> ok(toggle(req, "follow", bool(req, "collectFlag"))))
-                .post("/second/api/UserOperation/GetUserCollectionList", req -> data(req, ops(own(req), "collect", null).stream().filter(o -> List.of("2", "3", "4").contains(str(o, "OperationObjectType"))).toList()))   // 我的收藏 opens an article, a question or an answer, not a comment (5); 足迹 → 收藏 (the community base) lists and opens it
+                .post("/second/api/UserOperation/GetUserCollectionList", req -> data(req, collections(own(req))))
                 .post("/second/api/UserOperation/IsLike", req -> ok(toggle(req, "like", bool(req, "likeFlag"))))
                 .get("/second/api/UserOperation/GetUserDynamicOfApp", this::dynamics)
                 .get("/second/api/UserOperation/GetOtherPublishList", req -> data(req, published(resolve(req.param("personalPageId")), req.param("operationObjectType"))))
@@ -991,6 +991,11 @@ public class MineApi implements StubServer.Part {
         return o;
     }
 
+    /** The user's collections that 我的收藏 lists: articles, questions and answers, not a comment (5), which 足迹 → 收藏 (the community base) lists and opens. */
+    private List<JsonObject> collections(String user) {
+        return ops(user, "collect", null).stream().filter(o -> List.of("2", "3", "4").contains(str(o, "OperationObjectType"))).toList();
+    }
+
     private int count(String user, String op) {
         return ops(user, op, null).size();
     }
@@ -1063,7 +1068,7 @@ public class MineApi implements StubServer.Part {
         }
         JsonObject o = u.deepCopy();
         o.addProperty("FollowCount", count(str(u, "UserId"), "follow"));
-        o.addProperty("CollectionCount", ops(str(u, "UserId"), "collect", null).stream().filter(c -> List.of("2", "3", "4").contains(str(c, "OperationObjectType"))).count());   // the kinds 我的收藏 lists
+        o.addProperty("CollectionCount", collections(str(u, "UserId")).size());
         o.addProperty("ReviewCount", count(str(u, "UserId"), "review"));
         return ok(o);
     }

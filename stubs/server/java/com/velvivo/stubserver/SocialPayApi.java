@@ -490,7 +490,7 @@ public class SocialPayApi implements StubServer.Part {
         int type = data.has("type") ? data.get("type").getAsInt() : 1;
         for (JsonElement e : items(data)) {
             JsonObject i = e.getAsJsonObject().deepCopy();
-            if (str(i, "socialInsuredType") == null) for (JsonObject m : store.where("spMembers", "companyId", company)) if (str(m, "memberID").equals(str(i, "memberID"))) i.add("socialInsuredType", m.get("socialType"));
+            insuredType(i, company);
             for (String k : new String[]{"socialInsuredMonth", "houseInsuredMonth"}) if (str(i, k) == null) i.addProperty(k, "");
             JsonObject city = i.has("costCenterNo") && str(i, "costCenterNo") != null ? city(str(i, "costCenterNo")) : cityByName(str(i, "city"));
             double social = 0, house = 0;
@@ -615,10 +615,15 @@ public class SocialPayApi implements StubServer.Part {
         return ok(placeOrder(req, data, data.has("type") ? data.get("type").getAsInt() : 1));
     }
 
+    /** Gives an item without socialInsuredType (缴公积金 sends none) its member's type. */
+    private void insuredType(JsonObject i, String company) {
+        if (str(i, "socialInsuredType") == null) for (JsonObject m : store.where("spMembers", "companyId", company)) if (str(m, "memberID").equals(str(i, "memberID"))) i.add("socialInsuredType", m.get("socialType"));
+    }
+
     /** The monthly fee detail of one person of an AddTempData (the first), as the review screen shows it. */
     private Object paymentDetailNew(Req req) {
         JsonObject i = items(req.jsonObject()).get(0).getAsJsonObject();
-        if (str(i, "socialInsuredType") == null) for (JsonObject m : store.where("spMembers", "companyId", company(req))) if (str(m, "memberID").equals(str(i, "memberID"))) i.add("socialInsuredType", m.get("socialType"));
+        insuredType(i, company(req));
         return ok(feeDetail(str(i, "name"), str(i, "idCardNumber"), str(i, "phone"), str(i, "city"), str(i, "socialInsuredType"), str(i, "socialAccountID"),
                 num(i, "socialBase"), Store.bool(i, "isHouseAdd") ? str(i, "houseAccountID") : null, num(i, "houseBase"),
                 Store.bool(i, "isSocialBJ") ? months(str(i, "socialBjStartTime"), str(i, "socialBjEndTime")) : 0,

@@ -303,9 +303,9 @@ public class CommunityApi implements StubServer.Part {
     private Object operate(Req req, String kind, boolean on) {
         String object = String.valueOf(req.intParam("operationObject", 0));
         JsonObject target = req.intParam("operationObjectType", 0) == COMMENT ? store.find("communityComments", "ReplyId", object) : post(object);
-        if (target == null) for (JsonObject o : store.where("mineCommunityOps", "UserId", viewerKey(req))) {   // a 足迹 row of a comment gives its post's id: the caller's comment of that kind on the post
+        if (target == null) for (JsonObject o : store.where("mineCommunityOps", "UserId", viewerKey(req))) {   // a 足迹 row of a comment gives its post's id: the caller's comment on the post with a record of that kind (off) or of the other kind (on)
             JsonObject c = store.find("communityComments", "ReplyId", str(o, "operationObject"));
-            if (c != null && kind.equals(str(o, "op")) && object.equals(str(c, "TopicArticleId"))) { target = c; object = str(c, "ReplyId"); break; }
+            if (c != null && kind.equals(str(o, "op")) != on && object.equals(str(c, "TopicArticleId"))) { target = c; object = str(c, "ReplyId"); break; }
         }
         if (target == null) throw new Reply.Fail(400, "评论不存在或已删除");
         return operate(store, viewerKey(req), kind, object, on);

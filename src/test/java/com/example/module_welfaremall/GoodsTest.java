@@ -13,6 +13,7 @@ import com.example.module_welfaremall.ui.mall.WelfareHotListActivity;
 import com.example.module_welfaremall.ui.mall.WelfareMallGoodDetailActivity;
 import com.example.module_welfaremall.ui.mall.WelfareMealDetailActivity;
 import com.example.module_welfaremall.ui.mall.WelfareSelectListActivity;
+import com.google.gson.JsonObject;
 import com.velvivo.module_support.widget.refresh.SmartRefreshLayout;
 import com.velvivo.module_support.widget.refresh.constant.RefreshState;
 
@@ -40,6 +41,24 @@ public class GoodsTest extends WelfareTestBase {
     assertEquals("¥52.0", price(goods, 0)); // cheapest first
     click(view(list, R.id.tv_normal));
     assertEquals("¥89.0", price(goods, 0));
+
+    JsonObject tea = record("welfareGoods", "commodityID", "g2");
+    synchronized (server.store()) { // eleven more: 14 in all, a page of 10 and one of 4
+      for (int i = 0; i < 11; i++) {
+        JsonObject g = tea.deepCopy();
+        g.addProperty("commodityID", "more" + i);
+        server.store().table("welfareGoods").add(g);
+      }
+    }
+    View srl = view(list, R.id.srl_meal_list);
+    drag(srl, 300);
+    row(goods, 9);
+    drag(srl, -300);
+    assertEquals(14, goods.getAdapter().getItemCount());
+    row(goods, 0);
+    drag(srl, 300); // the list shrinks back to one page and lays out no row past it
+    assertEquals(10, goods.getAdapter().getItemCount());
+    assertEquals("¥52.0", price(goods, 9));
 
     click(row(goods, 0));
     Activity detail = next();

@@ -121,7 +121,7 @@ class WelfareMallCategoryListActivity :
                     )
                 )
             }
-            mWelfareMealGoodAdapter!!.notifyItemRangeChanged(0, mList.size)
+            mWelfareMealGoodAdapter!!.notifyDataSetChanged()
             if (!noMoreData) {
                 // pageIndex only advances after a full page, so the next onLoadMore asks for the
                 // following page. On the last page it stays put and load-more is switched off.

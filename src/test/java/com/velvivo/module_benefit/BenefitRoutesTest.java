@@ -7,7 +7,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.velvivo.module_benefit.entity.ShopCartEntity;
 import com.velvivo.module_benefit.ui.BenefitMealActivity;
 import com.velvivo.module_benefit.ui.BenefitMealDetailActivity;
@@ -66,5 +69,37 @@ public class BenefitRoutesTest extends AppTest {
     assertEquals("员工已全部发放！", lastToast());
     assertEquals(16, server.store().find("welfareMeals", "itemId", "wi1").get("unSendCount").getAsInt());
     UserInfoManager.getInstance().loginOut(false);
+  }
+
+  /** A new search after load more (14 hits: 10, then 4) shows page 1 again: its 10 rows, the list intact. */
+  @Test
+  public void newSearchAfterLoadMoreShowsTheFirstPageAgain() throws Exception {
+    synchronized (server.store()) {
+      WelfareApi.seed(server.store());
+      for (int i = 1; i <= 12; i++) {
+        JsonObject m = server.store().find("welfareMeals", "itemId", "wi1").deepCopy();
+        m.addProperty("itemId", "wx" + i);
+        m.addProperty("mealName", "测试礼包" + i);
+        server.store().table("welfareMeals").add(m);
+      }
+    }
+    login();
+    click(start(BenefitMealActivity.class).findViewById(R.id.tv_search));
+    Activity search = startNext();
+    ((EditText) search.findViewById(R.id.ed_search)).setText("礼包");
+    click(search.findViewById(R.id.tv_search));
+    RecyclerView list = search.findViewById(R.id.rlv_meal_search);
+    list.scrollToPosition(9);
+    settle();
+    drag(search.findViewById(R.id.refresh_meal_search), -300);
+    list.scrollToPosition(13);
+    settle();
+    click(search.findViewById(R.id.tv_search));
+    assertEquals(10, list.getAdapter().getItemCount());
+    assertEquals("春节团圆礼包", text(list.getChildAt(0).findViewById(R.id.tv_mealName)));
+    UserInfoManager.getInstance().loginOut(false);
+    synchronized (server.store()) {
+      WelfareApi.seed(server.store());
+    }
   }
 }

@@ -151,7 +151,7 @@ class BenefitMealSearchActivity : MvvmActivity<BenefitMealSearchDataBinding, Ben
             if (mList.isEmpty()) {
                 adapter!!.setEmptyView(createListEmpty("您还没有相关订单！", R.drawable.benefit_icon_search_no_data))
             }
-            adapter!!.notifyItemRangeChanged(0, mList.size)
+            adapter!!.notifyDataSetChanged()
             // pageIndex only moves forward after a full page. After page 1 returns 10 items, the
             // next load-more asks for page 2.
             if (!noMoreData) {

@@ -101,9 +101,18 @@ public class CommunityTest extends MineTestBase {
     for (int i = 1; i <= 2; i++) {   // 点赞, 收藏: the comment's row (its article's id) is unliked, uncollected
       RecyclerView list = page(footprint, i, R.id.rcv_foot_list);
       assertEquals(i + 1, list.getAdapter().getItemCount());
+      if (i == 2) {   // pulled, 收藏 shows the comment only collected: its ♥ likes it
+        drag((View) list.getParent(), 300);
+        click(row(list, 2).findViewById(R.id.ll_star));
+      }
       click(row(list, i).findViewById(i == 1 ? R.id.ll_star : R.id.ll_collect));
       assertEquals(i, list.getAdapter().getItemCount());
     }
+    assertEquals("5", Store.str(server.store().find("communityComments", "ReplyId", "301"), "LikesCount"));   // 5, unliked, liked again
+    RecyclerView liked = page(footprint, 1, R.id.rcv_foot_list);
+    drag((View) liked.getParent(), 300);   // pulled, 点赞 shows the comment only liked, newest: its 收藏 collects it
+    click(row(liked, 0).findViewById(R.id.ll_collect));
+    assertTrue(ops("2001", "collect").has("301"));
     Activity collected = tapOpen(main.findViewById(R.id.ll_mine_collect));
     RecyclerView list = collected.findViewById(R.id.rv_collect);
     assertEquals(2, list.getAdapter().getItemCount());

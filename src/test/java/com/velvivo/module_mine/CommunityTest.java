@@ -45,6 +45,12 @@ public class CommunityTest extends MineTestBase {
     };
   }
 
+  /** Adds 张经理's (2001) record of that kind ("review", "like", "collect") of the object, made at that time. */
+  private static void addOp(String op, String object, String time) {
+    server.store().table("mineCommunityOps").add(com.google.gson.JsonParser.parseString(
+        "{\"UserId\": \"2001\", \"op\": \"" + op + "\", \"operationObject\": \"" + object + "\", \"time\": \"" + time + "\"}").getAsJsonObject());
+  }
+
   /** The list of a pager's page (feeds, footprint), shown first. */
   private static RecyclerView page(ViewPager pages, int i, int list) {
     pages.setCurrentItem(i);
@@ -55,7 +61,7 @@ public class CommunityTest extends MineTestBase {
   @Test
   public void counterpartsOnTheTabAndThePersonalPage() {
     synchronized (server.store()) {   // HR老周's article and comment collected too: 我的收藏 lists and counts the article only
-      for (String id : new String[] {"104", "301"}) server.store().table("mineCommunityOps").add(com.google.gson.JsonParser.parseString("{\"UserId\": \"2001\", \"op\": \"collect\", \"operationObject\": \"" + id + "\", \"time\": \"2024-12-20T10:00:00\"}").getAsJsonObject());
+      for (String id : new String[] {"104", "301"}) addOp("collect", id, "2024-12-20T10:00:00");
     }
     main = mineTab();
     assertEquals("3", text(main.findViewById(R.id.tv_follow)));
@@ -95,7 +101,7 @@ public class CommunityTest extends MineTestBase {
     click(row(dynamics, 1).findViewById(com.velvivo.module_newcommunity.R.id.ll_like));   // 端午福利到了 counts these, but 点赞 and 收藏 cannot open a dynamic
     click(row(dynamics, 1).findViewById(com.velvivo.module_newcommunity.R.id.ll_collection));
     synchronized (server.store()) {   // a comment on an article liked and collected too: 足迹 → 点赞 and 收藏 open it, 我的收藏 cannot
-      for (String op : new String[] {"like", "collect"}) server.store().table("mineCommunityOps").add(com.google.gson.JsonParser.parseString("{\"UserId\": \"2001\", \"op\": \"" + op + "\", \"operationObject\": \"301\", \"time\": \"2024-11-01T10:00:00\"}").getAsJsonObject());
+      for (String op : new String[] {"like", "collect"}) addOp(op, "301", "2024-11-01T10:00:00");
     }
     ViewPager footprint = tapOpen(main.findViewById(R.id.tv_mine_edit_info)).findViewById(R.id.news_vp);
     for (int i = 1; i <= 2; i++) {   // 点赞, 收藏: the comment's row (its article's id) is unliked, uncollected
@@ -169,10 +175,7 @@ public class CommunityTest extends MineTestBase {
   public void footprintHistoryEntryIsDeleted() {
     synchronized (server.store()) {
       for (String id : "101 102 103 104 105 106 107 108 121 122 123 124".split(" ")) {   // read, liked and collected before the seed's: 15, 13 and 14, two pages
-        for (String op : new String[] {"review", "like", "collect"}) {
-          server.store().table("mineCommunityOps").add(com.google.gson.JsonParser.parseString(
-              "{\"UserId\": \"2001\", \"op\": \"" + op + "\", \"operationObject\": \"" + id + "\", \"time\": \"2024-11-01T10:00:00\"}").getAsJsonObject());
-        }
+        for (String op : new String[] {"review", "like", "collect"}) addOp(op, id, "2024-11-01T10:00:00");
       }
     }
     Activity footprint = tapOpen(main.findViewById(R.id.tv_mine_edit_info));

@@ -55,6 +55,12 @@ public class GoodsTest extends WelfareTestBase {
     row(goods, 9);
     drag(srl, -300);
     assertEquals(14, goods.getAdapter().getItemCount());
+    for (int sort : new int[] {R.id.view_sort_item, R.id.tv_normal}) { // 价格, 综合 after the end: page 2 comes again
+      click(view(list, sort));
+      row(goods, 9);
+      drag(srl, -300);
+      assertEquals(14, goods.getAdapter().getItemCount());
+    }
     row(goods, 0);
     drag(srl, 300); // the list shrinks back to one page and lays out no row past it
     assertEquals(10, goods.getAdapter().getItemCount());

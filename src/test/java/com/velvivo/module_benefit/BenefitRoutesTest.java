@@ -71,7 +71,7 @@ public class BenefitRoutesTest extends AppTest {
     UserInfoManager.getInstance().loginOut(false);
   }
 
-  /** A new search after load more (14 hits: 10, then 4) shows page 1 again: its 10 rows, the list intact. */
+  /** A new search after load more (14 hits: 10, then 4) shows page 1 again: its 10 rows, the list intact, and load more brings page 2 again. */
   @Test
   public void newSearchAfterLoadMoreShowsTheFirstPageAgain() throws Exception {
     synchronized (server.store()) {
@@ -97,6 +97,10 @@ public class BenefitRoutesTest extends AppTest {
     click(search.findViewById(R.id.tv_search));
     assertEquals(10, list.getAdapter().getItemCount());
     assertEquals("春节团圆礼包", text(list.getChildAt(0).findViewById(R.id.tv_mealName)));
+    list.scrollToPosition(9);
+    settle();
+    drag(search.findViewById(R.id.refresh_meal_search), -300); // page 2 comes again
+    assertEquals(14, list.getAdapter().getItemCount());
     UserInfoManager.getInstance().loginOut(false);
     synchronized (server.store()) {
       WelfareApi.seed(server.store());

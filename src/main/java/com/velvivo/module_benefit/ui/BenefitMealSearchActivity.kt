@@ -91,6 +91,7 @@ class BenefitMealSearchActivity : MvvmActivity<BenefitMealSearchDataBinding, Ben
             // Going back to page 1 makes the observer clear the old results before adding the new
             // ones.
             pageIndex = 1
+            findViewById<SmartRefreshLayout>(R.id.refresh_meal_search).setNoMoreData(false)
             initData()
         }
         findViewById<SmartRefreshLayout>(R.id.refresh_meal_search).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

@@ -157,6 +157,7 @@ class WelfareMallCategoryListActivity :
         findViewById<TextView>(R.id.tv_normal).setOnClickListener {
             sortDirection =2
             pageIndex = 1
+            findViewById<SmartRefreshLayout>(R.id.srl_meal_list).setNoMoreData(false)
             initData()
             findViewById<TextView>(R.id.tv_normal).setTextColor(Color.parseColor("#FFFFFFFF"))
             findViewById<SortItemView>(R.id.view_sort_item).setSortDirection(2)
@@ -174,6 +175,7 @@ class WelfareMallCategoryListActivity :
             findViewById<SortItemView>(R.id.view_sort_item).changeSortDirection()
             sortDirection = findViewById<SortItemView>(R.id.view_sort_item).sortDirection
             pageIndex = 1
+            findViewById<SmartRefreshLayout>(R.id.srl_meal_list).setNoMoreData(false)
 
             initData()
         }

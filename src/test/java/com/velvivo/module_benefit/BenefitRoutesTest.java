@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,15 +75,7 @@ public class BenefitRoutesTest extends AppTest {
   /** A new search after load more (14 hits: 10, then 4) shows page 1 again: its 10 rows, the list intact. */
   @Test
   public void newSearchAfterLoadMoreShowsTheFirstPageAgain() throws Exception {
-    synchronized (server.store()) {
-      WelfareApi.seed(server.store());
-      for (int i = 1; i <= 12; i++) {
-        JsonObject m = server.store().find("welfareMeals", "itemId", "wi1").deepCopy();
-        m.addProperty("itemId", "wx" + i);
-        m.addProperty("mealName", "测试礼包" + i);
-        server.store().table("welfareMeals").add(m);
-      }
-    }
+    addMeals();
     login();
     click(start(BenefitMealActivity.class).findViewById(R.id.tv_search));
     Activity search = startNext();
@@ -101,5 +94,44 @@ public class BenefitRoutesTest extends AppTest {
     synchronized (server.store()) {
       WelfareApi.seed(server.store());
     }
+  }
+
+  /** 全部 loaded to its end is loaded again from page 1 by 进行中's pull-down; a drag at its end then loads page 2 again. */
+  @Test
+  public void allTabLoadsMoreAfterAnotherTabsPullDown() throws Exception {
+    addMeals();
+    login();
+    BenefitMealActivity meals = start(BenefitMealActivity.class);
+    RecyclerView all = page(meals, 0).findViewById(R.id.rlv_page);
+    all.scrollToPosition(9);
+    settle();
+    drag(page(meals, 0).findViewById(R.id.refresh), -300);
+    drag(page(meals, 1).findViewById(R.id.refresh), 300);
+    all.scrollToPosition(9);
+    settle();
+    drag(page(meals, 0).findViewById(R.id.refresh), -300);
+    assertEquals(14, all.getAdapter().getItemCount());
+    UserInfoManager.getInstance().loginOut(false);
+    synchronized (server.store()) {
+      WelfareApi.seed(server.store());
+    }
+  }
+
+  /** The seed and 12 copies of 春节团圆礼包 (测试礼包1-12): 全部 has 14 packs, two pages. */
+  private static void addMeals() throws Exception {
+    synchronized (server.store()) {
+      WelfareApi.seed(server.store());
+      for (int i = 1; i <= 12; i++) {
+        JsonObject m = server.store().find("welfareMeals", "itemId", "wi1").deepCopy();
+        m.addProperty("itemId", "wx" + i);
+        m.addProperty("mealName", "测试礼包" + i);
+        server.store().table("welfareMeals").add(m);
+      }
+    }
+  }
+
+  /** The view of the pager's page at tab, by the tag its FragmentPagerAdapter gives it. */
+  private static View page(BenefitMealActivity meals, int tab) {
+    return meals.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + tab).requireView();
   }
 }

@@ -106,12 +106,14 @@ class BenefitMealPageFragment : MvvmFragment<BenefitMealPageDataBinding, Benefit
         LiveEventBus.get("benefit_meal_change", Boolean::class.java).observe(this) {
             if (it) {
                 pageIndex = 1
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh).setNoMoreData(false)
                 initData()
             }
         }
         LiveEventBus.get("benefit_pro_change", Boolean::class.java).observe(this) {
             if (it) {
                 pageIndex = 1
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh).setNoMoreData(false)
                 initData()
             }
         }

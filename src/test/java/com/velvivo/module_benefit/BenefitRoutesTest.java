@@ -18,6 +18,7 @@ import com.velvivo.module_benefit.ui.BenefitMealDetailActivity;
 import com.velvivo.module_benefit.ui.GrantMealActivity;
 import com.velvivo.module_benefit.ui.ShopCartActivity;
 import com.velvivo.module_support.UserInfoManager;
+import com.velvivo.module_support.view.tablayout.SlidingTabLayout;
 import com.velvivo.stubserver.WelfareApi;
 import com.velvivo.testing.AppTest;
 
@@ -107,6 +108,27 @@ public class BenefitRoutesTest extends AppTest {
     settle();
     drag(page(meals, 0).findViewById(R.id.refresh), -300);
     drag(page(meals, 1).findViewById(R.id.refresh), 300);
+    all.scrollToPosition(9);
+    settle();
+    drag(page(meals, 0).findViewById(R.id.refresh), -300);
+    assertEquals(14, all.getAdapter().getItemCount());
+    UserInfoManager.getInstance().loginOut(false);
+    synchronized (server.store()) {
+      WelfareApi.seed(server.store());
+    }
+  }
+
+  /** After 全部 → 进行中 → 已结束 → 全部, a drag at 全部's end still loads its page 2: 14 rows. */
+  @Test
+  public void allTabLoadsItsSecondPageAfterTheOtherTabs() throws Exception {
+    addMeals();
+    login();
+    BenefitMealActivity meals = start(BenefitMealActivity.class);
+    for (int tab : new int[] {1, 2, 0}) {
+      ((SlidingTabLayout) meals.findViewById(R.id.tab_layout)).setCurrentTab(tab);
+      settle();
+    }
+    RecyclerView all = page(meals, 0).findViewById(R.id.rlv_page);
     all.scrollToPosition(9);
     settle();
     drag(page(meals, 0).findViewById(R.id.refresh), -300);

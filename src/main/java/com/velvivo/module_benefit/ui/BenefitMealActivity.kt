@@ -76,6 +76,7 @@ class BenefitMealActivity : MvvmActivity<BenefitMealDataBinding, BenefitMealView
         )
 
         findViewById<ViewPager>(R.id.view_pager).adapter = pagerAdapter
+        findViewById<ViewPager>(R.id.view_pager).offscreenPageLimit = tabTitles.size
         findViewById<SlidingTabLayout>(R.id.tab_layout).setViewPager(findViewById<ViewPager>(R.id.view_pager))
         // Opens on the first tab, the list with isSend -1.
         findViewById<SlidingTabLayout>(R.id.tab_layout).setCurrentTab(0)

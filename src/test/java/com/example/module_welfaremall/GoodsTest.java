@@ -52,6 +52,9 @@ public class GoodsTest extends WelfareTestBase {
     }
     View srl = view(list, R.id.srl_meal_list);
     drag(srl, 300);
+    drag(srl, -300); // at the grid's top a drag up scrolls the grid and asks for no more
+    assertTrue(goods.canScrollVertically(-1));
+    assertEquals(10, goods.getAdapter().getItemCount());
     row(goods, 9);
     drag(srl, -300);
     assertEquals(14, goods.getAdapter().getItemCount());

@@ -9,7 +9,10 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.core.view.ScrollingView;
 
 import com.velvivo.module_support.widget.refresh.api.RefreshLayout;
 import com.velvivo.module_support.widget.refresh.constant.RefreshState;
@@ -57,6 +60,21 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return getChildCount() > 0 ? getChildAt(0) : null;
     }
 
+    /**
+     * 内容本身或其中第一个滚动控件（RecyclerView、NestedScrollView），都不是时为内容本身
+     */
+    private View findScrollView(View view) {
+        if (view instanceof ViewGroup && !(view instanceof ScrollingView)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = findScrollView(((ViewGroup) view).getChildAt(i));
+                if (child instanceof ScrollingView) {
+                    return child;
+                }
+            }
+        }
+        return view;
+    }
+
     private boolean canRefresh() {
         return mEnableRefresh && mRefreshListener != null;
     }
@@ -69,7 +87,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
      * 内容在该方向已滚到头且允许该方向的操作时开始拖动
      */
     private boolean startDragIfAllowed(float dy) {
-        View content = getContent();
+        View content = findScrollView(getContent());
         if (mState != RefreshState.None || content == null || Math.abs(dy) <= mTouchSlop) {
             return false;
         }

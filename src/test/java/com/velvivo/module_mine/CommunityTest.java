@@ -132,6 +132,16 @@ public class CommunityTest extends MineTestBase {
   }
 
   @Test
+  public void footprintCommentRowLikesTheComment() {
+    RecyclerView comments = page(tapOpen(main.findViewById(R.id.tv_mine_edit_info)).findViewById(R.id.news_vp), 0, R.id.rcv_comment_list);
+    for (String likes : new String[] {"2", "1"}) {   // 评论: 说得很清楚，收藏了 (1 like) liked, then unliked; its article's 36 stay
+      click(row(comments, 1).findViewById(R.id.ll_star));
+      assertEquals(likes, text(row(comments, 1).findViewById(R.id.tv_star_num)));
+    }
+    assertEquals("36", Store.str(server.store().find("communityPosts", "TopicArticleId", "3002"), "LikesCount"));
+  }
+
+  @Test
   public void recentlyBrowsedPutsAPostReadInTheCommunityFirst() {
     click(main.findViewById(com.velvivo.ers.R.id.navigation_community));
     View post = row(main.findViewById(com.velvivo.module_newcommunity.R.id.rlv_page_list), 0);

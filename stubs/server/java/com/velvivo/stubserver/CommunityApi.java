@@ -307,6 +307,9 @@ public class CommunityApi implements StubServer.Part {
             JsonObject c = store.find("communityComments", "ReplyId", str(o, "operationObject"));
             if (c != null && kind.equals(str(o, "op")) != on && object.equals(str(c, "TopicArticleId"))) { target = c; object = str(c, "ReplyId"); break; }
         }
+        if (target == null) for (JsonObject c : mineViews(store, viewerKey(req))) {   // or the caller's own comment on it (足迹 → 评论) that they liked (off) or not (on)
+            if (c.has("ReplyId") && done(store, viewerKey(req), kind, str(c, "ReplyId")) != on && object.equals(str(c, "Id"))) { target = c; object = str(c, "ReplyId"); break; }
+        }
         if (target == null) throw new Reply.Fail(400, "评论不存在或已删除");
         return operate(store, viewerKey(req), kind, object, on);
     }

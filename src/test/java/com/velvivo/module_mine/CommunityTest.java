@@ -132,6 +132,21 @@ public class CommunityTest extends MineTestBase {
   }
 
   @Test
+  public void collectedAnswerIsLikedAndUncollectedItself() {
+    synchronized (server.store()) {   // 张经理's answer (3006) to 公积金可以补缴吗？ (3005, collected too)
+      addOp("collect", "3006", "2024-12-20T10:00:00");
+    }
+    RecyclerView collected = tapOpen(main.findViewById(R.id.ll_mine_collect)).findViewById(R.id.rv_collect);
+    click(row(collected, 0).findViewById(R.id.iv_like));   // 我的收藏: the answer's ♥ likes the answer, its title opens the question
+    assertTrue(ops("2001", "like").has("3006"));
+    assertEquals(3005, tapOpen(row(collected, 0).findViewById(R.id.tv_article_title)).getIntent().getIntExtra("article_id", 0));
+    ViewPager footprint = tapOpen(main.findViewById(R.id.tv_mine_edit_info)).findViewById(R.id.news_vp);
+    click(row(page(footprint, 2, R.id.rcv_foot_list), 0).findViewById(R.id.ll_collect));   // 足迹 → 收藏: the answer's 收藏 uncollects the answer, not the question
+    assertFalse(ops("2001", "collect").has("3006"));
+    assertTrue(ops("2001", "collect").has("3005"));
+  }
+
+  @Test
   public void recentlyBrowsedPutsAPostReadInTheCommunityFirst() {
     click(main.findViewById(com.velvivo.ers.R.id.navigation_community));
     View post = row(main.findViewById(com.velvivo.module_newcommunity.R.id.rlv_page_list), 0);

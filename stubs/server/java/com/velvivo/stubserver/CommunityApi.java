@@ -299,10 +299,10 @@ public class CommunityApi implements StubServer.Part {
 
     // ---- likes and collections
 
-    /** Sets or clears the caller's like/collection of a post or comment (type 5) and moves its count. */
+    /** Sets or clears the caller's like/collection of a post or comment (type 5, or 4 an answer) and moves its count. */
     private Object operate(Req req, String kind, boolean on) {
         String object = String.valueOf(req.intParam("operationObject", 0));
-        JsonObject target = req.intParam("operationObjectType", 0) == COMMENT ? store.find("communityComments", "ReplyId", object) : post(object);
+        JsonObject target = List.of(4, COMMENT).contains(req.intParam("operationObjectType", 0)) ? store.find("communityComments", "ReplyId", object) : post(object);
         if (target == null) for (JsonObject o : store.where("mineCommunityOps", "UserId", viewerKey(req))) {   // a 足迹 row of a comment gives its post's id: the caller's comment on the post with a record of that kind (off) or of the other kind (on)
             JsonObject c = store.find("communityComments", "ReplyId", str(o, "operationObject"));
             if (c != null && kind.equals(str(o, "op")) != on && object.equals(str(c, "TopicArticleId"))) { target = c; object = str(c, "ReplyId"); break; }

@@ -991,9 +991,11 @@ public class MineApi implements StubServer.Part {
         return o;
     }
 
-    /** The user's collections that 我的收藏 lists: articles, questions and answers, not a comment (5), which 足迹 → 收藏 (the community base) lists and opens. */
+    /** The user's collections that 我的收藏 lists: articles, questions and answers (by their own Id, their question's as AnswerId), not a comment (5), which 足迹 → 收藏 (the community base) lists and opens. */
     private List<JsonObject> collections(String user) {
-        return ops(user, "collect", null).stream().filter(o -> List.of("2", "3", "4").contains(str(o, "OperationObjectType"))).toList();
+        List<JsonObject> list = ops(user, "collect", null).stream().filter(o -> List.of("2", "3", "4").contains(str(o, "OperationObjectType"))).toList();
+        for (JsonObject o : list) if ("4".equals(str(o, "OperationObjectType"))) o.addProperty("Id", str(o, "ReplyId"));
+        return list;
     }
 
     private int count(String user, String op) {

@@ -24,6 +24,7 @@ import com.velvivo.testing.AppTest;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -70,7 +71,6 @@ public class BenefitRoutesTest extends AppTest {
     click(grant.findViewById(R.id.cl_bottom));
     assertEquals("员工已全部发放！", lastToast());
     assertEquals(16, server.store().find("welfareMeals", "itemId", "wi1").get("unSendCount").getAsInt());
-    UserInfoManager.getInstance().loginOut(false);
   }
 
   /** A new search after load more (14 hits: 10, then 4) shows page 1 again: its 10 rows, the list intact, and load more brings page 2 again. */
@@ -83,22 +83,14 @@ public class BenefitRoutesTest extends AppTest {
     ((EditText) search.findViewById(R.id.ed_search)).setText("礼包");
     click(search.findViewById(R.id.tv_search));
     RecyclerView list = search.findViewById(R.id.rlv_meal_search);
-    list.scrollToPosition(9);
-    settle();
-    drag(search.findViewById(R.id.refresh_meal_search), -300);
+    loadMore(list, search.findViewById(R.id.refresh_meal_search));
     list.scrollToPosition(13);
     settle();
     click(search.findViewById(R.id.tv_search));
     assertEquals(10, list.getAdapter().getItemCount());
     assertEquals("春节团圆礼包", text(list.getChildAt(0).findViewById(R.id.tv_mealName)));
-    list.scrollToPosition(9);
-    settle();
-    drag(search.findViewById(R.id.refresh_meal_search), -300); // page 2 comes again
+    loadMore(list, search.findViewById(R.id.refresh_meal_search)); // page 2 comes again
     assertEquals(14, list.getAdapter().getItemCount());
-    UserInfoManager.getInstance().loginOut(false);
-    synchronized (server.store()) {
-      WelfareApi.seed(server.store());
-    }
   }
 
   /** 全部 loaded to its end is loaded again from page 1 by 进行中's pull-down; a drag at its end then loads page 2 again. */
@@ -108,18 +100,10 @@ public class BenefitRoutesTest extends AppTest {
     login();
     BenefitMealActivity meals = start(BenefitMealActivity.class);
     RecyclerView all = page(meals, 0).findViewById(R.id.rlv_page);
-    all.scrollToPosition(9);
-    settle();
-    drag(page(meals, 0).findViewById(R.id.refresh), -300);
+    loadMore(all, page(meals, 0).findViewById(R.id.refresh));
     drag(page(meals, 1).findViewById(R.id.refresh), 300);
-    all.scrollToPosition(9);
-    settle();
-    drag(page(meals, 0).findViewById(R.id.refresh), -300);
+    loadMore(all, page(meals, 0).findViewById(R.id.refresh));
     assertEquals(14, all.getAdapter().getItemCount());
-    UserInfoManager.getInstance().loginOut(false);
-    synchronized (server.store()) {
-      WelfareApi.seed(server.store());
-    }
   }
 
   /** After 全部 → 进行中 → 已结束 → 全部, a drag at 全部's end still loads its page 2: 14 rows. */
@@ -133,14 +117,24 @@ public class BenefitRoutesTest extends AppTest {
       settle();
     }
     RecyclerView all = page(meals, 0).findViewById(R.id.rlv_page);
-    all.scrollToPosition(9);
-    settle();
-    drag(page(meals, 0).findViewById(R.id.refresh), -300);
+    loadMore(all, page(meals, 0).findViewById(R.id.refresh));
     assertEquals(14, all.getAdapter().getItemCount());
+  }
+
+  /** Each test leaves the guest logged out and the shipped welfare seed. */
+  @After
+  public void logOutAndReseed() throws Exception {
     UserInfoManager.getInstance().loginOut(false);
     synchronized (server.store()) {
       WelfareApi.seed(server.store());
     }
+  }
+
+  /** A drag up with the 10th row, the end of page 1, on screen. */
+  private static void loadMore(RecyclerView list, View refresh) {
+    list.scrollToPosition(9);
+    settle();
+    drag(refresh, -300);
   }
 
   /** The seed and 12 copies of 春节团圆礼包 (测试礼包1-12): 全部 has 14 packs, two pages. */

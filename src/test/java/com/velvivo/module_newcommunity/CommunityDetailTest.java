@@ -105,6 +105,44 @@ public class CommunityDetailTest extends CommunityTestBase {
     assertEquals(3, comments.getAdapter().getItemCount());
   }
 
+  /** 2025年社保缴费基数调整要点 with 15 comments (12 copies of 303 added): loaded to their end, a new comment asks page 1 again, and a drag at its end then loads page 2 again. */
+  @Test
+  public void articleCommentsLoadMoreAfterANewComment() throws Exception {
+    synchronized (server.store()) {
+      for (int i = 1; i <= 12; i++) {
+        JsonObject c = server.store().find("communityComments", "ReplyId", "303").deepCopy();
+        c.addProperty("ReplyId", 9400 + i);
+        c.addProperty("Content", "测试评论" + i);
+        server.store().table("communityComments").add(c);
+      }
+    }
+    try {
+      login("13800000001", "zhang123");
+      NewsCommunityDetailActivity a = openArticle(openTab(), 1);
+      RecyclerView comments = a.findViewById(R.id.rv_comment);
+      loadMoreArticleComments(a);
+      assertEquals(15, comments.getAdapter().getItemCount());
+      click(a.findViewById(R.id.ll_comment));
+      send(a.getSupportFragmentManager().findFragmentByTag("comment_input"), "写完再往下看");
+      assertEquals(10, comments.getAdapter().getItemCount());
+      loadMoreArticleComments(a);
+      assertEquals(15, comments.getAdapter().getItemCount());
+    } finally {
+      synchronized (server.store()) {
+        server.store().table("communityComments").removeIf(c -> c.get("Content").getAsString().matches("测试评论\\d+|写完再往下看"));
+      }
+    }
+  }
+
+  /** Scrolls the article to its end and drags up on its comments' refresh layout, as a finger pulling for more. */
+  private static void loadMoreArticleComments(NewsCommunityDetailActivity a) {
+    while (a.findViewById(R.id.scrollView).canScrollVertically(1)) { // the page may grow after a scroll
+      a.findViewById(R.id.scrollView).scrollBy(0, 100_000);
+      settle();
+    }
+    drag(a.findViewById(R.id.refresh_comment), -300);
+  }
+
   private static void send(Fragment input, String content) {
     ((EditText) input.requireView().findViewById(R.id.ed_comment)).setText(content);
     assertTrue(input.requireView().findViewById(R.id.tv_comment).isEnabled());

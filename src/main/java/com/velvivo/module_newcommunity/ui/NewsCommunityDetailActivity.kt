@@ -207,6 +207,7 @@ class NewsCommunityDetailActivity : MvvmActivity<NewsCommunityDetailDataBinding,
                 // After a new comment, paging restarts at page 1, so the reloaded list replaces
                 // the old one rather than appending to it.
                 pageIndex = 1
+                mDataBinding.refreshComment.setNoMoreData(false)
                 getArticleComment()
             }
         }

@@ -11,11 +11,13 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velvivo.module_newcommunity.ui.NewsCommunityDetailActivity;
 import com.velvivo.module_newcommunity.ui.news.DynamicDetailActivity;
 import com.velvivo.module_newcommunity.ui.news.DynamicImageViewActivity;
@@ -139,6 +141,43 @@ public class CommunityDetailTest extends CommunityTestBase {
     c.pause().stop().destroy();
     settle();
     assertEquals("13", text(row(dynamics, 2).findViewById(R.id.item_like_num_tv)));
+  }
+
+  /** 14 comments on 周五下班前终于把工资表核对完了 (added, then removed), loaded to their end: after a new comment, a drag at the end of page 1 brings 11-14 again. */
+  @Test
+  public void dynamicLoadsMoreCommentsAfterANewComment() throws Exception {
+    synchronized (server.store()) {
+      for (int i = 1; i <= 14; i++) {
+        server.store().table("communityComments").add(JsonParser.parseString("{\"ReplyId\": " + (9400 + i)
+            + ", \"TopicArticleId\": 204, \"ParentReplyId\": 204, \"Content\": \"动态评论" + i + "\", \"CreaterId\": \"cu2\", \"CreateTime\": \"2025-06-19 "
+            + (24 - i) + ":00:00\", \"LikesCount\": 0, \"CollectionCount\": 0, \"IsTopping\": false}").getAsJsonObject());
+      }
+    }
+    try {
+      login("13800000001", "zhang123");
+      click(row(feed(openTab(), DYNAMIC), 3));
+      DynamicDetailActivity a = next(DynamicDetailActivity.class);
+      RecyclerView comments = a.findViewById(R.id.rv_comment);
+      dragUpAtDynamicsEnd(a);
+      assertEquals(14, comments.getAdapter().getItemCount());
+      click(handle(a, R.id.ll_comment));
+      click(a.findViewById(R.id.ll_comment));
+      send(a.getSupportFragmentManager().findFragmentByTag("comment_input"), "写一条新评论");
+      assertEquals(10, comments.getAdapter().getItemCount());
+      dragUpAtDynamicsEnd(a);
+      assertEquals(14, comments.getAdapter().getItemCount());
+    } finally {
+      synchronized (server.store()) {
+        server.store().table("communityComments").removeIf(c -> c.get("TopicArticleId").getAsInt() == 204);
+      }
+    }
+  }
+
+  /** Scrolls the dynamic's detail to its end and drags up there, as a finger pulling for more comments. */
+  private static void dragUpAtDynamicsEnd(DynamicDetailActivity a) {
+    ((NestedScrollView) a.findViewById(R.id.scrollView)).fullScroll(View.FOCUS_DOWN);
+    settle();
+    drag(a.findViewById(R.id.refresh_comment), -300);
   }
 
   @Test

@@ -145,6 +145,7 @@ public class DynamicDetailActivity extends MvvmActivity<NewCommunityActivityDyna
                 // page 1. isRefreshEdit makes onDestroy publish the changed bean.
                 isRefreshEdit = true;
                 pageIndex = 1;
+                mDataBinding.refreshComment.setNoMoreData(false);
                 getDynamicComment();
             }
         });

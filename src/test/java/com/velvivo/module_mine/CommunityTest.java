@@ -142,6 +142,19 @@ public class CommunityTest extends MineTestBase {
   }
 
   @Test
+  public void footprintWorkRowShowsAndTogglesItsLikeAndCollection() {
+    RecyclerView works = page(tapOpen(main.findViewById(R.id.tv_mine_edit_info)).findViewById(R.id.news_vp), 4, R.id.rcv_foot_list);
+    click(row(works, 1).findViewById(R.id.ll_like));   // 作品: 公积金提取小经验 (4 likes, 1 collection) liked and collected, pulled: shown so
+    click(row(works, 1).findViewById(R.id.ll_collection));
+    drag((View) works.getParent(), 300);
+    assertEquals(R.drawable.new_community_icon_star_selected, org.robolectric.Shadows.shadowOf(((ImageView) row(works, 1).findViewById(R.id.item_like_iv)).getDrawable()).getCreatedFromResId());
+    assertEquals(R.drawable.new_community_icon_collect_selected, org.robolectric.Shadows.shadowOf(((ImageView) row(works, 1).findViewById(R.id.item_collection_iv)).getDrawable()).getCreatedFromResId());
+    click(row(works, 1).findViewById(R.id.ll_like));   // its ♥ unlikes it
+    assertEquals("4", text(row(works, 1).findViewById(R.id.item_like_num_tv)));
+    assertFalse(ops("2001", "like").has("205"));
+  }
+
+  @Test
   public void collectedAnswerIsLikedAndUncollectedItself() {
     synchronized (server.store()) {   // 张经理's answer (3006) to 公积金可以补缴吗？ (3005, collected too)
       addOp("collect", "3006", "2024-12-20T10:00:00");

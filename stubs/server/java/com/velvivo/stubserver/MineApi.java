@@ -1056,10 +1056,10 @@ public class MineApi implements StubServer.Part {
     private List<JsonObject> published(String user, String type) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject o : newestFirst(CommunityApi.mineViews(store, user), "CreateTime")) {
-            if (o.has("ReplyId")) {   // a comment's row gives its post's Id, but its own type and like, which its ♥ sends
-                o.add("UserOperationType", o.get("OperationObjectType"));
-                o.addProperty("IsLike", has(user, "like", str(o, "ReplyId")));
-            }
+            String id = str(o, o.has("ReplyId") ? "ReplyId" : "Id");   // a comment's row gives its post's Id, but its own type, like and collection, which its ♥ sends
+            if (o.has("ReplyId")) o.add("UserOperationType", o.get("OperationObjectType"));
+            o.addProperty("IsLike", has(user, "like", id));
+            o.addProperty("IsCollection", has(user, "collect", id));
             if (type == null || type.isEmpty() || type.equals(str(o, "OperationObjectType"))) list.add(o);
         }
         return list;

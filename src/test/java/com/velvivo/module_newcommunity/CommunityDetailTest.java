@@ -11,7 +11,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,12 +121,12 @@ public class CommunityDetailTest extends CommunityTestBase {
       login("13800000001", "zhang123");
       NewsCommunityDetailActivity a = openArticle(openTab(), 1);
       RecyclerView comments = a.findViewById(R.id.rv_comment);
-      loadMoreArticleComments(a);
+      loadMoreComments(a);
       assertEquals(15, comments.getAdapter().getItemCount());
       click(a.findViewById(R.id.ll_comment));
       send(a.getSupportFragmentManager().findFragmentByTag("comment_input"), "写完再往下看");
       assertEquals(10, comments.getAdapter().getItemCount());
-      loadMoreArticleComments(a);
+      loadMoreComments(a);
       assertEquals(15, comments.getAdapter().getItemCount());
     } finally {
       synchronized (server.store()) {
@@ -136,8 +135,8 @@ public class CommunityDetailTest extends CommunityTestBase {
     }
   }
 
-  /** Scrolls the article to its end and drags up on its comments' refresh layout, as a finger pulling for more. */
-  private static void loadMoreArticleComments(NewsCommunityDetailActivity a) {
+  /** Scrolls an article's or a dynamic's detail to its end and drags up on its comments' refresh layout, as a finger pulling for more. */
+  private static void loadMoreComments(android.app.Activity a) {
     while (a.findViewById(R.id.scrollView).canScrollVertically(1)) { // the page may grow after a scroll
       a.findViewById(R.id.scrollView).scrollBy(0, 100_000);
       settle();
@@ -196,26 +195,19 @@ public class CommunityDetailTest extends CommunityTestBase {
       click(row(feed(openTab(), DYNAMIC), 3));
       DynamicDetailActivity a = next(DynamicDetailActivity.class);
       RecyclerView comments = a.findViewById(R.id.rv_comment);
-      dragUpAtDynamicsEnd(a);
+      loadMoreComments(a);
       assertEquals(14, comments.getAdapter().getItemCount());
       click(handle(a, R.id.ll_comment));
       click(a.findViewById(R.id.ll_comment));
       send(a.getSupportFragmentManager().findFragmentByTag("comment_input"), "写一条新评论");
       assertEquals(10, comments.getAdapter().getItemCount());
-      dragUpAtDynamicsEnd(a);
+      loadMoreComments(a);
       assertEquals(14, comments.getAdapter().getItemCount());
     } finally {
       synchronized (server.store()) {
         server.store().table("communityComments").removeIf(c -> c.get("TopicArticleId").getAsInt() == 204);
       }
     }
-  }
-
-  /** Scrolls the dynamic's detail to its end and drags up there, as a finger pulling for more comments. */
-  private static void dragUpAtDynamicsEnd(DynamicDetailActivity a) {
-    ((NestedScrollView) a.findViewById(R.id.scrollView)).fullScroll(View.FOCUS_DOWN);
-    settle();
-    drag(a.findViewById(R.id.refresh_comment), -300);
   }
 
   @Test

@@ -133,12 +133,29 @@ public class CommunityTest extends MineTestBase {
 
   @Test
   public void footprintCommentRowLikesTheComment() {
-    RecyclerView comments = page(tapOpen(main.findViewById(R.id.tv_mine_edit_info)).findViewById(R.id.news_vp), 0, R.id.rcv_comment_list);
-    for (String likes : new String[] {"2", "1"}) {   // 评论: 说得很清楚，收藏了 (1 like) liked, then unliked; its article's 36 stay
-      click(row(comments, 1).findViewById(R.id.ll_star));
-      assertEquals(likes, text(row(comments, 1).findViewById(R.id.tv_star_num)));
+    java.util.List<com.google.gson.JsonObject> added = new java.util.ArrayList<>();
+    synchronized (server.store()) {   // ten older comments on 101: 12 rows, two pages
+      for (int i = 1; i <= 10; i++) added.add(server.store().insert("communityComments", "ReplyId", com.google.gson.JsonParser.parseString(
+          "{\"TopicArticleId\": 101, \"ParentReplyId\": 101, \"Content\": \"评论" + i + "\", \"CreaterId\": \"u1\", \"CreateTime\": \"2024-11-01 09:00:00\"}").getAsJsonObject()));
     }
-    assertEquals("36", Store.str(server.store().find("communityPosts", "TopicArticleId", "3002"), "LikesCount"));
+    try {
+      RecyclerView comments = page(tapOpen(main.findViewById(R.id.tv_mine_edit_info)).findViewById(R.id.news_vp), 0, R.id.rcv_comment_list);
+      row(comments, 9);
+      drag((View) comments.getParent(), -300);
+      for (String likes : new String[] {"2", "1"}) {   // 评论, after page 2: 说得很清楚，收藏了 (1 like) liked, then unliked, on page 1 again; its article's 36 stay
+        click(row(comments, 1).findViewById(R.id.ll_star));
+        assertEquals(10, comments.getAdapter().getItemCount());
+        assertEquals(likes, text(row(comments, 1).findViewById(R.id.tv_star_num)));
+      }
+      row(comments, 9);
+      drag((View) comments.getParent(), -300);   // then page 2 again
+      assertEquals(12, comments.getAdapter().getItemCount());
+      assertEquals("36", Store.str(server.store().find("communityPosts", "TopicArticleId", "3002"), "LikesCount"));
+    } finally {
+      synchronized (server.store()) {
+        server.store().table("communityComments").removeAll(added);
+      }
+    }
   }
 
   @Test

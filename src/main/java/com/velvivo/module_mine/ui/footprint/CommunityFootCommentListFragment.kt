@@ -88,8 +88,9 @@ class CommunityFootCommentListFragment : MvvmFragment<CommunityCommentListDataBi
 
         })
         mViewModel.starListData.observe(this, Observer {
-            // After a star change this refetches the page at the current pageIndex, which clears
-            // the list only when that index is 1.
+            // After a star change the list is fetched again from page 1.
+            pageIndex = 1
+            requireView().findViewById<SmartRefreshLayout>(R.id.srl_list).setNoMoreData(false)
             initData()
         })
     }

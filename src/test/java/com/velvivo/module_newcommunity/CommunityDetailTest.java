@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonObject;
@@ -21,6 +22,7 @@ import com.velvivo.module_newcommunity.ui.NewsCommunityDetailActivity;
 import com.velvivo.module_newcommunity.ui.news.DynamicDetailActivity;
 import com.velvivo.module_newcommunity.ui.news.DynamicImageViewActivity;
 import com.velvivo.module_newcommunity.ui.news.DynamicTopicDetailActivity;
+import java.util.function.Supplier;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -106,28 +108,32 @@ public class CommunityDetailTest extends CommunityTestBase {
     assertEquals(3, comments.getAdapter().getItemCount());
   }
 
-  /** 2025年社保缴费基数调整要点 with 15 comments (12 copies of 303 added): loaded to their end, a new comment asks page 1 again, and a drag at its end then loads page 2 again. */
+  /** 2025年社保缴费基数调整要点: its 3 comments and 12 added. */
   @Test
   public void articleCommentsLoadMoreAfterANewComment() throws Exception {
+    loadMoreAfterANewComment(101, 12, 15, () -> openArticle(openTab(), 1));
+  }
+
+  /** Adds comments to a post and opens it: loaded to their end (total), a new comment asks page 1 again, and a drag at its end then loads page 2 again. The rows are removed afterwards. */
+  private void loadMoreAfterANewComment(int post, int added, int total, Supplier<FragmentActivity> open) throws Exception {
     synchronized (server.store()) {
-      for (int i = 1; i <= 12; i++) {
-        JsonObject c = server.store().find("communityComments", "ReplyId", "303").deepCopy();
-        c.addProperty("ReplyId", 9400 + i);
-        c.addProperty("Content", "测试评论" + i);
-        server.store().table("communityComments").add(c);
+      for (int i = 1; i <= added; i++) {
+        server.store().table("communityComments").add(JsonParser.parseString("{\"ReplyId\": " + (9400 + i)
+            + ", \"TopicArticleId\": " + post + ", \"ParentReplyId\": " + post + ", \"Content\": \"测试评论" + i + "\", \"CreaterId\": \"cu2\", \"CreateTime\": \"2025-06-19 "
+            + (24 - i) + ":00:00\", \"LikesCount\": 0, \"CollectionCount\": 0, \"IsTopping\": false}").getAsJsonObject());
       }
     }
     try {
       login("13800000001", "zhang123");
-      NewsCommunityDetailActivity a = openArticle(openTab(), 1);
+      FragmentActivity a = open.get();
       RecyclerView comments = a.findViewById(R.id.rv_comment);
       loadMoreComments(a);
-      assertEquals(15, comments.getAdapter().getItemCount());
+      assertEquals(total, comments.getAdapter().getItemCount());
       click(a.findViewById(R.id.ll_comment));
       send(a.getSupportFragmentManager().findFragmentByTag("comment_input"), "写完再往下看");
       assertEquals(10, comments.getAdapter().getItemCount());
       loadMoreComments(a);
-      assertEquals(15, comments.getAdapter().getItemCount());
+      assertEquals(total, comments.getAdapter().getItemCount());
     } finally {
       synchronized (server.store()) {
         server.store().table("communityComments").removeIf(c -> c.get("Content").getAsString().matches("测试评论\\d+|写完再往下看"));
@@ -180,34 +186,15 @@ public class CommunityDetailTest extends CommunityTestBase {
     assertEquals("13", text(row(dynamics, 2).findViewById(R.id.item_like_num_tv)));
   }
 
-  /** 14 comments on 周五下班前终于把工资表核对完了 (added, then removed), loaded to their end: after a new comment, a drag at the end of page 1 brings 11-14 again. */
+  /** 周五下班前终于把工资表核对完了 with 14 comments added; its handle's 评论 shows the 写评论 bar. */
   @Test
   public void dynamicLoadsMoreCommentsAfterANewComment() throws Exception {
-    synchronized (server.store()) {
-      for (int i = 1; i <= 14; i++) {
-        server.store().table("communityComments").add(JsonParser.parseString("{\"ReplyId\": " + (9400 + i)
-            + ", \"TopicArticleId\": 204, \"ParentReplyId\": 204, \"Content\": \"动态评论" + i + "\", \"CreaterId\": \"cu2\", \"CreateTime\": \"2025-06-19 "
-            + (24 - i) + ":00:00\", \"LikesCount\": 0, \"CollectionCount\": 0, \"IsTopping\": false}").getAsJsonObject());
-      }
-    }
-    try {
-      login("13800000001", "zhang123");
+    loadMoreAfterANewComment(204, 14, 14, () -> {
       click(row(feed(openTab(), DYNAMIC), 3));
       DynamicDetailActivity a = next(DynamicDetailActivity.class);
-      RecyclerView comments = a.findViewById(R.id.rv_comment);
-      loadMoreComments(a);
-      assertEquals(14, comments.getAdapter().getItemCount());
       click(handle(a, R.id.ll_comment));
-      click(a.findViewById(R.id.ll_comment));
-      send(a.getSupportFragmentManager().findFragmentByTag("comment_input"), "写一条新评论");
-      assertEquals(10, comments.getAdapter().getItemCount());
-      loadMoreComments(a);
-      assertEquals(14, comments.getAdapter().getItemCount());
-    } finally {
-      synchronized (server.store()) {
-        server.store().table("communityComments").removeIf(c -> c.get("TopicArticleId").getAsInt() == 204);
-      }
-    }
+      return a;
+    });
   }
 
   @Test

@@ -77,6 +77,7 @@ public class AndroidRes {
 
     // 2. res for aapt v1
     for (Path d : aars) collectMacros(d.resolve("res"));
+    collectMacros(base.resolve("src/main/res"));
     List<String> resArgs = new ArrayList<>();
     Path appRes = base.resolve("src/main/res");
     if (Files.isDirectory(appRes)) {
@@ -265,7 +266,7 @@ public class AndroidRes {
           Path t = classesOut.resolve(n);
           byte[] b = z.readAllBytes();
           if (jetify && n.endsWith(".class") && mentionsSupport(b)) { b = jetify(b); jetified++; }
-          if (Files.exists(t) && Files.size(t) == b.length) continue;
+          if (Files.exists(t) && Files.size(t) == b.length && Arrays.equals(Files.readAllBytes(t), b)) continue;
           Files.createDirectories(t.getParent());
           Files.write(t, b);
         }

@@ -69,7 +69,7 @@ class OrderManagerAdapter(context: Context) :
 
         // 订单商品列表
         val rlvGoods = holder.getView<RecyclerView>(R.id.item_rlv_goods)
-        // With no goods the list is hidden and the "more" label keeps its previous visibility.
+        // With no goods the list and the "more" label are hidden.
         if (item.goods.isNotEmpty()) {
             // 子商品Adapter
             rlvGoods.visibility = View.VISIBLE
@@ -92,6 +92,7 @@ class OrderManagerAdapter(context: Context) :
         } else {
             // 订单没有数据
             rlvGoods.visibility = View.GONE
+            holder.setGone(R.id.item_more_tv, true)
         }
     }
 }

@@ -71,10 +71,10 @@ class WelfareSettleOrderAdapter :
 
 
         plus.setOnClickListener {
-            mListener?.onItemPlusClick(item, count)
+            mListener?.onItemPlusClick(item, item.mealCount)
         }
         add.setOnClickListener {
-            mListener?.onItemAddClick(item, count)
+            mListener?.onItemAddClick(item, item.mealCount)
         }
 
 

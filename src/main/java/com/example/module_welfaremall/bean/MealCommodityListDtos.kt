@@ -6,7 +6,7 @@ package com.example.module_welfaremall.bean
 class MealCommodityListDtos(
     var commodityID:String,
     var commodityBrandName:String,
-    var commodityPictures:Double,
+    var commodityPictures:String,
     var goodName:String,
     var commodityName:String,
     var goodPrice:Double)

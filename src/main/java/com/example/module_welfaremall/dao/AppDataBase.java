@@ -19,7 +19,7 @@ public abstract class AppDataBase extends RoomDatabase {
     // Only DAO; the database has a single table at version 1.
     public abstract WelfareShopCartDao getShopCartDao();
 
-    private static AppDataBase sAppDataBase;
+    private static volatile AppDataBase sAppDataBase;
 
     // Returns one database per process, built on the first call.
     public static AppDataBase getInstance(final Context context) {

@@ -152,7 +152,7 @@ class EmGrantGoodsMealActivity : MvvmActivity<WelfareActivityGrantGoodsViewBindi
                 }
             }
             mList.add(EmployeeListBean("", mEmployeeName!!, mEmployeePhone!!))
-            adapter!!.notifyItemRangeChanged(0, mList.size)
+            adapter!!.notifyItemInserted(mList.size - 1)
             mUnSendCount = mUnSendCount - 1
             findViewById<EditText>(R.id.ed_employee_name).setText("")
             findViewById<EditText>(R.id.ed_employee_phone).setText("")
@@ -342,9 +342,9 @@ class EmGrantGoodsMealActivity : MvvmActivity<WelfareActivityGrantGoodsViewBindi
             findViewById<ImageView>(R.id.iv_make_grant).setImageResource(R.drawable.welfare_icon_xz_enabled)
             findViewById<ImageView>(R.id.iv_immediate_grant).setImageResource(R.drawable.welfare_icon_xz_no)
             findViewById<ConstraintLayout>(R.id.cl_make_time).visibility = View.VISIBLE
-            // Switching to scheduled clears the claim start until a date is picked, while
-            // immediate starts the window today.
-            mExpirationDateS = ""
+            // Switching to scheduled sets the claim start to the scheduled date (empty while none
+            // is set), while immediate starts the window today.
+            mExpirationDateS = mMakeTime
             findViewById<TextView>(R.id.tv_expiration_date_start).text = mExpirationDateS
         } else {
             findViewById<ImageView>(R.id.iv_immediate_grant).setImageResource(R.drawable.welfare_icon_xz_enabled)

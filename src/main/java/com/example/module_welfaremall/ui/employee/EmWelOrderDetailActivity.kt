@@ -138,6 +138,7 @@ class EmWelOrderDetailActivity :
             findViewById<ConstraintLayout>(R.id.cl_bottom).visibility = View.GONE
         }
         findViewById<TextView>(R.id.pay_order_tv).setOnClickListener { view: View? ->
+            if (mOrderManagerDetailBean == null) return@setOnClickListener
             ARouter.getInstance().build("/welfare/EmWelOrderPayActivity")
                 .withDouble("amount", mOrderManagerDetailBean!!.amount)
                 .withInt("orderType", mOrderManagerDetailBean!!.orderType)
@@ -150,6 +151,7 @@ class EmWelOrderDetailActivity :
             finish()
         }
         findViewById<TextView>(R.id.cancel_order_tv).setOnClickListener { view: View? ->
+            if (mOrderManagerDetailBean == null) return@setOnClickListener
             showCancelDialog(
                 mOrderManagerDetailBean!!.orderNumber
             )

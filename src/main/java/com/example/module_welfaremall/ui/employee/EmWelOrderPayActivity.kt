@@ -45,7 +45,7 @@ class EmWelOrderPayActivity :
         mViewModel.getPaymentInfoLiveData().observe(this) {
             if (it == null) {
                 findViewById<TextView>(R.id.tv_order_status).text = "待付款"
-                ToastUtils.showCenterToastView("提交线下支付失败")
+                ToastUtils.showCenterToastView("获取支付信息失败")
             } else {
                 // Stored before initOrderInfo runs, which is what makes its non-null assertions
                 // hold.

@@ -103,6 +103,7 @@ class WelfareAddressActivity :
                 initData()
                 ToastUtils.showCenterToastView("编辑成功")
             } else {
+                initData()
                 ToastUtils.showCenterToastView("编辑失败")
             }
         }
@@ -224,8 +225,8 @@ class WelfareAddressActivity :
                     )
                 }
                 R.id.tv_default_address -> { //设为默认
-                    // The bean is flagged before the request; the list is reloaded only when the
-                    // request reports success.
+                    // The bean is flagged before the request; the list is reloaded when the
+                    // request reports success or failure.
                     addressItem.isDefault = true
                     mViewModel.addOrUpdateAddress(addressItem)
                 }
@@ -242,8 +243,8 @@ class WelfareAddressActivity :
                 mEditPosition = position
                 adapter.notifyDataSetChanged()
             }
-            // Returns false, so the long press is reported as not consumed.
-            false
+            // Returns true, so the long press is consumed and the row click does not run.
+            true
         }
     }
 

@@ -335,10 +335,18 @@ class WelfareCommitOrderActivity : MvvmActivity<CommitOrderDataBinding, WelfareM
             val baseAmount = mCoCenterDto!!.baseAmount
             val couponAmount = mCoCenterDto!!.couponAmount
             // A coupon is deducted only when the total reaches its baseAmount. For example, a
-            // total of 100 with base 80 and coupon 10 shows 90. Below the base, the amount text is
-            // left as it was.
+            // total of 100 with base 80 and coupon 10 shows 90. Below the base, the coupon is
+            // cleared and the full total is shown.
             if (totalAmount >= baseAmount) {
                 findViewById<TextView>(R.id.tv_total_amount).text = "¥" + NumberUtils.formatDouble(totalAmount - couponAmount, 2)
+            } else {
+                mCoCenterDto!!.isChecked = false
+                mCoCenterDto = null
+                mCouponId = ""
+                findViewById<TextView>(R.id.tv_total_amount).text = "¥" + NumberUtils.formatDouble(totalAmount, 2)
+                val tvTicket = findViewById<TextView>(R.id.tv_ticket)
+                tvTicket.text = "选择优惠券"
+                tvTicket.setTextColor(Color.parseColor("#A9AFB8"))
             }
         }
         when (mOrderType) {

@@ -371,7 +371,7 @@ class WelfareMallPageFragment : MvvmFragment<WelfareMallPageDataBinding, Welfare
         mViewModel.welfareMallCategoryLiveData.observe(this@WelfareMallPageFragment, Observer { listMenu ->
             manager.setPageListener(this@WelfareMallPageFragment)
             requireView().findViewById<RectangleIndicator>(R.id.indicator_rectangle)
-                .indicatorConfig.setIndicatorSize(listMenu.size / 8 + 1)
+                .indicatorConfig.setIndicatorSize((listMenu.size + 7) / 8)
             mWelfareMenuAdapter.setList(listMenu)
             //手动刷新指示器
             requireView().findViewById<RectangleIndicator>(R.id.indicator_rectangle).invalidate()

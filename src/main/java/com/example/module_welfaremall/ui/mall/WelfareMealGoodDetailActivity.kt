@@ -87,7 +87,7 @@ class WelfareMealGoodDetailActivity :
             "</Div><head><style>body{font-size:17px;letter-spacing:1.5px;line-height: 25px;margin:0}p{text-indent: inherit !important;}img{ width: 100%;height: auto;background-size:cover;}ul{ padding: 0;margin:0}ol{ padding: 0;margin:0}</style></head>"
 
         // 将HTML文本内容放入模板中
-        val renderedHtmlString: String = head.toString() + text
+        val renderedHtmlString: String = head.toString() + text.orEmpty()
 
         // With a null base URL, relative links and image paths in the description have no host to
         // resolve against.

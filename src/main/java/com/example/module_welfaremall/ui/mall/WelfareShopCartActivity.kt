@@ -120,6 +120,7 @@ class WelfareShopCartActivity: MvvmActivity<WelfareShopCartDataBinding, WelfareM
         mStringList.clear()
         findViewById<TextView>(R.id.tv_total_amount).text = "¥0.00"
         findViewById<TextView>(R.id.tv_commit_order).isEnabled = false
+        changeTotalAmount()
     }
 
     override fun registerLiveDateObserve() {
@@ -677,7 +678,13 @@ class WelfareShopCartActivity: MvvmActivity<WelfareShopCartDataBinding, WelfareM
         // Selected items are found by matching ids in mStringList against the current cart, so
         // they keep cart order, not selection order. Ids no longer in the cart are ignored.
         val list:MutableList<WelfareShopCartEntity> = mutableListOf()
+        if (mStringList.isEmpty()) {
+            for (section in mWelfareShopSectionCartList) {
+                section.isCheck = false
+            }
+        }
         for (bean in mWelfareShopCartList) {
+            bean.isCheck = false
             for (string in mStringList) {
                 if (bean.myCartId == string) {
                     bean.isCheck = true

@@ -101,6 +101,7 @@ class EmWelOrderViewModel(application: Application) : BaseViewModel(application)
                 }
 
                 override fun onError(e: Throwable) {
+                    ToastUtils.showCenterToastView(e.message ?: e.toString())
                 }
             }
         )

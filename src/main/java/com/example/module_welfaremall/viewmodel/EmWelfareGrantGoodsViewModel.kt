@@ -127,7 +127,9 @@ class EmWelfareGrantGoodsViewModel (application: Application) : BaseViewModel(ap
                 mWelfareGoodsLiveData.postValue(goodsList)
             }
 
-            override fun onError(e: Throwable){}
+            override fun onError(e: Throwable){
+                ToastUtils.showCenterToastView(e.message ?: e.toString())
+            }
 
             override fun onServiceError(errorCode: Int, errorMsg: String) {
                 // The server's message is shown in a centered toast, and nothing is posted to the

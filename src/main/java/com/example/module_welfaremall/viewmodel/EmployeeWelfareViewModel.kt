@@ -143,13 +143,13 @@ class EmployeeWelfareViewModel(application: Application) : BaseViewModel(applica
                 ), object : ErsDataObserver() {
                     override fun onError(throwable: Throwable) {}
                     override fun onSuccess(result: String) {
-                        val newsList: MutableList<SocialCommonQuestionBean> = GsonUtils.fromJson(
+                        val newsList: MutableList<SocialCommonQuestionBean>? = GsonUtils.fromJson(
                             result,
                             object : TypeToken<MutableList<SocialCommonQuestionBean>>() {}.type
                         )
                         val list = mutableListOf<WelfareQuestionAndNewsData>()
 
-                        if (newsList.size > 0) {
+                        if (newsList != null && newsList.size > 0) {
                             for (i in newsList.indices) {
                                 // Uses a different background drawable from the news rows so the
                                 // two kinds stay distinct in the shared row type.
@@ -275,7 +275,7 @@ class EmployeeWelfareViewModel(application: Application) : BaseViewModel(applica
                     }
 
                     override fun onServiceError(errorCode: Int, errorMsg: String?) {
-                        ToastUtils.showCenterToastView(errorMsg!!)
+                        errorMsg?.let { ToastUtils.showCenterToastView(it) }
                     }
                 })
     }

@@ -126,6 +126,7 @@ class WelfareMallGoodViewModel(application: Application) : BaseViewModel(applica
         val bean1 = WelfareGoodTypeBean("N选1礼包", 1)
         val bean2 = WelfareGoodTypeBean("员工自领", 3)
         val bean3 = WelfareGoodTypeBean("企业采集", 2)
+        list.clear()
         list.add(bean)
         list.add(bean1)
         list.add(bean2)
@@ -212,8 +213,8 @@ class WelfareMallGoodViewModel(application: Application) : BaseViewModel(applica
     fun getFestivalGoodsInfo(commodityID: String) {
         ErsNetManager.getInstance().getRequest(UrlUtils.formatUrl(
             NetConfig.getDefaultServiceUrl(),
-            "/Welfare/Shop/MealGoodInfo" + commodityID,
-            null
+            "/Welfare/Shop/MealGoodInfo",
+            mapOf("mealId" to commodityID)
         ), object : ErsDataObserver() {
             override fun onSuccess(result: String) {
                 val bean = GsonUtils.fromJson<WelfareGoodsInfoBean>(result,

@@ -1,6 +1,7 @@
 package com.example.module_welfaremall.viewmodel
 
 import android.app.Application
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -178,7 +179,7 @@ class WelfareMallPageViewModel(application: Application) : BaseViewModel(applica
         // searchKey becomes a path segment, while pageIndex and limit go in the query map.
         ErsNetManager.getInstance().getRequest(
             UrlUtils.formatUrl(
-                NetConfig.getDefaultServiceUrl(), "/Welfare/Mall/GoodsAndMeal/List/$searchKey", map
+                NetConfig.getDefaultServiceUrl(), "/Welfare/Mall/GoodsAndMeal/List/${Uri.encode(searchKey)}", map
             ), object : ErsDataObserver() {
                 override fun onSuccess(result: String) {
                     val list: List<WelfareMealBean>? = GsonUtils.fromJson<List<WelfareMealBean>>(

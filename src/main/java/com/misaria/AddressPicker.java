@@ -447,10 +447,17 @@ public class AddressPicker extends Dialog {
             case Constants.INDEX_TAB_PROVINCE:
                 mLLAddressTitle.setVisibility(View.VISIBLE);
 
+                if (provinceBean != null) {
+                    provinceBean.setChecked(false);
+                }
                 provinceBean = mProvinceBodyDatas.get(position);
                 if (provinceBean != null) {
                     mTvProvince.setText(provinceBean.getName() + "");
                     mTvCity.setText("请选择");
+                    districtList = null;
+                    streetList = null;
+                    mTvDistrict.setVisibility(View.GONE);
+                    mTvStreet.setVisibility(View.GONE);
                     provinceBean.setChecked(true);
                     mProvinceAdapter.notifyDataSetChanged();
 
@@ -488,13 +495,19 @@ public class AddressPicker extends Dialog {
                 }
                 break;
             case Constants.INDEX_TAB_CITY:
+                if (cityBean != null) {
+                    cityBean.setChecked(false);
+                }
                 cityBean = mCityBodyDatas.get(position);
 
                 mDistrictBodyDatas = new ArrayList<>();
                 mDistrictSourceDatas = new ArrayList<>();
                 if (cityBean != null) {
                     mTvCity.setText(cityBean.getName() + "");
+                    mTvDistrict.setVisibility(View.VISIBLE);
                     mTvDistrict.setText("请选择");
+                    streetList = null;
+                    mTvStreet.setVisibility(View.GONE);
                     cityBean.setChecked(true);
                     mCityAdapter.notifyDataSetChanged();
 
@@ -520,6 +533,9 @@ public class AddressPicker extends Dialog {
             case Constants.INDEX_TAB_DISTRICT:
                 // Unlike the upper levels, the bean here is read from the adapter rather than from
                 // the body list.
+                if (districtBean != null) {
+                    districtBean.setChecked(false);
+                }
                 districtBean = mDistrictAdapter.getItem(position);
                 mStreetBodyDatas = new ArrayList<>();
                 mStreetSourceDatas = new ArrayList<>();

@@ -126,7 +126,7 @@ public class ParseDataHelper {
 
                 //遍历街道
                 if (null == streetBeen) {
-                    break;
+                    continue;
                 }
                 for (int k = 0; k < streetBeen.size(); k++) {
                     AddressBean streetBean = streetBeen.get(k);

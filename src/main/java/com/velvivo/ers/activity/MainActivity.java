@@ -262,12 +262,16 @@ public class MainActivity extends MvvmActivity<MainActivityDataBinding, MainView
                         }
                         List<Fragment> fragments = mSupportFragmentManager.getFragments();
                         for (Fragment fragment : fragments) {
-                            if (fragment instanceof ILoginStatusListener){
-                                ((ILoginStatusListener) fragment).onStatus(event.getLoginState());
+                            try {
+                                if (fragment instanceof ILoginStatusListener){
+                                    ((ILoginStatusListener) fragment).onStatus(event.getLoginState());
+                                }
+                            }catch (Exception e){
+                                e.printStackTrace();
                             }
                         }
                     }catch (Exception e){
-
+                        e.printStackTrace();
                     }
                 });
 

@@ -55,6 +55,8 @@ public class AppCenterListAdapter extends BaseNodeProvider {
         }
         if (!TextUtils.isEmpty(entity.getIconUrl())) {
             GlideUtils.loadToImageView(getContext(), entity.getIconUrl(), holder.getView(R.id.item_icon_iv));
+        } else {
+            holder.setImageResource(R.id.item_icon_iv, R.drawable.app_icon_app_icon);
         }
     }
 

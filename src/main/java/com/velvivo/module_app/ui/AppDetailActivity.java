@@ -147,7 +147,7 @@ public class AppDetailActivity extends MvvmActivity<AppDetailBinding, AppPageVie
         }
         // A full reload drops any selected comment label filter before comments are fetched.
         mLabelId = "";
-        getCommentData();
+        refreshCommentData();
     }
 
     private void getCommentData() {
@@ -586,6 +586,7 @@ public class AppDetailActivity extends MvvmActivity<AppDetailBinding, AppPageVie
             if (imagePaths.size() > 0) {
                 mStarLevel = starLevel;
                 mContent = content;
+                servicePictureUrl.clear();
                 commentPhotoList.clear();
                 commentPhotoList.addAll(imagePaths);
                 //上传评论图片
@@ -686,7 +687,7 @@ public class AppDetailActivity extends MvvmActivity<AppDetailBinding, AppPageVie
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    ToastUtils.showCenterToast("图片处理失败");
                                 }
 
                                 @Override
@@ -718,7 +719,7 @@ public class AppDetailActivity extends MvvmActivity<AppDetailBinding, AppPageVie
 
                                         @Override
                                         public void onError(Throwable e) {
-
+                                            ToastUtils.showCenterToast("图片处理失败");
                                         }
 
                                         @Override

@@ -371,7 +371,7 @@ public class CommentInputFragment extends DialogFragment {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    ToastUtils.showCenterToastView("图片处理失败");
                                 }
 
                                 @Override
@@ -402,7 +402,7 @@ public class CommentInputFragment extends DialogFragment {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    ToastUtils.showCenterToastView("图片处理失败");
                                 }
 
                                 @Override

@@ -98,6 +98,7 @@ public class ShopCartAdapter extends BaseQuickAdapter<ShopCartEntity, BaseViewHo
             @Override
             public void onClick(View v) {
                 if (mListener != null) {
+                    isChecked = bean.isCheck();
                     mListener.onItemCheck(bean, isChecked);
                 }
             }

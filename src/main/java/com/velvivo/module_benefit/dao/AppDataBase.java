@@ -16,7 +16,7 @@ import com.velvivo.module_benefit.entity.ShopCartEntity;
  */
 @Database(entities = {ShopCartEntity.class}, version = 1, exportSchema = false)
 public abstract class AppDataBase extends RoomDatabase {
-    private static AppDataBase sAppDataBase;
+    private static volatile AppDataBase sAppDataBase;
 
     public static AppDataBase getInstance(Context context) {
         // The first check skips the lock once the instance exists. The second check, inside the

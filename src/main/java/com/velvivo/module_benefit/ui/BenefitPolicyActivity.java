@@ -116,4 +116,12 @@ public class BenefitPolicyActivity extends MvvmActivity<BenefitPolicyDataBinding
         countDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 }

@@ -206,6 +206,13 @@ public class BenefitSettleOrderActivity extends MvvmActivity<SettleOrderDataBind
             if (totalPrice>=baseAmount){
                 //总价
                 mDataBinding.tvTotalAmount.setText("¥" + NumberUtils.formatDouble(totalPrice-couponAmount, 2));
+            }else {
+                mCoCenterDto.setChecked(false);
+                mCoCenterDto = null;
+                mCouponId = null;
+                mDataBinding.tvTicket.setText("选择优惠券");
+                mDataBinding.tvTicket.setTextColor(Color.parseColor("#A9AFB8"));
+                mDataBinding.tvTotalAmount.setText("¥" + NumberUtils.formatDouble(totalPrice, 2));
             }
         }
 

@@ -76,7 +76,7 @@ class ExchangeProSearchActivity : MvvmActivity<ExchangeProSearchDataBinding, Ben
     }
 
     private fun initData() {
-        mSearchContent = findViewById<EditText>(R.id.ed_search).text.toString()
+        if (pageIndex == 1) mSearchContent = findViewById<EditText>(R.id.ed_search).text.toString()
         // Empty input still stops both the refresh and the load-more indicators, so neither
         // spinner stays running.
         if (TextUtils.isEmpty(mSearchContent)) {

@@ -48,6 +48,7 @@ class GrantMealActivity : MvvmActivity<GrantMealDataBinding, BenefitMealViewMode
     private var startTime: String? = null
     private var endTime: String? = null
     private var mPosition = 0
+    private val mPendingDeletes: MutableList<EmployeeListBean> = ArrayList<EmployeeListBean>()
     override fun initContentView(): Int {
         return R.layout.benefit_activity_grant_meal_view
     }
@@ -140,7 +141,7 @@ class GrantMealActivity : MvvmActivity<GrantMealDataBinding, BenefitMealViewMode
             }
             val bean = EmployeeListBean("", mEmployeeName!!, mEmployeePhone!!, false, false, false, false,"")
             mList.add(bean)
-            adapter!!.notifyItemRangeChanged(0,mList.size)
+            adapter!!.notifyItemInserted(mList.size - 1)
             // Each added row uses up one unsent package. Deletions give it back.
             mUnSendCount = mUnSendCount - 1
             findViewById<EditText>(R.id.ed_employee_name).setText("")
@@ -249,9 +250,13 @@ class GrantMealActivity : MvvmActivity<GrantMealDataBinding, BenefitMealViewMode
             }
         })
         mViewModel!!.deleteEmployeeLiveData.observe(this, Observer { b ->
+            val pending = if (mPendingDeletes.isEmpty()) null else mPendingDeletes.removeAt(0)
             if (b!!) {
-                mList.removeAt(mPosition)
-                adapter!!.notifyItemRangeRemoved(mPosition,1)
+                mPosition = if (pending == null) -1 else mList.indexOf(pending)
+                if (mPosition >= 0) {
+                    mList.removeAt(mPosition)
+                    adapter!!.notifyItemRangeRemoved(mPosition,1)
+                }
                 ToastUtils.showNomal("删除成功")
                 // A confirmed server delete returns one package to the unsent count.
                 mUnSendCount = mUnSendCount + 1
@@ -290,9 +295,10 @@ class GrantMealActivity : MvvmActivity<GrantMealDataBinding, BenefitMealViewMode
                 ToastUtils.showNomal("删除成功")
                 mUnSendCount = mUnSendCount + 1
             } else {
-                // The index is kept until the delete result arrives, and the
+                // The row is queued until the delete result arrives, and the
                 // deleteEmployeeLiveData observer removes that row.
                 mPosition = position
+                mPendingDeletes.add(bean)
                 mViewModel!!.deleteEmployee(id)
             }
         }

@@ -221,6 +221,9 @@ public class ShopCartActivity extends MvvmActivity<ShopCartDataBinding, ShopCart
             // and the rest are still sent. An empty cart still sends an empty array.
             ShopCartEntityList.clear();
             mStringList.clear();
+            for (ShopCartEntity entity : mShopCartList) {
+                entity.setCheck(false);
+            }
             changeTotalAmount();
             if (isMobileLogin) {
                 JSONArray jsonArray = new JSONArray();
@@ -374,7 +377,7 @@ public class ShopCartActivity extends MvvmActivity<ShopCartDataBinding, ShopCart
         List<ShopCartEntity> result = new ArrayList<>();
         // Each cart entry whose meal ID appears in mStringList is marked checked and collected. An
         // ID listed twice would collect that entry twice. This method never unchecks anything;
-        // unchecking happens only in onItemCheck.
+        // unchecking happens in onItemCheck and on a login change.
         for (ShopCartEntity shopCartEntity : mShopCartList) {
             for (String s : mStringList) {
                 if (shopCartEntity.getMealID().equals(s)) {

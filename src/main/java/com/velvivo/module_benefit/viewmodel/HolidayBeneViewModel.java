@@ -1,6 +1,7 @@
 package com.velvivo.module_benefit.viewmodel;
 
 import android.app.Application;
+import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
@@ -43,6 +44,8 @@ public class HolidayBeneViewModel extends BaseViewModel {
      */
     public static final int Limit = 10;
 
+    private static int sSearchSeq = 0;
+
     private MutableLiveData<List<BenefitSearchBean>> mBenefitSearchLiveData = new MutableLiveData<>();
     private MutableLiveData<List<FestivalBean>> mFestivalListLiveData = new MutableLiveData<>();
     private MutableLiveData<List<FestivalGoodsBean>> mFestivalGoodsListLiveData = new MutableLiveData<>();
@@ -77,14 +80,19 @@ public class HolidayBeneViewModel extends BaseViewModel {
     public void getSearchGoodsList(String searchText, boolean isRefresh) {
         if (isRefresh) {
             PAGE_SIZE = 1;
+            sSearchSeq++;
         }
+        final int seq = sSearchSeq;
         Map<String, Object> params = new HashMap<>();
         params.put("pageIndex", PAGE_SIZE);
         params.put("limit", Limit);
-        ErsNetManager.getInstance().getRequest(UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/Welfare/Mall/GoodsAndMeal/List/" + searchText, params),
+        ErsNetManager.getInstance().getRequest(UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/Welfare/Mall/GoodsAndMeal/List/" + Uri.encode(searchText), params),
                 new ErsDataObserver() {
                     @Override
                     public void onSuccess(String data) {
+                        if (seq != sSearchSeq) {
+                            return;
+                        }
                         // The index advances before parsing, so the page counts as consumed even
                         // if the body then fails to parse.
                         PAGE_SIZE++;

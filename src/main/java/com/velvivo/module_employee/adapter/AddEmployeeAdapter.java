@@ -3,6 +3,8 @@ package com.velvivo.module_employee.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvivo.module_employee.R;
@@ -27,8 +29,8 @@ public class AddEmployeeAdapter<T> extends BaseQuickAdapter<CommonCheckedBean<T>
 
     @Override
     protected void convert(BaseViewHolder holder, CommonCheckedBean<T> item) {
-        // The position is captured when the row is bound, so a click reports the index the row had
-        // at its last bind.
+        // The position is read again when the row is clicked, so a click reports the row's current
+        // index even if the row has moved since its last bind.
         int position = holder.getAdapterPosition();
         AddEmployeeBean addEmployeeBean = (AddEmployeeBean) item.data;
         TextView tvType = holder.getView(R.id.tv_type);
@@ -44,8 +46,9 @@ public class AddEmployeeAdapter<T> extends BaseQuickAdapter<CommonCheckedBean<T>
             @Override
             public void onClick(View v) {
               // Clicks are ignored until a listener is set.
-              if (mListener != null){
-                  mListener.onItemClick(position);
+              int clickPosition = holder.getAdapterPosition();
+              if (mListener != null && clickPosition != RecyclerView.NO_POSITION){
+                  mListener.onItemClick(clickPosition);
               }
             }
         });

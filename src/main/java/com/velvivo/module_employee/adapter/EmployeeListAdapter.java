@@ -42,6 +42,7 @@ public class EmployeeListAdapter extends CommonAdapter<EmployeeListBean> {
                 }
                 tvName.setText(name);
             } else {
+                tvNameJc.setText("");
                 tvName.setText("");
             }
         }
@@ -85,9 +86,11 @@ public class EmployeeListAdapter extends CommonAdapter<EmployeeListBean> {
                 }
             } else {
                 // Any other status hides the tag. With neither an exception nor work info, the
-                // tag's visibility is left untouched.
+                // tag is hidden too.
                 tvStatus.setVisibility(View.GONE);
             }
+        } else {
+            tvStatus.setVisibility(View.GONE);
         }
     }
 }

@@ -84,13 +84,23 @@ public class WorkExperienceAdapter extends BaseQuickAdapter<RosterEmployeeDetail
         });
 
         EditText editWorkUnit = viewWorkUnit.getEditText();
-        editWorkUnit.addTextChangedListener(new EditTextWatcher(1,helper));
+        bindWatcher(editWorkUnit, 1, helper);
 
         EditText editWorkPosition = viewWorkPosition.getEditText();
-        editWorkPosition.addTextChangedListener(new EditTextWatcher(2,helper));
+        bindWatcher(editWorkPosition, 2, helper);
 
         EditText editLeaveReason = viewLeaveReason.getEditText();
-        editLeaveReason.addTextChangedListener(new EditTextWatcher(4,helper));
+        bindWatcher(editLeaveReason, 4, helper);
+    }
+
+    private void bindWatcher(EditText editText, int type, BaseViewHolder helper) {
+        Object old = editText.getTag(R.id.view_work_unit);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+        TextWatcher watcher = new EditTextWatcher(type, helper);
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.view_work_unit, watcher);
     }
 
     public void showSelectDateDialog(EmployeeItemView view, int position) {

@@ -13,6 +13,8 @@ class NewsListData: MultiItemEntity{
     var DateCreated: String = ""
     var ConverImageURL: String = ""
     var Type: Int = -1
+    @Transient
+    private val randomType: Int = 2 + Random().nextInt(2)
 
     constructor()
 
@@ -28,11 +30,11 @@ class NewsListData: MultiItemEntity{
             if (!TextUtils.isEmpty(ConverImageURL) && !IsTop) {
                 // Trailing empty entries are dropped, so "a;b;c;" counts as three images.
                 val list = ConverImageURL.split(";".toRegex()).dropLastWhile { it.isEmpty() }
-                // A value below three picks 2 or 3 at random, so repeated reads can differ.
+                // A value below three picks 2 or 3 at random, chosen once per item.
                 if (list.size >= 3)
                     type = 4
                 else
-                    type = 2 + Random().nextInt(2)
+                    type = randomType
             }
             return type
         }

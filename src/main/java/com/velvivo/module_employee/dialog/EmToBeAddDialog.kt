@@ -102,7 +102,10 @@ class EmToBeAddDialog(context: Context, private var mRemainCount: Int) :
             }
             updateAllChoiceDeleteAddTv()
         } else {
+            mAdapter!!.setList(mAllList)
             findViewById<ConstraintLayout>(R.id.cl_empty).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_total_choice).text =
+                MessageFormat.format("已选择({0}/{1})", mChooseList.size, mAllList.size)
             findViewById<TextView>(R.id.tv_all_choice).text = "全选"
             findViewById<TextView>(R.id.tv_all_choice).setTextColor(Color.parseColor("#d6d6d6"))
             findViewById<TextView>(R.id.tv_all_choice).isEnabled = false

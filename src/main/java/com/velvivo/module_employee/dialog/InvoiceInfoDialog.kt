@@ -87,7 +87,7 @@ class InvoiceInfoDialog(
         findViewById<TextView>(R.id.tv_invoiceBaseAmount).text = MessageFormat.format(
             "¥ {0}", NumberUtils.formatDouble(mActualPayment, 2))
         // An account that is not useable shows a toast and closes the dialog. When this runs for
-        // the first entry during construction, the dialog closes before it is ever shown.
+        // the first entry during construction, show() then leaves the dialog closed.
         if (!bean.useable){
             ToastUtils.showCenterToast("请先完善发票账户及银行付款账户信息")
             dismiss()
@@ -119,6 +119,11 @@ class InvoiceInfoDialog(
             popupWindow.dismiss()
         }
         popupWindow.showAsDropDown(findViewById(R.id.cl_bankAccount))
+    }
+
+    override fun show() {
+        if (!mListBean[mPosition].useable) return
+        super.show()
     }
 
     fun setOnClickListener(listener: OnClickListener) {

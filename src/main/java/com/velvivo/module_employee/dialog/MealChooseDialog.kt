@@ -90,7 +90,7 @@ class MealChooseDialog(context: Context,
                             mealNamePosition = if (mChooseMealNamePosition !=-1){
                                 mChooseMealNamePosition
                             }else{
-                                index+1
+                                minOf(index+1, mealNameList.size-1)
                             }
                             // In upgrade mode every meal up to and including the current one is
                             // greyed out, and the next meal is preselected. For example, if the

@@ -46,6 +46,10 @@ public class AddEmployeeStep4Activity extends BaseSelectPictureActivity<AddEmplo
      * goNext. It stays 0 until a slot is tapped.
      */
     private int mPicType;
+    /**
+     * Slot that the picture now being uploaded was picked for, taken from mPicType at upload time.
+     */
+    private int mUploadPicType;
     private String[] typeNameStr = {"身份证（人像面）", "身份证（国徽面）", "学历证书", "学位证书", "离职证明", "其他材料"};
     /**
      * Uploaded URLs by slot, where index = type - 1. Slots never uploaded stay "" and are still
@@ -88,40 +92,41 @@ public class AddEmployeeStep4Activity extends BaseSelectPictureActivity<AddEmplo
         mViewModel.getPictureLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // The slot comes from mPicType when the upload result arrives, not when the
-                // picture was picked. Tapping another slot in between files the picture there.
-                // mPicType must be 1 to 6 here, since 0 would index -1.
-                imgUrlStr[mPicType -1 ] = s;
-                if (mPicType == 1) {
+                // The slot is the one recorded when the picture was picked, so tapping another
+                // slot before the result arrives does not move the picture there.
+                // It must be 1 to 6 here, since 0 would index -1.
+                int picType = mUploadPicType;
+                imgUrlStr[picType -1 ] = s;
+                if (picType == 1) {
                     mPositiveCardPic = s;
                     mDataBinding.tvUpload1.setText("已上传");
                     GlideUtils.loadToImageView(AddEmployeeStep4Activity.this, s, R.drawable.employee_bg_add_pic,
                             R.drawable.employee_bg_add_pic, mDataBinding.ivPositiveCardPic);
-                } else if (mPicType == 2) {
+                } else if (picType == 2) {
 
                     mBackCardPic = s;
                     mDataBinding.tvUpload2.setText("已上传");
                     GlideUtils.loadToImageView(AddEmployeeStep4Activity.this, s, R.drawable.employee_bg_add_pic,
                             R.drawable.employee_bg_add_pic, mDataBinding.ivBackCardPic);
-                } else if (mPicType == 3) {
+                } else if (picType == 3) {
 
                     mDiplomaPic = s;
                     mDataBinding.tvUpload3.setText("已上传");
                     GlideUtils.loadToImageView(AddEmployeeStep4Activity.this, s, R.drawable.employee_bg_add_pic,
                             R.drawable.employee_bg_add_pic, mDataBinding.ivDiplomaPic);
-                } else if (mPicType == 4) {
+                } else if (picType == 4) {
 
                     mCertificatePic = s;
                     mDataBinding.tvUpload4.setText("已上传");
                     GlideUtils.loadToImageView(AddEmployeeStep4Activity.this, s, R.drawable.employee_bg_add_pic,
                             R.drawable.employee_bg_add_pic, mDataBinding.ivCertificatePic);
-                } else if (mPicType == 5) {
+                } else if (picType == 5) {
 
                     mLeaveCertificatePic = s;
                     mDataBinding.tvUpload5.setText("已上传");
                     GlideUtils.loadToImageView(AddEmployeeStep4Activity.this, s, R.drawable.employee_bg_add_pic,
                             R.drawable.employee_bg_add_pic, mDataBinding.ivLeaveCertificatePic);
-                } else if (mPicType == 6) {
+                } else if (picType == 6) {
 
                     mOtherMaterialPic = s;
                     mDataBinding.tvUpload6.setText("已上传");
@@ -264,7 +269,8 @@ public class AddEmployeeStep4Activity extends BaseSelectPictureActivity<AddEmplo
     @Override
     public void selectPictureFilePath(String paths, String pic) {
         // Uploads the chosen file. The URL comes back through getPictureLiveData and is stored
-        // under the current mPicType.
+        // under the slot the picture was picked for.
+        mUploadPicType = mPicType;
         mViewModel.uploadCommonPic(paths);
     }
 

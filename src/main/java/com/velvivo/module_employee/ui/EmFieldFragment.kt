@@ -21,8 +21,8 @@ class EmFieldFragment : MvvmFragment<EmFieldDataBinding, EmployeeCustomConfigVie
     private val mList = mutableListOf<AllEmFieldBean>()
     private lateinit var adapter: AllEmFieldAdapter
     /**
-     * Set only in the toggle handler and never cleared in this class. After the first toggle,
-     * later saves are always sent, even if the user undoes the change.
+     * Set in the toggle handler and cleared on every data load. After a toggle, saves are sent
+     * even if the user undoes the change.
      */
     private var isEdit = false
     /**
@@ -110,6 +110,7 @@ class EmFieldFragment : MvvmFragment<EmFieldDataBinding, EmployeeCustomConfigVie
      */
     private fun initViewData(bean: EmFieldData) {
         mBean = bean
+        isEdit = false
         val list1 = mutableListOf<EmployeeCustomConfigBean>()
         val empBaseInfo = bean.empBaseInfo!!
         list1.add(0, EmployeeCustomConfigBean("姓名", empBaseInfo.name, true))

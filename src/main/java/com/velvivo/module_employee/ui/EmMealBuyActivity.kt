@@ -119,6 +119,7 @@ class EmMealBuyActivity : MvvmActivity<EmMealBuyDataBinding, EmployeeOrderViewMo
                 mViewModel.getPaymentInfo()
             }else{
                 ToastUtils.showNomal("提交失败")
+                tv_commit.isEnabled=true
             }
         })
 
@@ -136,6 +137,7 @@ class EmMealBuyActivity : MvvmActivity<EmMealBuyDataBinding, EmployeeOrderViewMo
                 }
                 2 ->{//团队未认证
                     showNoAuthCompanyDialog()
+                    tv_commit.isEnabled=true
                 }
             }
         })
@@ -357,8 +359,8 @@ class EmMealBuyActivity : MvvmActivity<EmMealBuyDataBinding, EmployeeOrderViewMo
             // A fast repeated tap is ignored, so one order is submitted per press.
             if(!CommonViewUtils.filterFastDoubleClick(tv_commit))return@setOnClickListener
             mChange=false
-            // The button stays disabled after submit. showSurplusExpireDialog turns it back on so
-            // the order can be sent again after signing.
+            // The button stays disabled after submit. A failed order, an unauthenticated company
+            // or showSurplusExpireDialog turns it back on so the order can be sent again.
             tv_commit.isEnabled=false
             mViewModel.addOrder(mOrderMsgBean)
         }
@@ -443,16 +445,17 @@ class EmMealBuyActivity : MvvmActivity<EmMealBuyDataBinding, EmployeeOrderViewMo
         }
 
         tv_copy.setOnClickListener {
+            if(mInfoData==null)return@setOnClickListener
             val str="收款户名${mInfoData!!.accountName}\n银行卡号${mInfoData!!.accountID}\n开户银行${mInfoData!!.bankName}"
             SystemUtil.copyTextToClip(this,str, null)
         }
     }
 
     private fun initPayInfo(){
-        tv_accountName.text=mInfoData!!.accountName
-        tv_accountID.text=mInfoData!!.accountID
-        tv_bankName.text=mInfoData!!.bankName
-        tv_other.text=mInfoData!!.other
+        tv_accountName.text=mInfoData?.accountName
+        tv_accountID.text=mInfoData?.accountID
+        tv_bankName.text=mInfoData?.bankName
+        tv_other.text=mInfoData?.other
     }
 
     private fun showPolicyDialog(bean: PolicyContentBean){

@@ -142,6 +142,9 @@ public class EmployeeContractListActivity extends MvvmActivity<ContractListDataB
                 mDataBinding.srlContractList.finishRefresh();
             }else {
                 mDataBinding.srlContractList.finishLoadMore();
+                for (int i = 0; i < contractList.size(); i++) {
+                    contractList.get(i).setCheckVisible(isManage);
+                }
             }
             mEmployeeContractList.addAll(contractList);
             if (mEmployeeContractList == null || mEmployeeContractList.size() == 0){
@@ -442,10 +445,10 @@ public class EmployeeContractListActivity extends MvvmActivity<ContractListDataB
         dateWheelLayout.setRange(DateEntity.target(DateUtil.getCurrentYear() - 10, 1, 1), DateEntity.target(DateUtil.getCurrentYear() + 10, 1, 1), DateEntity.today());
         dateWheelLayout.setOnDateSelectedListener((year, month, day) -> {
             String monthStr = month < 10 ? "0" + month : String.valueOf(month);
-            // MessageFormat formats the year as a grouped number, so 2024 becomes "2,024" and the
-            // comma must be stripped to get "2024-05". The month is zero-padded by hand to keep
-            // the "yyyy-MM" shape that compareTime and the split in initContractList expect.
-            String differentDate = MessageFormat.format("{0}-{1}", year, monthStr).replace(",", "");
+            // The year is passed as text, since MessageFormat groups a number by locale ("2,024"
+            // or "2.024"). The month is zero-padded by hand to keep the "yyyy-MM" shape that
+            // compareTime and the split in initContractList expect.
+            String differentDate = MessageFormat.format("{0}-{1}", String.valueOf(year), monthStr).replace(",", "");
             // mDateType picks which end of the range the wheel edits (1 start, 2 end). dateType
             // picks the filter: 1 is the contract start date, 2 is the contract end date.
             if (mDateType == 1) {
@@ -526,14 +529,13 @@ public class EmployeeContractListActivity extends MvvmActivity<ContractListDataB
     }
 
     /**
-     * Checks the chosen start against an end. The committed end is used when both the committed
-     * and pending ends are set; otherwise the pending one is used. A start in the same month as
-     * the end is accepted.
+     * Checks the chosen start against an end. The pending end is used when one is set; otherwise
+     * the committed one is used. A start in the same month as the end is accepted.
      */
     private void startTimeClick(String dayE, String selectDayE, String differentDate, TextView tvStartTime, int dateType) {
         boolean isTimeReady = false;
         String choseDate = differentDate;
-        if (TextUtils.isEmpty(dayE) || TextUtils.isEmpty(selectDayE)) {
+        if (!TextUtils.isEmpty(selectDayE)) {
             dayE = selectDayE;
         }
         if (!TextUtils.isEmpty(dayE)) {
@@ -561,7 +563,7 @@ public class EmployeeContractListActivity extends MvvmActivity<ContractListDataB
     private void endTimeClick(String day, String selectDay, String differentDate, TextView textView, int dateType) {
         boolean isTimeReady = false;
         String choseDate = differentDate;
-        if (TextUtils.isEmpty(day) || TextUtils.isEmpty(selectDay)) {
+        if (!TextUtils.isEmpty(selectDay)) {
             day = selectDay;
         }
         if (!TextUtils.isEmpty(day)) {

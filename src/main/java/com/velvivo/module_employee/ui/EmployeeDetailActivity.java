@@ -279,7 +279,7 @@ public class EmployeeDetailActivity extends MvvmActivity<EmployeeDetailDataBindi
                         return;
                     }
 
-                    if (fragment.isVisible()) {
+                    if (fragment != null && fragment.isVisible()) {
                         if (fragment instanceof EmployeePersonInfoFragment) {
                             // The button toggles edit mode. The first press enters it. The second
                             // press asks the page whether its input can be saved; if not, it

@@ -107,6 +107,7 @@ class EmployeeInvoiceManageActivity :
                 findViewById<SmartRefreshLayout>(R.id.invoice_refresh)
                     .finishRefresh()
                 mList.clear()
+                mOrderNumList.clear()
             } else {
                 findViewById<SmartRefreshLayout>(R.id.invoice_refresh)
                     .finishLoadMore()
@@ -133,6 +134,7 @@ class EmployeeInvoiceManageActivity :
             }
             //刷新适配器
             adapter!!.notifyDataSetChanged()
+            changeAllCheckIvTv()
         }
 
         mViewModel!!.invoiceBankInfoLiveData.observe(
@@ -196,19 +198,25 @@ class EmployeeInvoiceManageActivity :
                 when (invoiceListBean.invoiceStatus) {
                     -1 ->               //点击开票默认开票当前数据
                     {
-                        // Invoicing a single row replaces any current multi-selection with just
-                        // that row, so the total and JSON cover it alone.
+                        // Invoicing a single row bills just that row, so the total and JSON cover
+                        // it alone; the current multi-selection is kept afterwards.
+                        val selected = ArrayList(mOrderNumList)
                         mOrderNumList.clear()
                         addItem(invoiceListBean)
                         getInvoiceInfo()
+                        mOrderNumList.clear()
+                        mOrderNumList.addAll(selected)
                     }
                     2, 4 ->                   //重新开票
                     {
                         // Rows already re-invoiced 3 or more times are ignored without a message.
                         if (invoiceListBean.againInvoiceNum < 3) {
+                            val selected = ArrayList(mOrderNumList)
                             mOrderNumList.clear()
                             addItem(invoiceListBean)
                             getInvoiceInfo()
+                            mOrderNumList.clear()
+                            mOrderNumList.addAll(selected)
                         }
                     }
                     3 -> {
@@ -342,9 +350,9 @@ class EmployeeInvoiceManageActivity :
             }
             var date = MessageFormat.format(
                 "{0}-{1}",
-                dwlPop.selectedYear, strSelectedMonth
+                dwlPop.selectedYear.toString(), strSelectedMonth
             )
-            //去掉年份中的千位分隔符
+            //年份以文本传入，不带千位分隔符
             val replace = date.replace(",", "")
             if (replace.isNotEmpty()) {
                 applyMonth = replace

@@ -98,7 +98,7 @@ public class EmployeeListActivity extends MvvmActivity<EmployeeListDataBinding, 
 
     private void initViewPager(List<EmployeeListType> employList) {
         fragments.clear();
-        String[] tabTitle = new String[2];
+        String[] tabTitle = new String[employList.size()];
         for (int i = 0; i < employList.size(); i++) {
             EmployeeListType bean = employList.get(i);
             tabTitle[i] = bean.getName();

@@ -394,10 +394,9 @@ class EmployeeOrderManageActivity :
             } else {
                 "$month"
             }
-            var str = MessageFormat.format("{0}-{1}", year, newMonth)
-            // MessageFormat formats a number argument with grouping in many locales, so year 2024
-            // can come out as "2,024-05"; removing commas leaves "2024-05", the "yyyy-MM" form
-            // compareTime parses.
+            var str = MessageFormat.format("{0}-{1}", year.toString(), newMonth)
+            // The year is passed as text since MessageFormat groups number arguments by locale, so
+            // year 2024 gives "2024-05", the "yyyy-MM" form compareTime parses.
             str = str.replace(",", "")
             //选择时输入赋值
             if (mDateType == 1) {

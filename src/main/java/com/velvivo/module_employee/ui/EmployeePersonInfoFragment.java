@@ -364,6 +364,7 @@ public class EmployeePersonInfoFragment extends MvvmFragment<EmployeePersonInfoD
                 if (infoDtos != null) {
                     int type = infoDtos.getType();
                     int relation = infoDtos.getRelation();
+                    relation = relation > 5 ? 5 : relation;
 
                     if (type == 1) {
                         //联系人

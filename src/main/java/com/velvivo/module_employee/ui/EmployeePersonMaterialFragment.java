@@ -35,6 +35,7 @@ public class EmployeePersonMaterialFragment extends BaseSelectPictureFragment<Em
 
     private String[] imgTypeStr = new String[]{"身份证人像面", "身份证国徽面", "学历证书", "学位证书", "离职证明", "其他材料"};
     private int mPicType;
+    private int mUploadPicType;
     private Map<Integer, String> imgUrlMap = new HashMap<>();
     private Map<Integer, Integer> idMap = new HashMap<>();
 
@@ -65,34 +66,33 @@ public class EmployeePersonMaterialFragment extends BaseSelectPictureFragment<Em
     public void registerLiveDateObserve() {
         super.registerLiveDateObserve();
 
-        // The upload result is routed by the slot selected at the time it arrives, not at the time
-        // the upload began. If another slot is tapped before a result comes back, the URL lands in
-        // that later slot.
+        // The upload result is routed by the slot recorded when the upload began, so tapping
+        // another slot before a result comes back does not move the URL.
         mViewModel.getPictureLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String url) {
-                if (mPicType == 1) {
+                if (mUploadPicType == 1) {
                     imgUrlMap.put(1, url);
                     mDataBinding.tvUpload1.setText("已上传");
                     GlideUtils.loadToImageView(mAttachActivity, url, R.drawable.employee_bg_add_pic, R.drawable.employee_bg_add_pic, mDataBinding.ivPositiveCardPic);
 
-                } else if (mPicType == 2) {
+                } else if (mUploadPicType == 2) {
                     imgUrlMap.put(2, url);
                     mDataBinding.tvUpload2.setText("已上传");
                     GlideUtils.loadToImageView(mAttachActivity, url, R.drawable.employee_bg_add_pic, R.drawable.employee_bg_add_pic, mDataBinding.ivBackCardPic);
-                } else if (mPicType == 3) {
+                } else if (mUploadPicType == 3) {
                     imgUrlMap.put(3, url);
                     mDataBinding.tvUpload3.setText("已上传");
                     GlideUtils.loadToImageView(mAttachActivity, url, R.drawable.employee_bg_add_pic, R.drawable.employee_bg_add_pic, mDataBinding.ivDiplomaPic);
-                } else if (mPicType == 4) {
+                } else if (mUploadPicType == 4) {
                     imgUrlMap.put(4, url);
                     mDataBinding.tvUpload4.setText("已上传");
                     GlideUtils.loadToImageView(mAttachActivity, url, R.drawable.employee_bg_add_pic, R.drawable.employee_bg_add_pic, mDataBinding.ivCertificatePic);
-                } else if (mPicType == 5) {
+                } else if (mUploadPicType == 5) {
                     imgUrlMap.put(5, url);
                     mDataBinding.tvUpload5.setText("已上传");
                     GlideUtils.loadToImageView(mAttachActivity, url, R.drawable.employee_bg_add_pic, R.drawable.employee_bg_add_pic, mDataBinding.ivLeaveCertificatePic);
-                } else if (mPicType == 6) {
+                } else if (mUploadPicType == 6) {
                     imgUrlMap.put(6, url);
                     mDataBinding.tvUpload6.setText("已上传");
                     GlideUtils.loadToImageView(mAttachActivity, url, R.drawable.employee_bg_add_pic, R.drawable.employee_bg_add_pic, mDataBinding.ivOtherMaterialPic);
@@ -214,8 +214,8 @@ public class EmployeePersonMaterialFragment extends BaseSelectPictureFragment<Em
         mDataBinding.ctlCardPositive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The slot is recorded before the dialog opens, because the upload result is
-                // matched to whatever mPicType holds when it returns.
+                // The slot is recorded before the dialog opens, because it is copied to the
+                // upload slot when the upload starts.
                 mPicType = 1;
                 showSelectPictureDialog();
             }
@@ -304,7 +304,8 @@ public class EmployeePersonMaterialFragment extends BaseSelectPictureFragment<Em
     @Override
     public void selectPictureFilePath(String path, String outputPath) {
         // Only starts the upload. The resulting URL comes back through getPictureLiveData and is
-        // applied to the current mPicType.
+        // applied to the slot recorded here.
+        mUploadPicType = mPicType;
         mViewModel.uploadCommonPic(path);
     }
 

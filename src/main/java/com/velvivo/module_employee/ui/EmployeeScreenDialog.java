@@ -219,6 +219,14 @@ public class EmployeeScreenDialog extends Dialog {
                 mEtEndTime.setText("");
                 startTime="";
                 endTime="";
+                for (EmployeeScreenStatusBean item : mEmployeeStatusList) {
+                    item.setChecked(false);
+                }
+                mAdapter1.notifyDataSetChanged();
+                for (EmployeeScreenStatusBean item : list1) {
+                    item.setChecked(false);
+                }
+                mAdapter2.notifyDataSetChanged();
                 if (mListener != null) {
                     mListener.onResetClick(status, mDepart, startTime, endTime);
                 }

@@ -284,10 +284,15 @@ public class EmployeeWorkInfoFragment extends MvvmFragment<EmployeeWorkInfoDataB
         dto.setFirstDate(workingTime);
         dto.setProbation(probation);
         // The text must be digits followed by 天, as setData writes it. For example, "120天" becomes
-        // 120. Any other text makes parseInt throw.
-        dto.setJobDayNumbers(Integer.parseInt(jobLength.replaceAll("天","")));
-        // Same rule: "5年" becomes 5.
-        dto.setWorkYear(Integer.parseInt(workYear.replaceAll("年","")));
+        // 120. Any other text shows a warning and the save is not sent.
+        try {
+            dto.setJobDayNumbers(Integer.parseInt(jobLength.replaceAll("天","")));
+            // Same rule: "5年" becomes 5.
+            dto.setWorkYear(Integer.parseInt(workYear.replaceAll("年","")));
+        } catch (NumberFormatException e) {
+            ToastUtils.showNomal("请输入正确的数字");
+            return;
+        }
         dto.setWorkAddress(officeLocation);
         mViewModel.saveEmployeeJobInfo(dto);
     }

@@ -464,11 +464,13 @@ public class FastAddEmployeeActivity extends MvvmActivity<FastAddEmployeeDataBin
                     return;
                 }
                 // When leaving, an entry under edit is re-saved through checkEditData, and any
-                // other entry is staged without the duplicate check. The screen then closes.
+                // other entry is staged without the duplicate check. The screen then closes unless
+                // that re-save fails.
                 if (isBack) {
                     if (isStagingDataEdit) {
-                        checkEditData();
-                        finish();
+                        if (checkEditData()) {
+                            finish();
+                        }
                         return;
                     }
                     stagingData(false, false);

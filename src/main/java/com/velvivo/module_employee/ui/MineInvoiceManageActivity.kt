@@ -116,6 +116,7 @@ class MineInvoiceManageActivity :
             if (pageIndex == 1) {
                 findViewById<SmartRefreshLayout>(R.id.invoice_refresh).finishRefresh()
                 mList.clear()
+                mOrderNumList.clear()
             } else {
                 findViewById<SmartRefreshLayout>(R.id.invoice_refresh).finishLoadMore()
             }
@@ -297,20 +298,26 @@ class MineInvoiceManageActivity :
                 }
 
             } else if (view.id == R.id.tv_invoice) {
-                // The per-row button invoices that row alone: the selection is replaced by this
-                // single row.
+                // The per-row button invoices that row alone; the current multi-selection is kept
+                // afterwards.
                 when (bean.invoiceStatus) {
                     -1 -> {
+                        val selected = ArrayList(mOrderNumList)
                         mOrderNumList.clear()
                         addItem(bean)
                         getInvoiceInfo()
+                        mOrderNumList.clear()
+                        mOrderNumList.addAll(selected)
                     }
 
                     2 -> {
                         if (bean.againInvoiceNum < 3) {
+                            val selected = ArrayList(mOrderNumList)
                             mOrderNumList.clear()
                             addItem(bean)
                             getInvoiceInfo()
+                            mOrderNumList.clear()
+                            mOrderNumList.addAll(selected)
                         }
                     }
 
@@ -363,6 +370,8 @@ class MineInvoiceManageActivity :
                 if (isAllCheck) {
                     mOrderNumList.add(bean)
                 }
+            } else {
+                bean.isCheck = false
             }
         }
         adapter.notifyDataSetChanged()
@@ -534,8 +543,8 @@ class MineInvoiceManageActivity :
             } else {
                 month.toString()
             }
-            val date = MessageFormat.format("{0}-{1}", wheel.selectedYear, monthStr)
-            // MessageFormat 会给年份加千位分隔符，需去掉
+            val date = MessageFormat.format("{0}-{1}", wheel.selectedYear.toString(), monthStr)
+            // 年份以文本传入，MessageFormat 不会按地区加千位分隔符
             val selectDate = date.replace(",", "")
             if (selectDate.isNotEmpty()) {
                 applyDate = selectDate

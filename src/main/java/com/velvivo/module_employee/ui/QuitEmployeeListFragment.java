@@ -265,10 +265,10 @@ public class QuitEmployeeListFragment extends MvvmFragment<EmployeeListPageDataB
             return -1;
         }
         // The first item with the tag is the start of its section in sorted data. The result is
-        // that index plus 2, so a first match at 5 returns 7.
+        // that index, so a first match at 5 returns 5.
         for (int pos = 0; pos < mSourceDatas.size(); pos++) {
             if (tag.equals(mSourceDatas.get(pos).getBaseIndexTag())) {
-                return pos + 2;
+                return pos;
             }
         }
         return -1;

@@ -85,6 +85,7 @@ public class AddEmployeeDialog extends Dialog {
      */
     public void setDataList(String title, List<CommonCheckedBean<AddEmployeeBean>> commonCheckedBeans) {
         mTvTitle.setText(title);
+        mPosition = 0;
         mPopCommonCheckedBeans.clear();
         mPopCommonCheckedBeans.addAll(commonCheckedBeans);
         if (mAdapter != null) {

@@ -74,6 +74,7 @@ public class ProductStatusProgressView extends View {
      */
     public void setProductStatusProgressBeans(List<ProgressViewBean> productStatusProgressBeans) {
         mProductStatusProgressBeans = productStatusProgressBeans;
+        mStepWidth = 0;
         postInvalidate();
     }
 
@@ -191,11 +192,11 @@ public class ProductStatusProgressView extends View {
         // The base view is drawn first so the bar and labels paint over the background.
         super.draw(canvas);
 
-        // Size is read once, on the first draw with a nonzero width. Later size changes are not
-        // picked up.
-        if (0 == mWidth){
+        // Size is re-read whenever it changes, and the cached step width is reset with it.
+        if (mWidth != getWidth() || mHeight != getHeight()){
             mWidth = getWidth();
             mHeight = getHeight();
+            mStepWidth = 0;
         }
 
         // At least two steps are needed. The step width divides by size - 1, which would be 0 for
@@ -206,13 +207,13 @@ public class ProductStatusProgressView extends View {
 
         // 画进度条 起始坐标
         float sx = getTextMinWidth(mProductStatusProgressBeans.get(0)) / 2;
-        // sy and ey always differ by 2 px, so the bar is 2 px tall. mProgreeHeight only shifts it
-        // and sets the corner radius. With mHeight 100 and mProgreeHeight 10: sy = 20, ey = 22.
+        // The bar is mProgreeHeight tall, and mProgreeHeight also sets the corner radius.
+        // With mHeight 100 and mProgreeHeight 10: sy = 20, ey = 30.
         // mHeight / 2 is integer division.
         float sy = mHeight / 2 - mProgreeHeight / 2 - 25;
         // 画进度条 停止坐标
         float ex = mWidth - DeviceInfo.dp2qx(26f);
-        float ey = mHeight / 2 - mProgreeHeight / 2 - 23;
+        float ey = sy + mProgreeHeight;
 
         // 画整条进度条底条
         RectF whiteLine = new RectF(sx,sy,ex,ey);
@@ -250,7 +251,7 @@ public class ProductStatusProgressView extends View {
                 }
 
                 // 画图标
-                if (mIconMap.containsKey(status)){
+                if (null != mIconMap && mIconMap.containsKey(status)){
                     // The bitmap is built on every draw and recycled right after use, so it is
                     // never reused across frames.
                     Bitmap icon = BitmapUtils.drawableToBitmap(getContext().getResources().getDrawable(mIconMap.get(status)));
@@ -277,7 +278,7 @@ public class ProductStatusProgressView extends View {
                 }
 
                 // 画图标
-                if (mIconMap.containsKey(status)){
+                if (null != mIconMap && mIconMap.containsKey(status)){
                     Bitmap icon = BitmapUtils.drawableToBitmap(getContext().getResources().getDrawable(mIconMap.get(status)));
                     int iconWidth = icon.getWidth();
                     int iconHeight = icon.getHeight();
@@ -308,7 +309,7 @@ public class ProductStatusProgressView extends View {
                             mBottomFinishTextPaint);
                 }
 
-                if (mIconMap.containsKey(status)){
+                if (null != mIconMap && mIconMap.containsKey(status)){
                     Bitmap icon = BitmapUtils.drawableToBitmap(getContext().getResources().getDrawable(mIconMap.get(status)));
                     int iconWidth = icon.getWidth();
                     int iconHeight = icon.getHeight();
@@ -339,8 +340,8 @@ public class ProductStatusProgressView extends View {
      * 获取当前进度步骤宽度
      */
     private int getStepWidth(List<ProgressViewBean> progressStatusProgressBeans){
-        // Computed once and cached. mStepWidth is never reset, so later bean lists or widths keep
-        // the first value. Width 600, first label 40, last 60: (600 - 20 - 30) / 3 = 183.33,
+        // Computed once and cached. mStepWidth is reset when the bean list or the view size
+        // changes. Width 600, first label 40, last 60: (600 - 20 - 30) / 3 = 183.33,
         // returned as 183.
         if(mStepWidth == 0){// 计算出一个步骤所占的宽度
             mStepWidth = (mWidth - getTextMinWidth(progressStatusProgressBeans.get(0)) / 2 -

@@ -95,15 +95,17 @@ public class AddEmployeeViewModel extends BaseViewModel {
                 mEmployeeFieldLiveData.postValue(employeeFieldBean);
             }
 
-            // Errors are only logged and nothing is posted, so field observers see no update on
-            // failure.
+            // Errors are logged and shown as a toast; nothing is posted, so field observers see
+            // no update on failure.
             @Override
             public void onServiceError(int code, String message) {
+                ToastUtils.showNomal(message);
                 LogUtil.d("getAddEmployeeField", "errorMsg111=:" + message);
             }
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showNomal("获取字段失败");
                 LogUtil.d("getAddEmployeeField", "errorMsg111=:" + e.toString());
             }
         });

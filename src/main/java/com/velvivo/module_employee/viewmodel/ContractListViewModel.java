@@ -315,14 +315,16 @@ public class ContractListViewModel extends BaseViewModel {
                         mPolicyContentLiveData.postValue(policyContentBean);
                     }
 
-                    // Both error callbacks are empty, so the policy LiveData keeps its previous
-                    // value on failure.
+                    // Both error callbacks only show a toast, so the policy LiveData keeps its
+                    // previous value on failure.
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showNomal("网络异常,请检查网络连接!");
                     }
 
                     @Override
                     public void onServiceError(int code, String message) {
+                        ToastUtils.showNomal(message);
                     }
                 });
     }

@@ -77,7 +77,8 @@ public class EmployeeAddContractViewModel extends BaseViewModel {
 
     /**
      * Only success posts true. A service error hides the loading indicator and shows the server
-     * message. A network error does nothing, so observers receive no value.
+     * message. A network error hides the loading indicator and shows a toast; observers receive no
+     * value.
      */
     public void AddContract(Map bodyMap) {
 
@@ -90,7 +91,7 @@ public class EmployeeAddContractViewModel extends BaseViewModel {
 
             @Override
             public void onServiceError(int code, String message) {
-                // This is the only path here that calls dimissLoding.
+                // Both error paths here call dimissLoding.
                 dimissLoding();
                 ToastUtils.showNomal(message);
                 LogUtil.d("AddContract", "AddContract=:" + message);
@@ -98,7 +99,9 @@ public class EmployeeAddContractViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                dimissLoding();
+                ToastUtils.showNomal("保存失败");
+                LogUtil.d("AddContract", "AddContract=:" + e.toString());
             }
         });
 

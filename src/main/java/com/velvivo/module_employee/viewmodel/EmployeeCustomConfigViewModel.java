@@ -85,7 +85,7 @@ public class EmployeeCustomConfigViewModel extends BaseViewModel{
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showNomal("网络异常,请检查网络连接!");
             }
         });
     }

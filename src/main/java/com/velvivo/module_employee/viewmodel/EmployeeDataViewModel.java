@@ -233,12 +233,12 @@ public class EmployeeDataViewModel extends BaseViewModel {
 
                     @Override
                     public void onServiceError(int errorCode, String errorMessage) {
-
+                        ToastUtils.showNomal(errorMessage);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showNomal("网络异常,请检查网络连接!");
                     }
                 });
     }

@@ -192,21 +192,21 @@ public class EmployeeDetailViewModel extends BaseViewModel {
             @Override
             public void onSuccess(String result) {
                 // This LiveData is shared with handleEmployeeProbation, so an observer cannot tell
-                // which of the two actions finished. Only true is ever posted; failures are just
-                // logged.
+                // which of the two actions finished. Only true is ever posted; failures are
+                // logged and shown as a toast.
                 mHandleRegularLiveData.postValue(true);
             }
 
             @Override
             public void onServiceError(int errorCode, String errorMsg) {
-
+                ToastUtils.showNomal("保存失败");
                 LogUtil.d("getAddEmployeeField", "errorMsg111=:" + errorMsg);
             }
 
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showNomal("保存失败");
                 LogUtil.d("getAddEmployeeField", "errorMsg111=:" + e.toString());
             }
         });
@@ -241,14 +241,14 @@ public class EmployeeDetailViewModel extends BaseViewModel {
 
             @Override
             public void onServiceError(int errorCode, String errorMsg) {
-
+                ToastUtils.showNomal("保存失败");
                 LogUtil.d("getAddEmployeeField", "errorMsg111=:" + errorMsg);
             }
 
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showNomal("保存失败");
                 LogUtil.d("getAddEmployeeField", "errorMsg111=:" + e.toString());
             }
         });
@@ -292,7 +292,7 @@ public class EmployeeDetailViewModel extends BaseViewModel {
      */
     public void saveEmployeeEducationInfo(Map<String,Object> params) {
 
-        // Reports nothing to the UI: the result and errors are only logged.
+        // Success is only logged; errors are logged and shown as a toast.
         String url = UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(),
                 "/Roster/Employee/Education/Edit", null);
         ErsNetManager.getInstance().postJsonRequest(url, params, new ErsDataObserver() {
@@ -304,14 +304,14 @@ public class EmployeeDetailViewModel extends BaseViewModel {
 
             @Override
             public void onServiceError(int errorCode, String errorMsg) {
-
+                ToastUtils.showNomal("保存失败");
                 LogUtil.d("saveEmployeeEducationInfo", "errorMsg111=:" + errorMsg);
             }
 
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showNomal("保存失败");
                 LogUtil.d("saveEmployeeEducationInfo", "errorMsg111=:" + e.toString());
             }
         });
@@ -333,14 +333,14 @@ public class EmployeeDetailViewModel extends BaseViewModel {
 
             @Override
             public void onServiceError(int errorCode, String errorMsg) {
-
+                ToastUtils.showNomal("保存失败");
                 LogUtil.d("saveEmployeeAddressInfo", "errorMsg111=:" + errorMsg);
             }
 
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showNomal("保存失败");
                 LogUtil.d("saveEmployeeAddressInfo", "errorMsg111=:" + e.toString());
             }
         });
@@ -566,17 +566,20 @@ public class EmployeeDetailViewModel extends BaseViewModel {
         ErsNetManager.getInstance().getRequest(url, new ErsDataObserver() {
             @Override
             public void onSuccess(String result) {
-                // Errors in either callback are ignored, so on failure observers get no value.
+                // Errors in either callback only show a toast, so on failure observers get no
+                // value.
                 PolicyContentBean policyContentBean=GsonUtils.fromJson(result, new TypeToken<PolicyContentBean>() {}.getType());
                 mPolicyContentLiveData.postValue(policyContentBean);
             }
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showNomal("网络异常,请检查网络连接!");
             }
 
             @Override
             public void onServiceError(int errorCode, String errorMsg) {
+                ToastUtils.showNomal(errorMsg);
             }
         });
     }

@@ -187,7 +187,7 @@ public class EmployeeInvoiceManageViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showNomal("开票失败");
                     }
                 });
     }
@@ -347,7 +347,7 @@ public class EmployeeInvoiceManageViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showNomal("开票失败");
                     }
                 });
 

@@ -221,7 +221,6 @@ public class EmployeeListViewModel extends BaseViewModel {
                 new ErsDataObserver() {
                     @Override
                     public void onSuccess(String data) {
-                        pageIndex++;
                         List<String> departmentNames = (List<String>) GsonUtils.fromJson(data,
                                 new TypeToken<List<String>>() {
                                 }.getType());

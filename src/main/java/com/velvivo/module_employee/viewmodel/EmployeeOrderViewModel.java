@@ -335,7 +335,8 @@ public class EmployeeOrderViewModel extends BaseViewModel {
      * 描述 : 获取权益协议
      */
     public void getPolicyContent() {
-        // Both error paths are ignored, so the policy LiveData changes only when content arrives.
+        // Both error paths only show a toast, so the policy LiveData changes only when content
+        // arrives.
         ErsNetManager.getInstance().getRequest(UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/Contract/Agreement/HtmlContent/5", null),
                 new ErsDataObserver() {
                     @Override
@@ -348,11 +349,12 @@ public class EmployeeOrderViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showNomal("网络异常,请检查网络连接!");
                     }
 
                     @Override
                     public void onServiceError(int code, String errorMsg) {
-
+                        ToastUtils.showNomal(errorMsg);
                     }
                 });
 

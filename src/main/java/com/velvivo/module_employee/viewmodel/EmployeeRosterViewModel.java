@@ -382,11 +382,13 @@ public class EmployeeRosterViewModel extends BaseViewModel {
                     @Override
                     public void onServiceError(int code, String message) {
                         dimissLoding();
+                        ToastUtils.showNomal(message);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         dimissLoding();
+                        ToastUtils.showNomal("网络异常,请检查网络连接!");
                     }
 
                 });

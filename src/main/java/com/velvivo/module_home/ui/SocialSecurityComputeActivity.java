@@ -113,6 +113,10 @@ public class SocialSecurityComputeActivity extends MvvmActivity<SocialComputeDat
                     // Choosing the first type also loads its base range; that observer then clears
                     // the social base field and unchecks its box.
                     mViewModel.getSocialRange(mSocialTypeBean.getAccountNo());
+                } else {
+                    mSocialTypeBean = null;
+                    mSocialRangeBean = null;
+                    mDataBinding.socialTopView.tvSocialTypeSelect.setText("");
                 }
                 if (houseRanges != null && houseRanges.size() > 0) {
                     SocialFundRangeBean.HouseRangeBean houseRangeBean = houseRanges.get(0);
@@ -133,6 +137,9 @@ public class SocialSecurityComputeActivity extends MvvmActivity<SocialComputeDat
                     mDataBinding.socialTopView.tvFundRate.setText("个人" + ((int) (personPercent * 100)) + "%" + "-" + "公司" + ((int) (enterprisePercent * 100)) + "%");
                     mDataBinding.socialTopView.etFundBase.setText("");
                     mDataBinding.socialTopView.etFundBase.setHint(NumberUtils.formatNum(basicLowerLimit)+ "-" + NumberUtils.formatNum(basicUpperLimit));
+                } else {
+                    mHouseRangeBean = null;
+                    mDataBinding.socialTopView.tvFundRate.setText("");
                 }
             }
         });
@@ -286,7 +293,14 @@ public class SocialSecurityComputeActivity extends MvvmActivity<SocialComputeDat
                         ToastUtils.showNomal("社保基数不能为空");
                         return;
                     } else {
-                        if ((Double.valueOf(socialBase) < lowerLimit || Double.valueOf(socialBase) > upperLimit)) {
+                        double socialBaseValue;
+                        try {
+                            socialBaseValue = Double.parseDouble(socialBase);
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showNomal("社保基数不在范围内");
+                            return;
+                        }
+                        if ((socialBaseValue < lowerLimit || socialBaseValue > upperLimit)) {
                             ToastUtils.showNomal("社保基数不在范围内");
                             return;
                         }
@@ -302,7 +316,14 @@ public class SocialSecurityComputeActivity extends MvvmActivity<SocialComputeDat
                             ToastUtils.showNomal("公积金基数不能为空");
                             return;
                         } else {
-                            if ((Double.valueOf(fundBase) < lowerLimit || Double.valueOf(fundBase) > upperLimit)) {
+                            double fundBaseValue;
+                            try {
+                                fundBaseValue = Double.parseDouble(fundBase);
+                            } catch (NumberFormatException e) {
+                                ToastUtils.showNomal("公积金基数不在范围内");
+                                return;
+                            }
+                            if ((fundBaseValue < lowerLimit || fundBaseValue > upperLimit)) {
                                 ToastUtils.showNomal("公积金基数不在范围内");
                                 return;
                             }
@@ -310,6 +331,10 @@ public class SocialSecurityComputeActivity extends MvvmActivity<SocialComputeDat
                     }
                 }
 
+                if (mSocialTypeBean == null) {
+                    ToastUtils.showNomal("请选择参保类型");
+                    return;
+                }
                 // Bases are sent as the trimmed strings the user typed, not as parsed numbers.
                 mViewModel.calculateSocial(cityText,
                         mSocialTypeBean.getAccountNo(),

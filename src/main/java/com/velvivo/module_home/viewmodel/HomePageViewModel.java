@@ -891,8 +891,8 @@ public class HomePageViewModel extends BaseViewModel {
     private CommonNoTitleDialog dialog;
 
     public void showDialog(String msg) {
-        // Only the first call builds and shows a dialog. The field is assigned only here and never
-        // cleared in this class, so later calls on the same ViewModel do nothing.
+        // Only one dialog is built and shown at a time. The field is cleared when the dialog is
+        // confirmed, so later calls do nothing only while a dialog is still open.
         if (dialog == null) {
             Activity currentActivity = KtxActivityManger.getCurrentActivity();
             LogUtil.d("currentActivity=:" + currentActivity.getLocalClassName());
@@ -904,6 +904,7 @@ public class HomePageViewModel extends BaseViewModel {
                     // Confirming opens the main screen first, then dismisses the dialog.
                     ARouter.getInstance().build("/main/MainActivity").navigation();
                     dialog.dismiss();
+                    dialog = null;
                 }
             });
         }

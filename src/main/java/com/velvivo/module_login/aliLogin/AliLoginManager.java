@@ -52,12 +52,12 @@ public class AliLoginManager {
     }
 
     public static AliLoginManager getInstance() {
-        mLoginLiveData = new MediatorLiveData<>();
         // Created lazily. The second null check under the lock stops two threads that both saw
         // null from each creating an instance.
         if (sAliLoginManager == null) {
             synchronized (AliLoginManager.class) {
                 if (sAliLoginManager == null) {
+                    mLoginLiveData = new MediatorLiveData<>();
                     sAliLoginManager = new AliLoginManager();
                 }
             }
@@ -168,11 +168,11 @@ public class AliLoginManager {
                     hideTaskWindow();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mLoginLiveData.postValue(Boolean.FALSE);
                 }
             }
 
-            // Server and network failures are only logged or dropped. Nothing is posted, so
-            // observers are not told.
+            // Server failures are only logged and nothing is posted; network failures post FALSE.
             @Override
             public void onServiceError(int errorCode, String errorMsg) {
                 LogUtil.d("JSONObject111", "errorMsg111=:" + errorMsg);
@@ -180,7 +180,7 @@ public class AliLoginManager {
 
             @Override
             public void onError(Throwable e) {
-
+                mLoginLiveData.postValue(Boolean.FALSE);
             }
         });
     }

@@ -180,9 +180,9 @@ public class LoginPhoneBindActivity extends MvvmActivity<LoginActivityLoginBindP
         mDataBinding.tvCodeGet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each accepted send raises count. Once it reaches 5, further taps only show the
-                // limit toast.
-                if (count < 5) {
+                // Each accepted send raises count. Once it reaches 5, further taps for the same
+                // number only show the limit toast; another number goes to sendSms, which resets it.
+                if (count < 5 || !mDataBinding.etPhoneNum.getText().toString().trim().equals(mEdPhone)) {
                     sendSms();
                 } else {
                     ToastUtils.showNomal("该手机号发送已达上限");
@@ -311,5 +311,13 @@ public class LoginPhoneBindActivity extends MvvmActivity<LoginActivityLoginBindP
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null)
             imm.hideSoftInputFromWindow(edittext.getWindowToken(), 0);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

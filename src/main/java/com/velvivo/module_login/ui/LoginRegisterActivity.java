@@ -226,9 +226,9 @@ public class LoginRegisterActivity extends MvvmActivity<LoginRegisterDataBinding
         mDataBinding.tvCodeGet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // At most five sends: sendSms counts the sends to the current number and starts
+                // At most five sends per number: sendSms counts the sends to the current number and starts
                 // over when the number changes.
-                if (count < 5) {
+                if (count < 5 || !mDataBinding.etPhoneNum.getText().toString().trim().equals(mEtPhone)) {
                     sendSms();
                 } else {
                     ToastUtils.showNomal("该手机号发送已达上限");
@@ -384,6 +384,14 @@ public class LoginRegisterActivity extends MvvmActivity<LoginRegisterDataBinding
         // If no input method service is available, nothing is hidden.
         if (imm != null)
             imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 }

@@ -78,11 +78,13 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void onServiceError(int code, String errorMsg) {
+                ToastUtils.showCenterToast(errorMsg);
                 LogUtil.d("JSONObject111","errorMsg111=:"+errorMsg);
             }
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showCenterToastView("网络异常,请检查网络连接!");
                 LogUtil.d("JSONObject111","errorMsg111=:"+e.toString());
             }
         });
@@ -143,6 +145,7 @@ public class LoginViewModel extends BaseViewModel {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mLoginLiveData.postValue(false);
                 }
             }
 
@@ -217,6 +220,7 @@ public class LoginViewModel extends BaseViewModel {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mLoginLiveData.postValue(false);
                 }
             }
 
@@ -291,6 +295,7 @@ public class LoginViewModel extends BaseViewModel {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mLoginLiveData.postValue(false);
                 }
 
             }

@@ -102,7 +102,8 @@ public class WxLoginManager {
     private void registerWXAPI(Context context) {
         api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true);
         //将该app注册到微信
-        context.registerReceiver(new BroadcastReceiver() {
+        api.registerApp("YOUR_WX_APP_ID");
+        context.getApplicationContext().registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 api.registerApp("YOUR_WX_APP_ID");
@@ -169,10 +170,12 @@ public class WxLoginManager {
 
             @Override
             public void onServiceError(int code, String errorMsg) {
+                ToastUtils.showCenterToastView("登录失败,请选择其他登录方式");
             }
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showCenterToastView("登录失败,请选择其他登录方式");
             }
         });
     }

@@ -44,6 +44,7 @@ class CommunityCollectListAdapter(data: MutableList<MineCollectBean>) :
         holder.setText(R.id.tv_nick,MessageFormat.format("{0} {1}", item.creater, formatTime))
         // Only null hides the picture. An empty string is still passed to Glide.
         if (item.img != null) {
+            ivPic.visibility = View.VISIBLE
             GlideUtils.loadToImageView(ContextUtil.getContext(), item.img, ivPic)
         } else {
             ivPic.visibility = View.GONE

@@ -44,6 +44,7 @@ class CommunityHistoryListAdapter(data: MutableList<MineRecentBrowsBean>) :
         )
         // Only null hides the picture. An empty string still goes to Glide.
         if (item.img != null) {
+            ivPic.visibility = View.VISIBLE
             GlideUtils.loadToImageView(ContextUtil.getContext(), item.img, ivPic)
         } else {
             ivPic.visibility = View.GONE

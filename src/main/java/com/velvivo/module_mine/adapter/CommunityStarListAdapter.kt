@@ -45,6 +45,7 @@ class CommunityStarListAdapter(data: MutableList<CommunityStarBean>) :
         holder.setText(R.id.tv_nick, MessageFormat.format("{0} {1}", item.creater, createTime))
         // With no image, the picture view is collapsed so the row closes up.
         if (item.img != null) {
+            ivPic.visibility = View.VISIBLE
             GlideUtils.loadToImageView(ContextUtil.getContext(), item.img, ivPic)
         } else {
             ivPic.visibility = View.GONE

@@ -72,6 +72,9 @@ public class CompanyListAdapter extends BaseQuickAdapter<CompanyInfoBean, BaseVi
             } else if (TYPE_CERTIFY.equals(certifyType)) {
                 certifyStatus.setEnabled(false);
                 certifyStatus.setBackgroundResource(R.drawable.mine_icon_renzheng);
+            } else {
+                certifyStatus.setEnabled(true);
+                certifyStatus.setBackgroundResource(R.drawable.mine_icon_uncomplete);
             }
         }
         //设置当前所在企业

@@ -71,7 +71,7 @@ public class MineArticleAdapter extends BaseQuickAdapter<AnswerListBean, BaseVie
         tvContent.setText(Html.fromHtml(HtmlUtils.formatHtml(answerListBean.getDescription())));
         tvFabulousCount.setText(String.valueOf(answerListBean.getLikeCount()));
         tvBrowseCount.setText(String.valueOf(answerListBean.getReviewCount()));
-        answerListBean.getChecked();
+        setStatus(answerListBean.getChecked(), tvQuestionStatus);
     }
     /**
      * Status 1 hides the label, 0 shows pending in orange, and -1 shows rejected in red. Other

@@ -61,6 +61,7 @@ class MineCollectAdapter: BaseQuickAdapter<MineCollectBean, BaseViewHolder>(R.la
         }
         // Without an image, the picture is collapsed so the content sits directly under the text.
         if(item.img != null){
+            ivPic.visibility = View.VISIBLE
             GlideUtils.loadToImageView(ContextUtil.getContext(), item.img, ivPic)
         }else{
             ivPic.visibility = View.GONE

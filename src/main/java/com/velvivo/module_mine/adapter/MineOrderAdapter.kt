@@ -1,5 +1,6 @@
 package com.velvivo.module_mine.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.TextView
 
@@ -19,6 +20,10 @@ class MineOrderAdapter :
         val tvOrdertime = holder.getView<TextView>(R.id.tv_ordertime)
         val tvState = holder.getView<TextView>(R.id.tv_state)
 
+        if (tvState.getTag(R.id.tv_state) == null) {
+            tvState.setTag(R.id.tv_state, tvState.textColors)
+        }
+        tvState.setTextColor(tvState.getTag(R.id.tv_state) as ColorStateList)
         tvState.text = item.orderStatus
         // Pending-payment, successful and cancelled orders keep the layout's colour. Only
         // offline-paying and written-off orders get their own.

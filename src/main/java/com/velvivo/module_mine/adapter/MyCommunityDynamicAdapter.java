@@ -183,15 +183,19 @@ public class MyCommunityDynamicAdapter extends BaseQuickAdapter<MyDynamicListBea
                 @Override
                 public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                     mListener.onItemLongClick(item, position);
-                    // Returning false reports the long click as not consumed.
-                    return false;
+                    // Returning true reports the long click as consumed.
+                    return true;
                 }
             });
             rlvPic.setAdapter(dynamicPicAdapter);
             dynamicPicAdapter.setList(lists);
         } else {
             //只有一张时的逻辑处理
-            GlideApp.with(mContext).asBitmap().load(listPic).into(new CustomTarget<Bitmap>() {
+            Object previous = item_pic_iv.getTag(R.id.item_pic_iv);
+            if (previous instanceof CustomTarget) {
+                GlideApp.with(mContext).clear((CustomTarget<?>) previous);
+            }
+            CustomTarget<Bitmap> target = GlideApp.with(mContext).asBitmap().load(listPic).into(new CustomTarget<Bitmap>() {
                 // Sizes the single picture from the decoded bitmap. On a 1080px screen, maxW is
                 // 648 and minW is 324. A 500x500 square becomes 648x648. A landscape 800x400 fills
                 // the width at 1080x540. A portrait 300x600 becomes 324x648. Squares and portraits
@@ -234,9 +238,10 @@ public class MyCommunityDynamicAdapter extends BaseQuickAdapter<MyDynamicListBea
 
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                    item_pic_iv.setImageDrawable(placeholder);
                 }
             });
+            item_pic_iv.setTag(R.id.item_pic_iv, target);
             // Visibility switches at once; the view's size is set only when the bitmap arrives.
             rlvPic.setVisibility(View.GONE);
             item_pic_iv.setVisibility(View.VISIBLE);

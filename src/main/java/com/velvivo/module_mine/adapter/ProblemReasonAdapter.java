@@ -31,18 +31,21 @@ public class ProblemReasonAdapter extends BaseQuickAdapter<ProblemReasonBean, Ba
         CheckBox ivCheck = helper.getView(R.id.iv_check_box);
         helper.setText(R.id.tv_reason, item.getReasonTitle());
         int position = getItemPosition(item);
-        // Binding sets the box only for the preselected row. Other rows keep whatever state their
-        // box already has.
+        // Binding checks the box for the preselected row. Other rows show their item's own
+        // state, so a recycled box does not carry over another row's.
         if (mPosition == position) {
             if (!ivCheck.isChecked()) {
                 ivCheck.setChecked(true);
             }
+        } else {
+            ivCheck.setChecked(item.isChecked());
         }
         // By the time onClick runs, the CheckBox has already toggled, so isChecked() reports the
         // new state. position is captured at bind time.
         ivCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                item.setChecked(ivCheck.isChecked());
                 if (mListener != null) {
                     mListener.onCheckClick(position, item, ivCheck.isChecked());
                 }

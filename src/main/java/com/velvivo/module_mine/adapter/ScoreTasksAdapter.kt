@@ -84,7 +84,7 @@ class ScoreTasksAdapter() : BaseQuickAdapter<ScoreTaskBean, BaseViewHolder>(R.la
         // Shows the text before the first 可领 in tips, so "ABC可领5" becomes "ABC，". Blank tips fall
         // back to taskName.
         if (!item.tips.isBlank()) {
-            val taskNameTips = item.tips.substring(0, item.tips.indexOf("可领"))
+            val taskNameTips = item.tips.substringBefore("可领")
             holder.setText(
                 R.id.tv_item_taskName,
                 MessageFormat.format("{0}，", taskNameTips)

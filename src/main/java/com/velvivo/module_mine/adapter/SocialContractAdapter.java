@@ -39,7 +39,11 @@ public class SocialContractAdapter extends BaseQuickAdapter<ContractParamBean, B
         mView.setText(paramName);
         mView.setEdittextHint(item.getTipText());
 
-        mView.getEditText().addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = mView.getEditText().getTag(R.id.view_company_name);
+        if (oldWatcher instanceof TextWatcher) {
+            mView.getEditText().removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -93,7 +97,9 @@ public class SocialContractAdapter extends BaseQuickAdapter<ContractParamBean, B
                     context1.getText(paramKey, details, true);
                 }
             }
-        });
+        };
+        mView.getEditText().addTextChangedListener(watcher);
+        mView.getEditText().setTag(R.id.view_company_name, watcher);
 
     }
 

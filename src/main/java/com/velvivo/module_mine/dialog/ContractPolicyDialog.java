@@ -69,6 +69,7 @@ public class ContractPolicyDialog extends Dialog {
         mTvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                countDownTimer.cancel();
                 dismiss();
             }
         });

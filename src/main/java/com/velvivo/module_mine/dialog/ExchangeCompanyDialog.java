@@ -32,6 +32,7 @@ public class ExchangeCompanyDialog extends Dialog {
     public ExchangeCompanyDialog(@NonNull Context mContext, int themeResId) {
         super(mContext, themeResId);
         this.mContext = mContext;
+        mContent = "";
         init();
     }
 

@@ -97,19 +97,20 @@ public class NickNameDialog extends Dialog {
     }
 
     /**
-     * Measures lengths on the whole trimmed field, not on the range being replaced. For example,
-     * with 8 characters present and "xyz" pasted, 11 > 10, so only "xy" is kept.
+     * Measures lengths on the trimmed field without the range being replaced. For example,
+     * with 8 characters kept and "xyz" pasted, 11 > 10, so only "xy" is kept.
      */
     private void initNameEt(EditText et) {
         InputFilter nameFilter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 int lastLength = 0;
-                String lastText = dest.toString().trim();
+                String kept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());
+                String lastText = kept.trim();
                 if (!TextUtils.isEmpty(lastText)) {
                     lastLength = lastText.length();
                 }
-                String curText = (dest.toString() + source).trim();
+                String curText = (kept + source).trim();
                 // 已有内容超过上限时，不再接受输入
                 if (lastLength > COUNT) {
                     return "";

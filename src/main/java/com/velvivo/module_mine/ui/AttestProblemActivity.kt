@@ -306,9 +306,7 @@ class AttestProblemActivity : MvvmActivity<AttestProblemDataBinding, AttestProbl
                 1 -> {
 
                     HistoryDataRepository.getInstance()
-                        .allHistoryLiveData.observe(
-                        this
-                    ) { hotword ->
+                        .allHistoryLiveData.value?.let { hotword ->
                         val result = java.util.ArrayList<LoadMoreBean>()
 
                         for (i in 0..9) {
@@ -326,9 +324,7 @@ class AttestProblemActivity : MvvmActivity<AttestProblemDataBinding, AttestProbl
                 }
 
                 0 -> HistoryDataRepository.getInstance()
-                    .allHistoryLiveData.observe(
-                        this
-                    ) { hotword ->
+                    .allHistoryLiveData.value?.let { hotword ->
                         val result = java.util.ArrayList<LoadMoreBean>()
 
 

@@ -140,15 +140,15 @@ public class ChangeLoginPasswordActivity extends MvvmActivity<LoginPasswordDataB
 
     private void showPwdWithInputType(EditText editText, ImageView imageView) {
         imageView.setImageResource(R.drawable.mine_icon_password_open);
-        editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
     }
 
 
     private void showOrHiddenPwdWithInputType(EditText editText, ImageView imageView) {
-        if (!showPwd) {
+        if ((editText.getInputType() & InputType.TYPE_MASK_VARIATION) != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
             showPwd = true;
             imageView.setImageResource(R.drawable.mine_icon_password_open);
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             showPwd = false;
             imageView.setImageResource(R.drawable.mine_icon_password_close);

@@ -98,9 +98,9 @@ public class CompanyCompleteActivity extends BaseSelectPictureActivity<CompanyCo
             @Override
             public void onChanged(Boolean isSuccess) {
                 if (isSuccess) {
-                    // On success, the bean's email and the current logo URL are written to
+                    // On success, the entered email and the current logo URL are written to
                     // UserInfoManager and the page closes. A false result leaves the page open.
-                    UserInfoManager.getInstance().setEmail(mCompanyInfoBean.getEmail());
+                    UserInfoManager.getInstance().setEmail(mDataBinding.etCompanyEmail.getText().toString().trim());
                     UserInfoManager.getInstance().setUserAvatarUrl(mFileUrl);
                     ToastUtils.showNomal("修改成功");
 
@@ -117,6 +117,10 @@ public class CompanyCompleteActivity extends BaseSelectPictureActivity<CompanyCo
                 GlideUtils.loadToImageViewByCircle(CompanyCompleteActivity.this,
                         url,R.drawable.mine_icon_logo,R.drawable.mine_icon_logo,mDataBinding.ivLogo);
                 mDataBinding.tvLogoHint.setVisibility(View.GONE);
+                mDataBinding.tvNext.setEnabled(!TextUtils.isEmpty(mDataBinding.etCompanyJiancheng.getText().toString())
+                        && !TextUtils.isEmpty(mDataBinding.etCompanyQuancheng.getText().toString())
+                        && !TextUtils.isEmpty(mDataBinding.etCompanyEmail.getText().toString().trim())
+                        && !TextUtils.isEmpty(mFileUrl));
             }
         });
     }
@@ -280,7 +284,7 @@ public class CompanyCompleteActivity extends BaseSelectPictureActivity<CompanyCo
     public void goNext(String logoUrl) {
         String companyJianCheng = mDataBinding.etCompanyJiancheng.getText().toString();
         String companyQuancheng = mDataBinding.etCompanyQuancheng.getText().toString();
-        String companyEmail = mDataBinding.etCompanyEmail.getText().toString();
+        String companyEmail = mDataBinding.etCompanyEmail.getText().toString().trim();
 
         if (TextUtils.isEmpty(companyQuancheng)) {
             ToastUtils.showNomal("请输入公司完整名称");
@@ -390,8 +394,8 @@ public class CompanyCompleteActivity extends BaseSelectPictureActivity<CompanyCo
 
     /**
      * Caps the field at max_length characters. Returning source accepts the input whole, a prefix
-     * accepts part of it, and "" rejects it. Length is measured as the whole current text plus the
-     * incoming source.
+     * accepts part of it, and "" rejects it. Length is measured as the current text without the
+     * replaced range plus the incoming source.
      */
     private void initNameEt(EditText editText, int max_length) {
         editText.setFilters(new InputFilter[] {new InputFilter() {
@@ -401,11 +405,11 @@ public class CompanyCompleteActivity extends BaseSelectPictureActivity<CompanyCo
                 int destlen = 0;
                 String detString = dest.toString();
                 if (!TextUtils.isEmpty(detString)) { // 原来的字符串长度
-                    destlen = detString.length();
+                    destlen = detString.length() - (dend - dstart);
                 }
 
                 // 原字符串与输入拼接后的结果
-                String returnDes = dest.toString() + source;
+                String returnDes = dest.subSequence(0, dstart).toString() + source + dest.subSequence(dend, dest.length());
                 // If the current text is already over the limit, all input is rejected. Deleting
                 // still works, because the source is empty then.
                 if (destlen > max_length) {

@@ -160,8 +160,8 @@ public class CreateCompanyActivity extends BaseSelectPictureActivity<CompanyComp
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This enable rule is repeated in all three watchers and in selectPictureFilePath;
-                // any change must be made in all four places. Email is trimmed here but checked
-                // untrimmed in goNext.
+                // any change must be made in all four places. Email is trimmed here and in
+                // goNext.
                 String companyJianCheng = mDataBinding.etCompanyJiancheng.getText().toString();
                 String companyQuanCheng = mDataBinding.etCompanyQuancheng.getText().toString();
                 String companyEmail = mDataBinding.etCompanyEmail.getText().toString().trim();
@@ -255,7 +255,7 @@ public class CreateCompanyActivity extends BaseSelectPictureActivity<CompanyComp
     public void goNext(String mFilePath) {
         String companyJianCheng = mDataBinding.etCompanyJiancheng.getText().toString();
         String companyQuanCheng = mDataBinding.etCompanyQuancheng.getText().toString();
-        String companyEmail = mDataBinding.etCompanyEmail.getText().toString();
+        String companyEmail = mDataBinding.etCompanyEmail.getText().toString().trim();
         if (TextUtils.isEmpty(companyQuanCheng)) {
             ToastUtils.showNomal("请输入公司完整名称");
             return;
@@ -361,7 +361,7 @@ public class CreateCompanyActivity extends BaseSelectPictureActivity<CompanyComp
     /**
      * Caps the text at maxLenght by cutting what is typed or pasted. For example, with max 6,
      * existing text of 3 chars and a pasted "ABCDEF" (9 combined), only "ABC" is kept. With
-     * existing text already at or over the max, the input is dropped.
+     * the text outside the replaced range already at or over the max, the input is dropped.
      */
     private void initNameEt(EditText editText, int maxLenght) {
         editText.setFilters(new InputFilter[]{new InputFilter() {
@@ -370,11 +370,11 @@ public class CreateCompanyActivity extends BaseSelectPictureActivity<CompanyComp
                 String content = dest.toString();
                 int nlength;
                 if (!TextUtils.isEmpty(content)) {
-                    nlength = content.length();
+                    nlength = content.length() - (dend - dstart);
                 } else {
                     nlength = 0;
                 }
-                String nSource = dest.toString();
+                String nSource = content.substring(0, dstart) + content.substring(dend);
                 nSource += source;
                 if (nlength > maxLenght) {
                     return "";

@@ -49,6 +49,7 @@ class FollowQuestionFragment :MvvmFragment<FollowQuestionBinding, FollowQuestion
         // observer's append from duplicating rows loaded on an earlier show.
         tempData.clear()
         pageindex=1
+        requireView().findViewById<SmartRefreshLayout>(R.id.sl_follow_question).setNoMoreData(false)
         mViewModel.getFollowQuestion(pageindex)
     }
 

@@ -49,6 +49,7 @@ class FollowTopicFragment :MvvmFragment<FollowTopicBinding, FollowTopicViewModel
         // observer's append from duplicating rows loaded on an earlier show.
         tempData.clear()
         pageindex=1
+        requireView().findViewById<SmartRefreshLayout>(R.id.sl_follow_topic).setNoMoreData(false)
         mViewModel.getFollowTopic(pageindex)
     }
 

@@ -45,6 +45,7 @@ class FollowUserFragment :MvvmFragment<FollowUserDataBinding, FollowUserViewMode
         // observer's append from duplicating rows loaded on an earlier show.
         tempData.clear()
         pageindex=1
+        requireView().findViewById<SmartRefreshLayout>(R.id.sl_follow_user).setNoMoreData(false)
         mViewModel.getFollowUser(pageindex)
     }
 

@@ -134,4 +134,12 @@ public class GetMobileVerificationActivity extends MvvmActivity<MobileVerificati
         }
         countDownTimer.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -42,8 +42,6 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import java.text.MessageFormat
-import java.util.Timer
-import java.util.TimerTask
 
 class HelpCenterActivity : MvvmActivity<HelpCenterDataBinding, HelpCenterViewModel>() {
     //所有问题分类的适配器
@@ -60,6 +58,9 @@ class HelpCenterActivity : MvvmActivity<HelpCenterDataBinding, HelpCenterViewMod
 
     //搜索结果的适配器
     var searchResultAdapter: SearchResultAdapter? = null
+
+    //延迟弹出键盘的任务
+    private var keyboardRunnable: Runnable? = null
 
     override fun initView() {
         super.initView()
@@ -183,15 +184,15 @@ class HelpCenterActivity : MvvmActivity<HelpCenterDataBinding, HelpCenterViewMod
     private fun showKeyboard(context: Context,view: View) {
         // 设置可获得焦点
         view.requestFocus()
-        // The keyboard is requested 1000 ms after focus, from the Timer's own thread rather than
-        // the main thread.
-        Timer().schedule(object : TimerTask() {
-            override fun run() {
+        // The keyboard is requested 1000 ms after focus, on the main thread.
+        keyboardRunnable?.let { view.removeCallbacks(it) }
+        val runnable = Runnable {
                 val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED) // 显示输入法
                 inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY) // 设置成脱离性输入法焦点
-            }
-        }, 1000)
+        }
+        keyboardRunnable = runnable
+        view.postDelayed(runnable, 1000)
 
     }
 
@@ -334,7 +335,7 @@ class HelpCenterActivity : MvvmActivity<HelpCenterDataBinding, HelpCenterViewMod
                 0 -> {
                     // Expanded view: every stored entry plus "收起". For example, 15 entries give 16
                     // items.
-                    HistoryDataRepository.getInstance().allHistoryLiveData.observe(this@HelpCenterActivity, androidx.lifecycle.Observer {
+                    HistoryDataRepository.getInstance().allHistoryLiveData.value?.let {
                         val list: MutableList<LoadMoreBean> = ArrayList()
                         for (i in it.indices) {
                             val bean = LoadMoreBean(it[i])
@@ -345,23 +346,26 @@ class HelpCenterActivity : MvvmActivity<HelpCenterDataBinding, HelpCenterViewMod
                         val datas: MutableList<LoadMoreBean> = ArrayList()
                         datas.addAll(list)
                         searchHistoryAdapter?.setNewInstance(datas)
-                    })
+                    }
                 }
                 //全部出来后点击收起(itemType==1)
                 1 -> {
-                    // Collapsed view: entries 0 through 9, then "查看更多" of type 0.
-                    HistoryDataRepository.getInstance().allHistoryLiveData.observe(this@HelpCenterActivity, androidx.lifecycle.Observer {
+                    // Collapsed view: at most entries 0 through 9, then "查看更多" of type 0 when
+                    // there are more.
+                    HistoryDataRepository.getInstance().allHistoryLiveData.value?.let {
                         val list: MutableList<LoadMoreBean> = ArrayList()
-                        for (i in 0..9) {
+                        for (i in 0 until minOf(10, it.size)) {
                             val bean = LoadMoreBean(it[i])
                             list.add(bean)
                         }
-                        val bean = LoadMoreBean(0, "查看更多")
-                        list.add(bean)
+                        if (it.size > 10) {
+                            val bean = LoadMoreBean(0, "查看更多")
+                            list.add(bean)
+                        }
                         val datas: MutableList<LoadMoreBean> = ArrayList()
                         datas.addAll(list)
                         searchHistoryAdapter?.setNewInstance(datas)
-                    })
+                    }
                 }
                 //点击历史记录填入搜索框(itemType==2)
                 2 -> {
@@ -382,5 +386,10 @@ class HelpCenterActivity : MvvmActivity<HelpCenterDataBinding, HelpCenterViewMod
     }
 
     override fun initDataBindingVariable() {
+    }
+
+    override fun onDestroy() {
+        keyboardRunnable?.let { window.decorView.removeCallbacks(it) }
+        super.onDestroy()
     }
 }

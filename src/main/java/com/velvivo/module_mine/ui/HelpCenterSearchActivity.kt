@@ -86,9 +86,11 @@ class HelpCenterSearchActivity : MvvmActivity<HelpSearchDataBinding, HelpCenterL
                 // Rebuilt on every history change, so inserts and clears from the search box show
                 // up at once.
                 var list = ArrayList<LoadMoreBean>()
-                findViewById<ConstraintLayout>(R.id.cl_page_one).visibility = View.VISIBLE
-                findViewById<ConstraintLayout>(R.id.cl_search_empty).visibility = View.GONE
-                findViewById<LinearLayoutCompat>(R.id.cl_page_two).visibility = View.GONE
+                if (TextUtils.isEmpty(findViewById<EditText>(R.id.et_search).text.toString().trim())) {
+                    findViewById<ConstraintLayout>(R.id.cl_page_one).visibility = View.VISIBLE
+                    findViewById<ConstraintLayout>(R.id.cl_search_empty).visibility = View.GONE
+                    findViewById<LinearLayoutCompat>(R.id.cl_page_two).visibility = View.GONE
+                }
                 if (it.isNotEmpty()) {
                     findViewById<ConstraintLayout>(R.id.ctl_history_search).visibility = View.VISIBLE
                     findViewById<ImageView>(R.id.iv_clear_history).visibility = View.VISIBLE

@@ -158,6 +158,8 @@ class HelpProblemDetailActivity :
                 findViewById<ImageView>(R.id.iv_no_solve_state).setBackgroundResource(R.drawable.mine_icon_no_solve_deep)
                 findViewById<ImageView>(R.id.iv_solve_state).setBackgroundResource(R.drawable.mine_icon_solve_shallow)
                 findViewById<TextView>(R.id.tv_no_solve_state)
+                    .setTextColor(Color.parseColor("#FF387EE8"))
+                findViewById<TextView>(R.id.tv_solve_state)
                     .setTextColor(Color.parseColor("#FF7A8BA6"))
             }
 
@@ -168,6 +170,8 @@ class HelpProblemDetailActivity :
                 findViewById<TextView>(R.id.tv_solve_state)
                     .setTextColor(Color.parseColor("#FF387EE8"))
                 findViewById<ImageView>(R.id.iv_no_solve_state).setBackgroundResource(R.drawable.mine_icon_no_solve_shallow)
+                findViewById<TextView>(R.id.tv_no_solve_state)
+                    .setTextColor(Color.parseColor("#FF7A8BA6"))
             }
         }
     }

@@ -264,6 +264,14 @@ public class LoginRegisterActivity extends MvvmActivity<LoginRegisterDataBinding
         countDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public String hidePhoneNum(String phone){
         // This masks the middle four digits of the first 3+4+4 digit run. For example,
         // "12345678901" becomes "123****8901". Input with no such run is returned unchanged.

@@ -68,14 +68,18 @@ public class MineCommunityActivity extends MvvmActivity<MineCommunityDataBinding
             public void onChanged(List<MineCommunityBean> mineCommunityBeans) {
                 mineCommunityBeanList.clear();
                 mineCommunityBeanList.addAll(mineCommunityBeans);
+                CommunityUserInfo userInfo = mViewModel.getCommunityUserInfoLiveData().getValue();
+                if (userInfo != null) {
+                    initViewPager(mineCommunityBeanList, userInfo);
+                }
             }
         });
         mViewModel.getCommunityUserInfoLiveData().observe(this, new Observer<CommunityUserInfo>() {
             @Override
             public void onChanged(CommunityUserInfo communityUserInfo) {
                 // Fragments must be built before initViewPager reads fragmentMap. The type list is
-                // read as it stands at this moment, and a type list arriving later does not
-                // rebuild the tabs on its own.
+                // read as it stands at this moment, and a type list arriving later rebuilds the
+                // tabs from its own observer.
                 initFragment(communityUserInfo);
                 setData(communityUserInfo);
                 initViewPager(mineCommunityBeanList,communityUserInfo);
@@ -84,8 +88,11 @@ public class MineCommunityActivity extends MvvmActivity<MineCommunityDataBinding
         mViewModel.getFollowUserLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // Label and activated state come from mIsFollow, which the click handler toggled
-                // before sending the request.
+                // The request succeeded (true), so mIsFollow takes the state that was sent; label
+                // and activated state come from it.
+                if (aBoolean != null && aBoolean) {
+                    mIsFollow = mFollowType == 1;
+                }
                 mDataBinding.homeCollapsingView.tvCommunityFollow.setActivated(mIsFollow);
                 if(mIsFollow){
                     mDataBinding.homeCollapsingView.tvCommunityFollow.setText("已关注");
@@ -206,10 +213,9 @@ public class MineCommunityActivity extends MvvmActivity<MineCommunityDataBinding
                 // If not logged in, only the quick login starts and mIsFollow stays unchanged.
                 if(UserInfoManager.getInstance().isLogin()){
                     //切换关注状态
-                    mIsFollow = !mIsFollow;
-                    // The flag is toggled first so that mFollowType matches the new state: 1
-                    // follows and 0 unfollows.
-                    if(mIsFollow){
+                    // mIsFollow is toggled only when the request succeeds: 1 follows and 0
+                    // unfollows.
+                    if(!mIsFollow){
                         mFollowType = 1;//关注
                     }else {
                         mFollowType = 0;//取消关注

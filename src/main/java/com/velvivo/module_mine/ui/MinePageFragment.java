@@ -248,10 +248,16 @@ public class MinePageFragment extends MvvmFragment<MinePageDataBinding, MinePage
     }
 
     /**
-     * Runs on every onResume, and each call stores new subscriptions into the two fields.
-     * onDestroy disposes only the ones held last.
+     * Runs on every onResume, and each call disposes the previous subscriptions before storing
+     * new ones into the two fields. onDestroy disposes only the ones held last.
      */
     private void registerListener() {
+        if (mLoginDisposable != null) {
+            mLoginDisposable.dispose();
+        }
+        if (mCompanyDisposable != null) {
+            mCompanyDisposable.dispose();
+        }
         /*
         监听登录事件
          */

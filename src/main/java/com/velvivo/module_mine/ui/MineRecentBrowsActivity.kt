@@ -48,6 +48,7 @@ class MineRecentBrowsActivity : MvvmActivity<MineRecentBrowsDataBinding,MineRece
         super.onResume()
         tempData.clear()
         pageindex=1
+        sl_recent_browse.setNoMoreData(false)
         mViewModel.getMineRecentBrows(pageindex)
     }
     override fun registerLiveDateObserve() {

@@ -24,7 +24,7 @@ import com.velvivo.module_support.utils.ToastUtils;
 public class ResetPasswordActivity extends MvvmActivity<ResetPasswordDataBinding, SecurityCenterViewModel> {
 
     /**
-     * Toggle state read by showOrHiddenPwdWithInputType; starts false while both fields start
+     * Last toggle state set by showOrHiddenPwdWithInputType; starts false while both fields start
      * visible.
      */
     private boolean showPwd;
@@ -147,15 +147,15 @@ public class ResetPasswordActivity extends MvvmActivity<ResetPasswordDataBinding
 
     private void showPwdWithInputType(EditText editText, ImageView imageView) {
         imageView.setImageResource(R.drawable.mine_icon_password_open);
-        editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
     }
 
     //展示或者隐藏密码
     private void showOrHiddenPwdWithInputType(EditText editText, ImageView imageView) {
-        if (!showPwd) {
+        if ((editText.getInputType() & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
             showPwd = true;
             imageView.setImageResource(R.drawable.mine_icon_password_open);
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             showPwd = false;
             imageView.setImageResource(R.drawable.mine_icon_password_close);
@@ -189,5 +189,13 @@ public class ResetPasswordActivity extends MvvmActivity<ResetPasswordDataBinding
 
         }
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

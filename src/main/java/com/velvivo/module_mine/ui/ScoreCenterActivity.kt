@@ -89,6 +89,7 @@ class ScoreCenterActivity : MvvmActivity<ScoreCenterDataBinding, UserScoreViewMo
                 }
             }
             if (allList.isNotEmpty()) {
+                findViewById<ConstraintLayout>(R.id.cl_newcomer_tasks).visibility = View.VISIBLE
                 // With more than four newcomer tasks only the first four are shown, collapsed. For
                 // example, six unfinished tasks show four here and all six after expanding.
                 if (allList.size > 4) {

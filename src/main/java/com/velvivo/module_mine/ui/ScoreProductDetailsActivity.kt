@@ -23,6 +23,7 @@ class ScoreProductDetailsActivity  : MvvmActivity<ScoreProductDetailsDataBinding
 
     private var mId : String? = null
     private var mCheck = false
+    private var mAddressObserved = false
     private var imgAdapter: ScoreProImgAdapter? = null
     private var mScoreMallListBean: ScoreMallListBean? = null
     private var mScoreSumBean: ScoreSumBean? = null
@@ -132,7 +133,11 @@ class ScoreProductDetailsActivity  : MvvmActivity<ScoreProductDetailsDataBinding
     }
 
     private fun showExchangeDialog(){
-        mScoreExchangeDialog = ScoreExchangeDialog(this,mScoreMallListBean!!,mScoreSumBean!!,mScoreAddressList)
+        val scoreSumBean = mScoreSumBean ?: run {
+            mViewModel.getScoreSummary()
+            return
+        }
+        mScoreExchangeDialog = ScoreExchangeDialog(this,mScoreMallListBean!!,scoreSumBean,mScoreAddressList)
         mScoreExchangeDialog!!.setOnExchangeScoreProListener(object : ScoreExchangeDialog.OnExchangeScoreProListener{
             override fun onExchangeScorePro(userRemark: String?) {
                 // The dialog closes at once; the result comes back through
@@ -143,6 +148,8 @@ class ScoreProductDetailsActivity  : MvvmActivity<ScoreProductDetailsDataBinding
         })
         mScoreExchangeDialog!!.show()
         // An address picked on another screen is posted back through the event bus
+        if (mAddressObserved) return
+        mAddressObserved = true
         LiveEventBus.get("my_score_address", WelfareAddressBean::class.java).observe(this){
             // Marks that an address was chosen explicitly; later address refreshes pass this flag
             // to the dialog.

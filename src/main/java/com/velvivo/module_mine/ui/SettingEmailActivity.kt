@@ -140,5 +140,10 @@ class SettingEmailActivity : MvvmActivity<SettingEmailDataBinding, MinePageViewM
         countDownTimer!!.start()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
 
 }

@@ -85,7 +85,8 @@ class SettingPasswordActivity : MvvmActivity<SettingPasswordDataBinding, MinePag
 
     private fun showPwdWithInputType(editText: EditText, imageView: ImageView) {
         imageView.setImageResource(R.drawable.mine_icon_password_open)
-        editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        editText.inputType = (InputType.TYPE_CLASS_TEXT
+                or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
     }
 
     /**
@@ -93,12 +94,13 @@ class SettingPasswordActivity : MvvmActivity<SettingPasswordDataBinding, MinePag
      */
 
     private fun showOrHiddenPwdWithInputType(editText: EditText, imageView: ImageView) {
-        // showPwd is a single flag shared by both fields, so each tap flips it based on the last
-        // tap on either field.
-        if (!showPwd) {
+        // Each tap flips the state that this field currently shows.
+        if ((editText.inputType and InputType.TYPE_MASK_VARIATION)
+                != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
             showPwd = true
             imageView.setImageResource(R.drawable.mine_icon_password_open)
-            editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            editText.inputType = (InputType.TYPE_CLASS_TEXT
+                    or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
         } else {
             showPwd = false
             imageView.setImageResource(R.drawable.mine_icon_password_close)
@@ -188,6 +190,11 @@ class SettingPasswordActivity : MvvmActivity<SettingPasswordDataBinding, MinePag
                 }
             }
         countDownTimer!!.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
 

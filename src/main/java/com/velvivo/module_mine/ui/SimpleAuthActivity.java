@@ -61,6 +61,8 @@ public class SimpleAuthActivity extends BaseSelectPictureActivity<SimpleAuthData
                 // On success, open the pending-review page and finish this one, so Back does not
                 // return to the submitted form.
                 if (isSubmitSuccess) {
+                    //清空数据
+                    SPreferenceUtils.remove(SimpleAuthActivity.this,SIMPLE_AUTH_SAVE);
                     //成功 跳转到待审核页面
                     Intent toPendingReviewIntent = new Intent(SimpleAuthActivity.this, PendingReviewActivity.class);
                     toPendingReviewIntent.putExtra("isCommit",true);
@@ -172,8 +174,6 @@ public class SimpleAuthActivity extends BaseSelectPictureActivity<SimpleAuthData
                 return;
             }
 
-            //清空数据
-            SPreferenceUtils.remove(this,SIMPLE_AUTH_SAVE);
             SystemUtil.closeKey(this,mDataBinding.tvRight);
             mCompanyName  = mDataBinding.edCompanyName.getText().toString();
             String accountName = mDataBinding.edAccountName.getText().toString();

@@ -199,9 +199,9 @@ public class SocialContractSignActivity extends BaseSelectPictureActivity<Social
 
 
                 boolean uploadSuccess = uploadPictureResultBean.isUploadSuccess();
-                // After a successful upload the content row is hidden but still takes up space.
+                // After a successful upload the content row is shown.
                 // After a failure it is removed and the upload button shows again.
-                mDataBinding.otherInfoView.ctlUploadContent.setVisibility(uploadSuccess ? View.INVISIBLE : View.GONE);
+                mDataBinding.otherInfoView.ctlUploadContent.setVisibility(uploadSuccess ? View.VISIBLE : View.GONE);
                 mDataBinding.otherInfoView.tvUploadFile.setVisibility(uploadSuccess ? View.GONE : View.VISIBLE);
                 mDataBinding.otherInfoView.tvName.setText(uploadPictureResultBean.getAttachmentName());
 
@@ -474,8 +474,9 @@ public class SocialContractSignActivity extends BaseSelectPictureActivity<Social
         mDataBinding.otherInfoView.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the views are toggled here. mSignatureId keeps the last uploaded or preset
-                // id, and a later submit still sends it.
+                // The views are toggled and mSignatureId goes back to the seal id that came with
+                // the contract bean, so a later submit no longer sends the deleted upload.
+                mSignatureId = mElectronicContractBean.getSealID();
                 mDataBinding.otherInfoView.tvUploadFile.setVisibility(View.VISIBLE);
                 mDataBinding.otherInfoView.ctlUploadContent.setVisibility(View.INVISIBLE);
             }

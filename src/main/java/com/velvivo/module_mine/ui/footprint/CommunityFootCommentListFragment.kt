@@ -149,7 +149,7 @@ class CommunityFootCommentListFragment : MvvmFragment<CommunityCommentListDataBi
                 val status = !item.isLike
 
                 mViewModel.communityStar(
-                    item.id, item.userOperationType, status
+                    item.id, item.operationObjectType, status
                 )
             }
 

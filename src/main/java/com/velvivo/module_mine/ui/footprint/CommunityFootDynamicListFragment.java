@@ -283,9 +283,8 @@ public class CommunityFootDynamicListFragment extends MvvmFragment<CommunityFoot
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 MyDynamicListBean dynamicListBean = (MyDynamicListBean) adapter.getItem(position);
                 showDelDialog(dynamicListBean, position);
-                // Returning false leaves the long press unconsumed, so the view may still deliver
-                // a click after it.
-                return false;
+                // Returning true consumes the long press, so no click is delivered after it.
+                return true;
             }
         });
 
@@ -294,7 +293,7 @@ public class CommunityFootDynamicListFragment extends MvvmFragment<CommunityFoot
             public boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
                 MyDynamicListBean dynamicListBean = (MyDynamicListBean) adapter.getItem(position);
                 showDelDialog(dynamicListBean, position);
-                return false;
+                return true;
             }
         });
 

@@ -155,7 +155,7 @@ class CommunityFootHistoryListFragment :
         communityHistoryListAdapter!!.setOnItemLongClickListener { adapter, view, position ->
             showCommonDialog(adapter.getItem(position) as MineRecentBrowsBean)
 
-            false
+            true
         }
 
         communityHistoryListAdapter!!.setOnHandleClickListener(object :

@@ -156,7 +156,7 @@ class RaffleActivity : MvvmActivity<MineActivityRaffleViewBinding, UserScoreView
         findViewById<AgentWebView>(R.id.wv_raffle).settings.blockNetworkImage = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             findViewById<AgentWebView>(R.id.wv_raffle).settings.mixedContentMode =
-                WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         //设置不用系统浏览器打开,直接显示在当前Webview
         findViewById<AgentWebView>(R.id.wv_raffle).webViewClient =

@@ -81,6 +81,8 @@ public class AttestProblemViewModel extends BaseViewModel {
                 List<AttestFirstBean> nextCategoryListResult = ((AttestFirstBean) GsonUtils.fromJson(result, new TypeToken<AttestFirstBean>() {
                 }.getType())).getNextLevelCategoryList();
                 LogUtil.d("nextCategoryListResult", "nextCategoryListResult=:" + nextCategoryListResult);
+                orderRegulationList.clear();
+                mAttestFirstBeanList = new ArrayList<>();
 
                 //遍历出全部问题名称
                 if (nextCategoryListResult != null && nextCategoryListResult.size() > 0) {
@@ -212,6 +214,9 @@ public class AttestProblemViewModel extends BaseViewModel {
 
                 List<SearchResultBean> list = GsonUtils.fromJson(result, new TypeToken<List<SearchResultBean>>() {
                 }.getType());
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
 
                 for (SearchResultBean item:list){
                     // String.replace is literal and case-sensitive, so every exact occurrence in
@@ -253,6 +258,9 @@ public class AttestProblemViewModel extends BaseViewModel {
 
                 List<SearchResultBean> list = GsonUtils.fromJson(result, new TypeToken<List<SearchResultBean>>() {
                 }.getType());
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
 
                 for (SearchResultBean item:list){
                     item.setShowText(Html.fromHtml(item.getTitle().replace(KeyWords, String.format(mKeywordHtml, KeyWords))));

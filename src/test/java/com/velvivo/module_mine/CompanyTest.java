@@ -1,12 +1,14 @@
 package com.velvivo.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.velvivo.ers.activity.MainActivity;
 import com.velvivo.module_mine.ui.CompanyCompleteActivity;
 import com.velvivo.module_mine.ui.CreateCompanyActivity;
@@ -35,6 +37,21 @@ public class CompanyTest extends MineTestBase {
     assertEquals("切换成功", lastToast());
     assertEquals("蓝帆商贸有限公司", UserInfoManager.getInstance().companyName());
     assertTrue(list.isFinishing());
+  }
+
+  @Test
+  public void refusedSwitchSaysSoAndStaysOnTheList() {
+    JsonObject zhang = keepUser("u1");
+    Activity list = companies();
+    String before = UserInfoManager.getInstance().companyName();
+    synchronized (server.store()) {
+      Sessions.companyIds(zhang).remove(new JsonPrimitive("c2"));   // taken from the user meanwhile
+    }
+    click(row(list.findViewById(R.id.rcv_company_list), 1).findViewById(R.id.tv_company_jc));
+    click(inDialog(R.id.tv_confirm));
+    assertEquals("企业不存在", lastToast());
+    assertEquals(before, UserInfoManager.getInstance().companyName());
+    assertFalse(list.isFinishing());
   }
 
   @Test

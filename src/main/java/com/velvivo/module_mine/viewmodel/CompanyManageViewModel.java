@@ -169,9 +169,9 @@ public class CompanyManageViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
-                // A network failure only hides the loading indicator; mAddCompanyLiveData receives
-                // no value.
+                // A network failure hides the loading indicator and posts false.
                 dimissLoding();
+                mAddCompanyLiveData.postValue(false);
             }
         });
     }
@@ -205,7 +205,9 @@ public class CompanyManageViewModel extends BaseViewModel {
                 // the submitted values and the list is refetched.
                 getCompanyInfoList();
 
-                UserInfoManager.getInstance().setUserAvatarUrl(userAvatarUrl);
+                if (!TextUtils.isEmpty(userAvatarUrl)) {
+                    UserInfoManager.getInstance().setUserAvatarUrl(userAvatarUrl);
+                }
                 UserInfoManager.getInstance().setEmail(email);
                 UserInfoManager.getInstance().setShortCompanyName(companyJc);
                 UserInfoManager.getInstance().setCompanyName(companyQc);
@@ -216,7 +218,7 @@ public class CompanyManageViewModel extends BaseViewModel {
             @Override
             public void onServiceError(int code, String msg) {
                 // A service error posts false and shows the server message. Network failures post
-                // nothing.
+                // false.
                 mCompleteCompanyLiveData.postValue(false);
                 ToastUtils.showNomal(msg);
                 LogUtil.d("JSONObject111", "errorMsg111=:" + msg);
@@ -224,6 +226,7 @@ public class CompanyManageViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
+                mCompleteCompanyLiveData.postValue(false);
             }
         });
     }
@@ -282,13 +285,20 @@ public class CompanyManageViewModel extends BaseViewModel {
                 }
             }
 
+            // Not posted on failure: CompanyManageActivity reads any post as a done switch.
             @Override
             public void onServiceError(int code, String msg) {
                 LogUtil.d("JSONObject111", "errorMsg111=:" + msg);
+                if (isChangeCompany){
+                    ToastUtils.showNomal(msg);
+                }
             }
 
             @Override
             public void onError(Throwable e) {
+                if (isChangeCompany){
+                    ToastUtils.showNomal("切换失败");
+                }
             }
         });
     }

@@ -95,7 +95,7 @@ public class ContractManageViewModel extends BaseViewModel {
 
             @Override
             public void onServiceError(int errCode, String errorMessage) {
-
+                LogUtil.d("getPolicyContent", "errCode=:" + errCode + ", errorMessage=:" + errorMessage);
             }
         });
     }

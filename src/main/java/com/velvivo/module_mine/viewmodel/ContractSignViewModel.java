@@ -60,13 +60,16 @@ public class ContractSignViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable e) {
                 LogUtil.d("uploadOpenAccountFile", "uploadOpenAccountFile=:" + e.toString());
+                UploadFileBean bean = new UploadFileBean();
+                bean.setUploadSuccess(false);
+                mUploadFileLiveData.postValue(bean);
             }
 
             @Override
             public void onServiceError(int errCode, String errorMessage) {
                 // A fresh bean carrying only a false flag is posted so the screen still gets an
-                // update on a service error. onError posts nothing, so a transport failure leaves
-                // observers waiting.
+                // update on a service error. onError posts the same kind of bean on a transport
+                // failure.
                 UploadFileBean bean = new UploadFileBean();
                 bean.setUploadSuccess(false);
                 mUploadFileLiveData.postValue(bean);

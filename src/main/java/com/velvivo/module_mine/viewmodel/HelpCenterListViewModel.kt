@@ -160,7 +160,7 @@ class HelpCenterListViewModel(application: Application) : BaseViewModel(applicat
                     val beanType = object : TypeToken<List<HotQuestionBean?>?>() {}.type
                     val list: List<HotQuestionBean>? =
                         GsonUtils.fromJson<List<HotQuestionBean>?>(result, beanType)
-                    for (bean in list!!) {
+                    for (bean in list.orEmpty()) {
                         val s: String = bean.title
                         // The keyword resource is used as a format pattern that takes KeyWords as
                         // its one argument. It gives the same result on each pass through the
@@ -172,7 +172,7 @@ class HelpCenterListViewModel(application: Application) : BaseViewModel(applicat
                         // plain.
                         bean.showText = Html.fromHtml(s.replace(KeyWords, aab))
                     }
-                    mSearchResultLiveData.postValue(list)
+                    mSearchResultLiveData.postValue(list.orEmpty())
                 }
 
                 override fun onServiceError(errorCode: Int, errorMsg: String) {

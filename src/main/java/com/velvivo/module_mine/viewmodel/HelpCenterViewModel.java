@@ -166,8 +166,10 @@ public class HelpCenterViewModel extends BaseViewModel {
                 // string, and the title is then parsed as HTML for display. String.replace is
                 // case-sensitive. With the keyword "tax", the title "Tax and tax refund" has only
                 // the second "tax" wrapped.
-                for (SearchResultBean bean : list) {
-                    bean.setShowText(Html.fromHtml(bean.getTitle().replace(KeyWords, String.format(mKeywordHtml, KeyWords))));
+                if (list != null) {
+                    for (SearchResultBean bean : list) {
+                        bean.setShowText(Html.fromHtml(bean.getTitle().replace(KeyWords, String.format(mKeywordHtml, KeyWords))));
+                    }
                 }
 
                 mSearchResultBean.postValue(list);
@@ -203,10 +205,12 @@ public class HelpCenterViewModel extends BaseViewModel {
             public void onSuccess(String result) {
                 List<SearchResultBean> list = GsonUtils.fromJson(result, new TypeToken<List<SearchResultBean>>() {
                 }.getType());
-                for (SearchResultBean bean : list) {
-                    // Highlighting matches the one-argument overload exactly. A change to one
-                    // should be made in both.
-                    bean.setShowText(Html.fromHtml(bean.getTitle().replace(KeyWords, String.format(mKeywordHtml, KeyWords))));
+                if (list != null) {
+                    for (SearchResultBean bean : list) {
+                        // Highlighting matches the one-argument overload exactly. A change to one
+                        // should be made in both.
+                        bean.setShowText(Html.fromHtml(bean.getTitle().replace(KeyWords, String.format(mKeywordHtml, KeyWords))));
+                    }
                 }
 
                 mSearchResultBean.postValue(list);

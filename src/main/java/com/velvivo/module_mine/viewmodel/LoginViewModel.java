@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 /**
  * Backs both login screens. A successful login stores the session with UserInfoManager and then
- * posts true. Failures never post to mLoginLiveData.
+ * posts true. A malformed login response posts false; other failures never post to mLoginLiveData.
  */
 public class LoginViewModel extends BaseViewModel {
 
@@ -98,7 +98,7 @@ public class LoginViewModel extends BaseViewModel {
             public void onSuccess(String result) {
                 LogUtil.d("JSONObject111", "result111=: received");
                 // getJSONArray and getString throw JSONException when a key is missing or has the
-                // wrong type. In that case no session is stored and nothing is posted.
+                // wrong type. In that case no session is stored and false is posted.
                 try {
                     mUserInfo = new UserInfo();
                     JSONObject jsonObject = new JSONObject(result);
@@ -131,6 +131,7 @@ public class LoginViewModel extends BaseViewModel {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mLoginLiveData.postValue(false);
                 }
             }
 
@@ -190,6 +191,7 @@ public class LoginViewModel extends BaseViewModel {
                     mLoginLiveData.postValue(true);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mLoginLiveData.postValue(false);
                 }
             }
 

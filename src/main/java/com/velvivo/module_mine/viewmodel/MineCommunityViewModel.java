@@ -55,6 +55,11 @@ public class MineCommunityViewModel extends BaseViewModel {
      */
     private int pageIndex = 1;//指向下一页 程序从1开始
     private int pageSize = 10;
+    /**
+     * Bumped on every reset so that a response for a list started before the reset does not
+     * move pageIndex.
+     */
+    private int listGeneration = 0;
 
     private MutableLiveData<List<MineCommunityBean>> mCommunityTypeLiveData = new MutableLiveData<>();
     private MutableLiveData<List<DynamicListBean>> mDynamicLiveData = new MutableLiveData<>();
@@ -149,7 +154,9 @@ public class MineCommunityViewModel extends BaseViewModel {
     public void getDynamicList(String personalPageId, boolean resetPage) {
         if (resetPage) {
             pageIndex = 1;
+            listGeneration++;
         }
+        final int generation = listGeneration;
         Map<String, Object> params = new HashMap<>();
         params.put("personalPageId", personalPageId);
         params.put("pageIndex", pageIndex);
@@ -161,7 +168,9 @@ public class MineCommunityViewModel extends BaseViewModel {
                 LogUtil.d("getDynamicList", "getDynamicList=:" + result);
                 // This increment runs before parsing. A response whose "Data" can't be read still
                 // advances the page.
-                pageIndex += 1;
+                if (generation == listGeneration) {
+                    pageIndex += 1;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     // getString returns the "Data" array as JSON text, which Gson then turns into
@@ -195,7 +204,9 @@ public class MineCommunityViewModel extends BaseViewModel {
     public void getAnswerAndArticleList(String personalPageId, int operationObjectType, boolean resetPage) {
         if (resetPage) {
             pageIndex = 1;
+            listGeneration++;
         }
+        final int generation = listGeneration;
         Map<String, Object> params = new HashMap<>();
         params.put("operationObjectType", operationObjectType);
         params.put("personalPageId", personalPageId);
@@ -205,7 +216,9 @@ public class MineCommunityViewModel extends BaseViewModel {
                 "/api/UserOperation/GetOtherPublishList", params), new ErsDataObserver() {
             @Override
             public void onSuccess(String result) {
-                pageIndex += 1;
+                if (generation == listGeneration) {
+                    pageIndex += 1;
+                }
                 LogUtil.d("getDynamicList", "getDynamicList=:" + result);
                 try {
                     JSONObject jsonObject = new JSONObject(result);
@@ -238,7 +251,9 @@ public class MineCommunityViewModel extends BaseViewModel {
     public void getMineFollowList(String personalPageId, boolean resetPage) {
         if (resetPage) {
             pageIndex = 1;
+            listGeneration++;
         }
+        final int generation = listGeneration;
         Map<String, Object> params = new HashMap<>();
         params.put("personalPageId", personalPageId);
         params.put("pageIndex", pageIndex);
@@ -247,7 +262,9 @@ public class MineCommunityViewModel extends BaseViewModel {
                 "/api/UserOperation/GetOtherFollowListOfApp", params), new ErsDataObserver() {
             @Override
             public void onSuccess(String result) {
-                pageIndex += 1;
+                if (generation == listGeneration) {
+                    pageIndex += 1;
+                }
                 LogUtil.d("getDynamicList", "getDynamicList=:" + result);
                 try {
                     JSONObject jsonObject = new JSONObject(result);

@@ -25,7 +25,8 @@ import java.util.Map;
  * Pages through the user's paid orders, 10 per page.
  */
 public class MineOrderViewModel extends BaseViewModel {
-    public static int PAGE_SIZE = 1;
+    public int PAGE_SIZE = 1;
+    private int mRefreshGeneration = 0;
     public static final int Limit = 10;
     private MutableLiveData<List<OrderInfo>> mOrderInfo = new MutableLiveData<>();
 
@@ -45,7 +46,9 @@ public class MineOrderViewModel extends BaseViewModel {
         this.showLoading();
         if (refresh) {
             PAGE_SIZE = 1;
+            mRefreshGeneration++;
         }
+        final int generation = mRefreshGeneration;
         Map<String, Object> params = new HashMap<>();
         params.put("isAll", status);
         // page and limit are sent as strings, not numbers.
@@ -56,9 +59,12 @@ public class MineOrderViewModel extends BaseViewModel {
             public void onSuccess(String result) {
                 dimissLoding();
                 // PAGE_SIZE is the next page number and advances only on success. After a refresh
-                // and one success it is 2, so the next call asks for page=2 with limit=10. It is
-                // static, so every instance shares it.
-                PAGE_SIZE += 1;
+                // and one success it is 2, so the next call asks for page=2 with limit=10. Each
+                // instance keeps its own, and a response of a request sent before the last
+                // refresh leaves it alone.
+                if (generation == mRefreshGeneration) {
+                    PAGE_SIZE += 1;
+                }
                 LogUtil.d("JSONObject", "getorderinfolist=:" + result);
                 Type type = new TypeToken<List<OrderInfo>>() {
                 }.getType();

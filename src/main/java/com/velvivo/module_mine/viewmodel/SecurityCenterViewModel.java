@@ -96,7 +96,7 @@ public class SecurityCenterViewModel extends BaseViewModel {
         if (!TextUtils.isEmpty(redCode)) {
             map.put("redCode", redCode);
         }
-        String url = UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/User/ResetPwd", map);
+        String url = UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/User/ResetPwd", null);
         ErsNetManager.getInstance().putJsonRequest(url, map, new ErsDataObserver() {
             @Override
             public void onSuccess(String result) {
@@ -105,10 +105,11 @@ public class SecurityCenterViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable error) {
+                mBooleanLiveData.postValue(false);
             }
 
-            // The server's message is shown as is, then false is posted. onError posts nothing, so
-            // transport failures leave mBooleanLiveData unchanged.
+            // The server's message is shown as is, then false is posted. onError also posts false,
+            // so transport failures are reported too.
             @Override
             public void onServiceError(int errorCode, String errorMsg) {
                 ToastUtils.showNomal(errorMsg);

@@ -19,6 +19,8 @@ import com.velvivo.module_support.utils.UrlUtils;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.FileNotFoundException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
@@ -56,9 +58,9 @@ public class SimpleAuthViewModel extends BaseViewModel {
         ErsNetManager.getInstance().postJsonMapRequest(UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/UserCertification/SubmitCertification", null), json, new ErsDataObserver() {
             @Override
             public void onSuccess(String result) {
-                // Success is decided by a substring test. Any body containing "true" anywhere
-                // counts, for example {"ok":true}.
-                if (result.contains("true")) {
+                // Success is decided by the whole body being "true". Any other body counts as
+                // a failure.
+                if (result != null && "true".equals(result.trim())) {
                     mSubmitCertificationLiveData.postValue(true);
                 } else {
                     mSubmitCertificationLiveData.postValue(false);
@@ -85,7 +87,7 @@ public class SimpleAuthViewModel extends BaseViewModel {
         params.put("companyName", newName);
         // userId and newName are sent twice, concatenated into the query string and placed in the
         // JSON body. The result of the call is not used on any path.
-        ErsNetManager.getInstance().postJsonRequest(UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/User/UpdateUserCompanyName?userId=" + userId + "&companyName=" + newName, null), params, new ErsDataObserver() {
+        ErsNetManager.getInstance().postJsonRequest(UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/User/UpdateUserCompanyName?userId=" + userId + "&companyName=" + encodeQueryValue(newName), null), params, new ErsDataObserver() {
             @Override
             public void onSuccess(String result) {
 
@@ -102,6 +104,17 @@ public class SimpleAuthViewModel extends BaseViewModel {
             }
         });
 
+    }
+
+    private static String encodeQueryValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     public void uploadPicture(String imagePath) {

@@ -219,7 +219,11 @@ public  class DynamicTopicDetailAdapter extends BaseMultiItemQuickAdapter<Dynami
 
                // The CustomTarget is not bound to the ImageView, so onResourceReady must apply the
                // size and set the bitmap itself.
-               GlideApp.with(mContext)
+               Object oldTarget = item_pic_iv.getTag(R.id.item_pic_iv);
+               if (oldTarget instanceof CustomTarget) {
+                   GlideApp.with(mContext).clear((CustomTarget<?>) oldTarget);
+               }
+               CustomTarget<Bitmap> picTarget = GlideApp.with(mContext)
                        .asBitmap() // This ensures Glide decodes the image as a Bitmap
                        .load(dynamicObj.getImg())
                        .into(new CustomTarget<Bitmap>() {
@@ -291,8 +295,10 @@ public  class DynamicTopicDetailAdapter extends BaseMultiItemQuickAdapter<Dynami
 
                            @Override
                            public void onLoadCleared(@Nullable Drawable placeholder) {
+                               item_pic_iv.setImageDrawable(placeholder);
                            }
                        });
+               item_pic_iv.setTag(R.id.item_pic_iv, picTarget);
 
                break;
        }

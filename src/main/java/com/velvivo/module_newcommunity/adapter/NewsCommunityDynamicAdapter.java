@@ -169,7 +169,11 @@ public class NewsCommunityDynamicAdapter extends BaseQuickAdapter<NewsCommunityL
 
         }else {
             // The bitmap is decoded first so its own width and height can size the view.
-            GlideApp.with(mContext)
+            Object previous = item_pic_iv.getTag();
+            if (previous instanceof CustomTarget) {
+                GlideApp.with(mContext).clear((CustomTarget<?>) previous);
+            }
+            CustomTarget<Bitmap> target = GlideApp.with(mContext)
                     .asBitmap() // This ensures Glide decodes the image as a Bitmap
                     .load(img)
                     .into(new CustomTarget<Bitmap>() {
@@ -238,8 +242,10 @@ public class NewsCommunityDynamicAdapter extends BaseQuickAdapter<NewsCommunityL
 
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
+                            item_pic_iv.setImageDrawable(placeholder);
                         }
                     });
+            item_pic_iv.setTag(target);
             // Visibility switches as soon as the load starts, before the bitmap arrives.
             item_pic_rlv.setVisibility(View.GONE);
             item_pic_iv.setVisibility(View.VISIBLE);

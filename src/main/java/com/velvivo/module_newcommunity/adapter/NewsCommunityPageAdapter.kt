@@ -158,19 +158,19 @@ class NewsCommunityPageAdapter(context: Context, data: MutableList<NewsCommunity
                 )
 
                 // Type 4 rows need at least three images in the content. With fewer, imgList is
-                // empty and this index throws.
+                // empty and the default background is shown.
                 GlideUtils.loadToImageViewCorners(
-                    mContext, imgList[0],
+                    mContext, imgList.getOrElse(0) { "" },
                     R.drawable.new_community_bg_default, R.drawable.new_community_bg_default,
                     holder.getView(R.id.item_iv_pic_left), 8
                 )
                 GlideUtils.loadToImageViewCorners(
-                    mContext, imgList[1],
+                    mContext, imgList.getOrElse(1) { "" },
                     R.drawable.new_community_bg_default, R.drawable.new_community_bg_default,
                     holder.getView(R.id.item_iv_pic_middle), 8
                 )
                 GlideUtils.loadToImageViewCorners(
-                    mContext, imgList[2],
+                    mContext, imgList.getOrElse(2) { "" },
                     R.drawable.new_community_bg_default, R.drawable.new_community_bg_default,
                     holder.getView(R.id.item_iv_pic_right), 8
                 )

@@ -82,6 +82,8 @@ public class DynamicTopicDetailBean implements MultiItemEntity {
     private boolean IsAnswerCollection = false;
     //回答是否点赞
     private boolean IsAnswerLike = false;
+    //小图或大图(随机, 每个对象只取一次)
+    private transient int ImgSizeType = 0;
 
     /**
      * The view types. TYPE_IMG_SMALL and TYPE_IMG_BIG must stay consecutive, because the random
@@ -130,7 +132,7 @@ public class DynamicTopicDetailBean implements MultiItemEntity {
                     return TYPE_IMG;
                 }
                 //有图片 小图或大图出现(随机)
-                return  TYPE_IMG_SMALL+new Random().nextInt(2);
+                return  randomImgType();
             } else {
                 //内容中无图片 看Img
                 if (TextUtils.isEmpty(getImg())) {
@@ -138,12 +140,19 @@ public class DynamicTopicDetailBean implements MultiItemEntity {
                     // even one containing ';', gives the small or big type.
                     return TYPE_TEXT;
                 }else {
-                    // Each call draws again, so two calls on the same item can return 2 and then
-                    // 3. Storing the result with setType keeps it fixed.
-                    return TYPE_IMG_SMALL+new Random().nextInt(2);
+                    // The small or big choice is drawn once per item and kept, so later calls
+                    // return the same value.
+                    return randomImgType();
                 }
             }
         }
+    }
+
+    private int randomImgType() {
+        if (ImgSizeType == 0) {
+            ImgSizeType = TYPE_IMG_SMALL + new Random().nextInt(2);
+        }
+        return ImgSizeType;
     }
 
     /**

@@ -259,6 +259,7 @@ class CommentDetailDialogFragment : DialogFragment() {
              */
             override fun onStarClick() {
                 // Unlike collect and share, liking here needs no login check.
+                mIsCommentLike = false
                 isLike = !isLike
                 mViewModel!!.communityStar(mArticleCommentBean!!.replyId, 5, isLike)
             }

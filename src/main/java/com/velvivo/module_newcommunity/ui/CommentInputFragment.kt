@@ -43,6 +43,7 @@ class CommentInputFragment : DialogFragment() {
         if (mView == null) {
             mView = inflater.inflate(R.layout.new_community_layout_comment_input_fragment, container, false)
         }
+        (mView!!.parent as? ViewGroup)?.removeView(mView)
         mBinding = DataBindingUtil.bind(mView!!)
         initView()
         return mView

@@ -144,6 +144,8 @@ class NewCommunityPageFragment : MvvmFragment<NewCommunityPageDataBinding, NewCo
     }
 
     private fun initViewPager() {
+        titles.clear()
+        fragments.clear()
         for (index in 0 until mCategoryList.size) {
             titles.add(mCategoryList[index].getSortName())
         }
@@ -190,9 +192,9 @@ class NewCommunityPageFragment : MvvmFragment<NewCommunityPageDataBinding, NewCo
             .observeOn(AndroidSchedulers.mainThread())
         mDisposable = observable
             .subscribe {
-                // Throws if no page has been recorded yet. Only a visible page is refreshed, and
+                // Does nothing if no page has been recorded yet. Only a visible page is refreshed, and
                 // only the list, recommend and hot pages have refreshData called here.
-                if (fragment!!.isVisible) {
+                if (fragment?.isVisible == true) {
                     val fragment1 = fragment as Fragment
                     if (fragment1 is NewsCommunityListFragment) {
                         fragment1.refreshData()
@@ -206,6 +208,11 @@ class NewCommunityPageFragment : MvvmFragment<NewCommunityPageDataBinding, NewCo
                 }
             }
 
+    }
+
+    override fun onDestroy() {
+        mDisposable?.dispose()
+        super.onDestroy()
     }
 
 }

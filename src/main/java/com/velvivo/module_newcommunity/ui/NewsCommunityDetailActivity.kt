@@ -330,14 +330,14 @@ class NewsCommunityDetailActivity : MvvmActivity<NewsCommunityDetailDataBinding,
         // 跳转其他推荐文章
         articleRecommendAdapter!!.setOnItemClickListener { adapter, _, position ->
             val data = adapter.getItem(position) as ArticleRecommendBean
-            // A recommendation opens another instance of this same screen. Its id and type also
-            // overwrite this screen's fields.
-            mArticleId = data.getTopicArticleId()!!
-            mOperationObjectType = data.getOperationObjectType()!!
+            // A recommendation opens another instance of this same screen. Its id and type are
+            // passed only to that new screen.
+            val articleId = data.getTopicArticleId()!!
+            val operationObjectType = data.getOperationObjectType()!!
             ARouter.getInstance()
                 .build("/newcommunity/NewsCommunityDetailActivity")
-                .withInt(ARTICLE_ID, mArticleId)
-                .withInt(OPERATION_TYPE, mOperationObjectType)
+                .withInt(ARTICLE_ID, articleId)
+                .withInt(OPERATION_TYPE, operationObjectType)
                 .withBoolean("isTop", true)
                 .navigation()
         }

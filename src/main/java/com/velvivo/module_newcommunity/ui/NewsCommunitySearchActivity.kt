@@ -35,6 +35,8 @@ class NewsCommunitySearchActivity : MvvmActivity<NewsCommunitySearchDataBinding,
         ArrayList()
     private var mSearchContent: String? = null
     private var noMoreData: Boolean = false
+    private var loadMoreInFlight: Boolean = false
+    private var skipNextResponse: Boolean = false
 
     override fun initContentView(): Int {
         return R.layout.new_community_activity_new_community_search
@@ -59,6 +61,11 @@ class NewsCommunitySearchActivity : MvvmActivity<NewsCommunitySearchDataBinding,
         // A pageIndex of 1 marks a fresh search or refresh, so the results replace the list
         // instead of being appended to it.
         mViewModel.getNewsCommunityListLiveData().observe(this){
+            if (skipNextResponse) {
+                skipNextResponse = false
+                return@observe
+            }
+            loadMoreInFlight = false
             if (pageIndex == 1){
                 refresh_meal_search.finishRefresh()
                 mList.clear()
@@ -116,6 +123,7 @@ class NewsCommunitySearchActivity : MvvmActivity<NewsCommunitySearchDataBinding,
             refresh_meal_search.finishLoadMore()
             return
         }
+        loadMoreInFlight = pageIndex > 1
         mViewModel.getAppArticleListById(mSearchContent!!, 3, pageIndex, limit)
 
     }
@@ -151,6 +159,11 @@ class NewsCommunitySearchActivity : MvvmActivity<NewsCommunitySearchDataBinding,
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Every text change restarts the search from page 1.
+                if (loadMoreInFlight) {
+                    loadMoreInFlight = false
+                    skipNextResponse = true
+                    refresh_meal_search.finishLoadMore()
+                }
                 pageIndex = 1
                 refresh_meal_search.setNoMoreData(false)
                 initData()

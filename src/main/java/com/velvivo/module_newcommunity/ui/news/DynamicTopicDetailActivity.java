@@ -209,7 +209,7 @@ public class DynamicTopicDetailActivity extends MvvmActivity<NewCommunityActivit
                 R.drawable.new_community_bg_default, R.drawable.new_community_bg_default,
                 mDataBinding.ivTopicPic, 8);
         mDataBinding.tvTopicName.setText(bean.getTopicCategoryName());
-        String des = bean.getDescription();
+        String des = bean.getDescription() == null ? "" : bean.getDescription();
         int[] ints = DeviceUtil.getAppScreenSize(this);
         int width = ints[0];
         // The text width is taken as the screen width minus 164dp.

@@ -266,7 +266,8 @@ public class NewsCommunityDynamicFragment extends MvvmFragment<NewCommunityFragm
 
     private void registerListener() {
         // Updates a row after the detail screen reports new like and collect state. The event's
-        // position is used directly as the adapter index. Events are observed on the main thread
+        // position is used only if this list's row there holds the same article. Events are
+        // observed on the main thread
         // because they change adapter items and notify the list.
         disposable = RxBus.getDefault().toObserverable(CommunityArticleDetailBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -275,7 +276,13 @@ public class NewsCommunityDynamicFragment extends MvvmFragment<NewCommunityFragm
                     public void accept(CommunityArticleDetailBean bean) throws Throwable {
                         if (bean != null && mAdapter != null) {
                             int position = bean.getPosition();
+                            if (position < 0 || position >= mAdapter.getData().size()) {
+                                return;
+                            }
                             NewsCommunityListData item = mAdapter.getItem(position);
+                            if (item.getTopicArticleId() != bean.getTopicArticleId()) {
+                                return;
+                            }
                             item.setCollectionCount(bean.getCollectionCount());
                             item.setIsCollection(bean.getIsCollection());
                             item.setIsLike(bean.getIsLike());

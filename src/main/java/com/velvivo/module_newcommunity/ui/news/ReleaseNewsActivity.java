@@ -299,6 +299,7 @@ public class ReleaseNewsActivity extends MvvmActivity<NewCommunityLayoutReleaseN
                 // 标题
                 mTitle = mDataBinding.edTitle.getText().toString();
 
+                release_images.clear();
                 imageSize = local_list.size();
                 if (imageSize > 0) {
                     uploadCommonPic();
@@ -410,19 +411,19 @@ public class ReleaseNewsActivity extends MvvmActivity<NewCommunityLayoutReleaseN
             filterList.clear();
             filterList.addAll(local_list);
 
-            // From here local_list holds only the paths that still need uploading. If none remain,
+            // uploadList holds only the paths that still need uploading. If none remain,
             // the post is sent at once without an upload round trip.
-            local_list.clear();
+            List<String> uploadList = new ArrayList<>();
             // 过滤
             for (int i = 0; i < filterList.size(); i++) {
                 if (filterList.get(i).contains("http://") || filterList.get(i).contains("https://")) {
                     release_images.add(filterList.get(i));
                 } else {
-                    local_list.add(filterList.get(i));
+                    uploadList.add(filterList.get(i));
                 }
             }
-            if (local_list.size() > 0) {
-                mViewModel.uploadFileList(local_list);
+            if (uploadList.size() > 0) {
+                mViewModel.uploadFileList(uploadList);
             } else {
                 addDynamic();
             }

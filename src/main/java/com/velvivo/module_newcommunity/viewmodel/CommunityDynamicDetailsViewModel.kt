@@ -542,7 +542,7 @@ class CommunityDynamicDetailsViewModel(application: Application) : BaseViewModel
     fun uploadFileList(
         files: MutableList<String>,
     ) {
-        // This spinner is hidden only in onFailure. On success it stays up until the caller hides
+        // This spinner is hidden when the upload fails. On success it stays up until the caller hides
         // it, as addDynamic and updateDynamic do when they start.
         showLoading()
         val builder = MultipartBody
@@ -585,22 +585,42 @@ class CommunityDynamicDetailsViewModel(application: Application) : BaseViewModel
                 call: Call,
                 response: Response,
             ) {
-                val result = response.body!!.string()
-                val jsonObject = JSONObject(result)
+                val jsonObject: JSONObject
+                try {
+                    val result = response.body!!.string()
+                    jsonObject = JSONObject(result)
+                } catch (e: Exception) {
+                    uploadFailed()
+                    return
+                }
                 val code: Int = jsonObject.optInt("code")
                 var hasData: Boolean = jsonObject.has("data")
                 // Success is judged by the "code" field in the JSON body, not the HTTP status. If
-                // the code is not 200 or "data" is missing, nothing is posted and observers get no
-                // signal.
+                // the code is not 200 or "data" is missing, the spinner is hidden and the publish
+                // result is posted false.
                 if (code == 200 && hasData) {
-                    val data =
+                    val data = try {
                         GsonUtils.fromJson<MutableList<String>>(jsonObject.optString("data"),
                             object : TypeToken<MutableList<String>?>() {}.type)!!
+                    } catch (e: Exception) {
+                        uploadFailed()
+                        return
+                    }
                     mPictureLiveData.postValue(data)
+                } else {
+                    uploadFailed()
                 }
             }
 
         })
+    }
+
+    // An upload that brings back no URLs hides the spinner and posts false, so the screen can send
+    // again.
+    private fun uploadFailed() {
+        dimissLoding()
+        mAddDynamicLiveData.postValue(false)
+        ToastUtils.showCenterToastView("发布失败")
     }
 
 }

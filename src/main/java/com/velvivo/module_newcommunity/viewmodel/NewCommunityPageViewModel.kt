@@ -65,6 +65,10 @@ class NewCommunityPageViewModel(application: Application) : BaseViewModel(applic
         return mNewsCommunityListLiveData
     }
 
+    fun getCommunitySearchLiveData(): LiveData<List<CommunitySearchBean>> {
+        return mCommunitySearchLiveData
+    }
+
     fun getArticleDetailLiveData(): LiveData<CommunityArticleDetailBean?> {
         return mArticleDetailLiveData
     }
@@ -357,7 +361,11 @@ class NewCommunityPageViewModel(application: Application) : BaseViewModel(applic
             }
 
             override fun onError(e: Throwable) {
-
+                if (isCollect) {
+                    ToastUtils.showCenterToastView("收藏失败")
+                } else {
+                    ToastUtils.showCenterToastView("取消收藏失败")
+                }
             }
         })
     }

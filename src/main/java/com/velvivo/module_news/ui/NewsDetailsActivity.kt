@@ -69,13 +69,16 @@ class NewsDetailsActivity : MvvmActivity<NewsDetailDataBinding, NewsViewModel>()
         // initRecommendRlv.
         initEvent()
         initRecommendRlv()
-        // A missing "id" extra gives 0, not -1.
-        mId = intent.getIntExtra("id", 0)
+        // A missing "id" extra gives -1, which closes the screen.
+        mId = intent.getIntExtra("id", -1)
         initData()
     }
 
     private fun initData() {
-        if (mId < 0) finish()
+        if (mId < 0) {
+            finish()
+            return
+        }
 
         // The loading state stays up until setNewsContent calls showContent.
         mDataBinding.stateLayout.showLoading("NewsDetails", true)

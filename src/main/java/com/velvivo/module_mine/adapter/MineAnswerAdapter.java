@@ -85,6 +85,7 @@ public class MineAnswerAdapter extends BaseQuickAdapter<AnswerListBean, BaseView
         tvFabulousCount.setText(String.valueOf(answerListBean.getLikeCount()));
         //设置浏览数量
         tvBrowseCount.setText(String.valueOf(answerListBean.getReviewCount()));
+        setStatus(answerListBean.getChecked(), tvAnswerStatus);
         //设置配图
         if (rlvPic != null) {
             // A new layout manager and adapter are set on every bind, so a recycled row does not

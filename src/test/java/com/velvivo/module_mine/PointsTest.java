@@ -88,6 +88,14 @@ public class PointsTest extends MineTestBase {
   }
 
   @Test
+  public void taskTipsWithoutTheRewardMarkerShowWhole() {
+    keep("mineScoreTasks", "taskId", "T101").addProperty("tips", "每日阅读一篇资讯");   // restored after the test
+    Activity centre = tapOpen(mineTab().findViewById(R.id.coupon_cl));
+    RecyclerView daily = centre.findViewById(R.id.rlv_daily_activities);
+    assertEquals("每日阅读一篇资讯，", text(row(daily, 0).findViewById(R.id.tv_item_taskName)));
+  }
+
+  @Test
   public void pointsWithTheirDetails() {
     Activity points = tapOpen(mineTab().findViewById(R.id.score_cl));
     assertEquals("64.00", text(points.findViewById(R.id.tv_point)));

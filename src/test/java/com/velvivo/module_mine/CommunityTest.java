@@ -283,6 +283,25 @@ public class CommunityTest extends MineTestBase {
   }
 
   @Test
+  public void ownArticleInReviewShowsItsStatusOnThePersonalPage() {
+    com.google.gson.JsonObject added;
+    synchronized (server.store()) {
+      added = server.store().insert("communityPosts", "TopicArticleId", com.google.gson.JsonParser.parseString(
+          "{\"OperationObjectType\": 2, \"Title\": \"待审核的文章\", \"TopicCategoryId\": 12, \"Content\": \"<p>正文</p>\", \"Img\": \"\", \"CreaterId\": \"u1\", \"CreateTime\": \"2025-06-22 09:00:00\", \"pending\": true}").getAsJsonObject());
+    }
+    try {
+      ViewPager tabs = tapOpen(main.findViewById(R.id.rl_community_title)).findViewById(R.id.viewpager);
+      RecyclerView articles = null;
+      for (int i = 0; articles == null; i++) articles = page(tabs, i, R.id.rcv_article_list);   // 文章
+      assertEquals("审核中", text(row(articles, 0).findViewById(R.id.tv_question_status)));
+    } finally {
+      synchronized (server.store()) {
+        server.store().table("communityPosts").remove(added);
+      }
+    }
+  }
+
+  @Test
   public void communityWelfareOpensTheMiniProgram() {
     Activity welfare = menu(main, R.id.rcv_discount, 3);
     click(welfare.findViewById(R.id.iv_association));

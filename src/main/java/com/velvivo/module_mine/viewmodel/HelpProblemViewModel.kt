@@ -42,13 +42,14 @@ class HelpProblemViewModel(application: Application) : BaseViewModel(application
             object : ErsDataObserver() {
                 override fun onSuccess(result: String) {
                     val listBeans:List<ProblemListTypeBean>? = GsonUtils.fromJson(result, object :TypeToken<List<ProblemListTypeBean>>(){}.type)
+                    orderRegulationList.clear()
+                    mAttestFirstBeanList = mutableListOf()
                     if (listBeans!=null&&listBeans.isNotEmpty()){
 
                         for (i in 0 until listBeans.size){
                             var bean=listBeans.get(i)
-                            // This list and mAttestFirstBeanList are only appended to, never
-                            // cleared, so calling this again for a new parent adds to the entries
-                            // already there.
+                            // Both lists start anew with each reply, so calling this again for a
+                            // new parent does not keep the entries of the last one.
                             orderRegulationList.add(bean.helpCenterCategoryName)
                             //加载子级列表
                             getSecondProblemData(bean)
@@ -95,7 +96,7 @@ class HelpProblemViewModel(application: Application) : BaseViewModel(application
                     mAttestFirstBeanList.addAll(list)
                     setListOrder(orderRegulationList, mAttestFirstBeanList)
                     // Posts once per finished category, so observers see a partial list that grows
-                    // with each response, always the same list instance.
+                    // with each response, the same list instance until the next load.
                     mAttestFirstBeanLiveData.postValue( mAttestFirstBeanList)
 
 

@@ -278,8 +278,8 @@ public class SignRecordViewModel extends BaseViewModel {
                 LogUtil.d("uploadOpenAccountFile", "uploadOpenAccountFile=:" + result);
                 UploadFileBean uploadFileBean = GsonUtils.fromJson(result, new TypeToken<UploadFileBean>() {
                 }.getType());
-                // Success is marked on the client. A service error posts a bean with the flag
-                // false, while onError posts nothing.
+                // Success is marked on the client. A service error or a transport failure posts
+                // a bean with the flag false.
                 uploadFileBean.setUploadSuccess(true);
                 mUploadFileLiveData.postValue(uploadFileBean);
             }
@@ -295,6 +295,9 @@ public class SignRecordViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable throwable) {
                 LogUtil.d("uploadOpenAccountFile", "uploadOpenAccountFile=:" + throwable.toString());
+                UploadFileBean uploadFileBean = new UploadFileBean();
+                uploadFileBean.setUploadSuccess(false);
+                mUploadFileLiveData.postValue(uploadFileBean);
             }
         });
     }

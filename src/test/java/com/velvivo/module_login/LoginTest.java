@@ -151,6 +151,25 @@ public class LoginTest extends AppTest {
   }
 
   @Test
+  public void anotherNumberGetsItsCodeAfterFiveSendsToOne() {
+    List<Activity> screens = List.of(start(LoginRegisterActivity.class),
+        start(LoginPhoneBindActivity.class, new Intent(app, LoginPhoneBindActivity.class).putExtra("code", "WXCODE-NEW")));
+    for (Activity screen : screens) {
+      server.codes().clear();
+      View send = screen.findViewById(R.id.tv_code_get);
+      type(screen, R.id.et_phone_num, "13900000001");
+      for (int i = 0; i < 5; i++) {
+        click(send);
+      }
+      click(send);
+      assertEquals("该手机号发送已达上限", lastToast());
+      type(screen, R.id.et_phone_num, "13900000002");
+      click(send);
+      assertEquals("验证码已发送至 139****0002", text(screen.findViewById(R.id.tv_receive_code)));
+    }
+  }
+
+  @Test
   public void weChatLoginIsHandedToWeChatWhichIsNotInstalled() {
     Activity login = start(LoginActivity.class);
     click(login.findViewById(R.id.ll_wx_login));

@@ -12,6 +12,7 @@ import com.velvivo.ers.activity.MainActivity;
 import com.velvivo.module_mine.ui.MineTicketActivity;
 import com.velvivo.module_mine.ui.MyOrderDetailActivity;
 import com.velvivo.module_mine.ui.OrderDetailsActivity;
+import com.velvivo.module_mine.viewmodel.MineOrderViewModel;
 import com.velvivo.module_social_pay.ui.SocialManagePageActivity;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +52,20 @@ public class MineServicesTest extends MineTestBase {
     assertTrue(detail instanceof MyOrderDetailActivity);
     assertEquals("交易成功", text(detail.findViewById(R.id.tv_state_content)));
     assertEquals("DD202412150002", text(detail.findViewById(R.id.tv_ordernumber_content)));
+  }
+
+  @Test
+  public void eachOrderListPagesOnItsOwnAndARefreshAgainRestartsIt() {
+    MineOrderViewModel all = new MineOrderViewModel(app), pending = new MineOrderViewModel(app);
+    all.getUserOrderInfo(true, true);
+    all.getUserOrderInfo(true, true);   // pulled again before the first answer came
+    settle();
+    pending.getUserOrderInfo(false, true);
+    settle();
+    pending.getUserOrderInfo(false, false);
+    settle();
+    assertEquals(2, all.PAGE_SIZE);   // its next load asks for page 2
+    assertEquals(3, pending.PAGE_SIZE);
   }
 
   @Test

@@ -151,7 +151,7 @@ class CommunityTopicDetailsActivity :
         GlideUtils.loadToImageViewCorners(this, bean.img, iv_topic_pic, 8)
         tv_topic_name.text = bean.topicCategoryName
 
-        val content = bean.description
+        val content = bean.description ?: ""
 
         //获取整行的宽度
         val lineWidth =

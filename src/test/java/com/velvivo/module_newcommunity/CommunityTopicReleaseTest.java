@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.velvivo.module_newcommunity.ui.CommunityTopicDetailsActivity;
 import com.velvivo.module_newcommunity.ui.NewsCommunityDetailActivity;
 import com.velvivo.module_newcommunity.ui.news.DynamicDetailActivity;
 import com.velvivo.module_newcommunity.ui.news.DynamicTopicDetailActivity;
@@ -64,6 +66,73 @@ public class CommunityTopicReleaseTest extends CommunityTestBase {
     assertEquals(DynamicDetailActivity.class.getName(), nextName());
     click(row(posts, 1));
     assertEquals(NewsCommunityDetailActivity.class.getName(), nextName());
+  }
+
+  /** A topic that has no description yet opens on both topic screens, with an empty one. */
+  @Test
+  public void aTopicWithoutADescriptionOpens() {
+    JsonObject topic = JsonParser.parseString("{\"TopicCategoryId\": 97, \"TopicCategoryName\": \"新开话题\", \"ParentTopicCategoryId\": 2, \"SortNumber\": 97}").getAsJsonObject();
+    synchronized (server.store()) {
+      server.store().table("communityTopics").add(topic);
+    }
+    try {
+      ARouter.getInstance().build("/newcommunity/DynamicTopicDetailActivity").withInt("topicId", 97).navigation();
+      DynamicTopicDetailActivity a = next(DynamicTopicDetailActivity.class);
+      assertEquals("新开话题", text(a.findViewById(R.id.tv_topic_name)));
+      assertEquals("", text(a.findViewById(R.id.tv_content_one)));
+      ARouter.getInstance().build("/newcommunity/CommunityTopicDetailsActivity").withInt("topicId", 97).navigation();
+      CommunityTopicDetailsActivity b = next(CommunityTopicDetailsActivity.class);
+      assertEquals("新开话题", text(b.findViewById(R.id.tv_topic_name)));
+      assertEquals("", text(b.findViewById(R.id.tv_content_one)));
+    } finally {
+      synchronized (server.store()) {
+        server.store().table("communityTopics").remove(topic);
+      }
+    }
+  }
+
+  /** The chosen topic is gone when 发布 is tapped; without it the second tap sends the one photo once. */
+  @Test
+  public void aReleaseSentAgainAfterAFailureKeepsEachPhotoOnce() throws Exception {
+    JsonObject topic = JsonParser.parseString("{\"TopicCategoryId\": 98, \"TopicCategoryName\": \"限时话题\", \"ParentTopicCategoryId\": 2, \"SortNumber\": 0}").getAsJsonObject();
+    synchronized (server.store()) {
+      server.store().table("communityTopics").add(topic);
+    }
+    JsonObject post = null;
+    try {
+      login("13800000001", "zhang123");
+      ARouter.getInstance().build("/newcommunity/ReleaseNewsActivity").withBoolean("isEdit", false).navigation();
+      ReleaseNewsActivity a = next(ReleaseNewsActivity.class);
+      click(((TopicViewLayout) a.findViewById(R.id.tvl_topic)).getChildAt(0));
+      assertEquals("#限时话题#", text(a.findViewById(R.id.tv_topic)));
+      ((EditText) a.findViewById(R.id.ed_content)).setText("再发一次的动态");
+      RecyclerView pictures = a.findViewById(R.id.rlv_pic);
+      click(row(pictures, 0).findViewById(R.id.item_iv_iv));
+      File file = new File(app.getCacheDir(), "again.jpg");
+      Files.write(file.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 9, 8, 7});
+      shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK,
+          new Intent().putStringArrayListExtra("select_result", new ArrayList<>(List.of(file.getAbsolutePath()))));
+      settle();
+      synchronized (server.store()) {
+        server.store().table("communityTopics").remove(topic);
+      }
+
+      click(a.findViewById(R.id.tv_release));
+      assertEquals("发布失败", lastToast());
+      assertFalse(a.isFinishing());
+      assertTrue(a.findViewById(R.id.tv_release).isEnabled());
+      click(a.findViewById(R.id.iv_topic_del));
+      Thread.sleep(600); // 发布 ignores a second tap within 500 ms
+      click(a.findViewById(R.id.tv_release));
+      assertEquals("发布成功，待审核", lastToast());
+      post = record("communityPosts", "Content", "再发一次的动态");
+      assertEquals(1, post.get("Img").getAsString().split(";").length);
+    } finally {
+      synchronized (server.store()) {
+        server.store().table("communityTopics").remove(topic);
+        if (post != null) server.store().table("communityPosts").remove(post);
+      }
+    }
   }
 
   @Test

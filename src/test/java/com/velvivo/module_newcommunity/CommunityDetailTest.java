@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velvivo.module_newcommunity.ui.NewsCommunityDetailActivity;
@@ -184,6 +185,27 @@ public class CommunityDetailTest extends CommunityTestBase {
     c.pause().stop().destroy();
     settle();
     assertEquals("13", text(row(dynamics, 2).findViewById(R.id.item_like_num_tv)));
+  }
+
+  /** A dynamic opened from a topic's list hands back that list's position; the feed row there is another post and stays. */
+  @Test
+  public void aDynamicOpenedFromATopicLeavesTheFeedRowAtItsPositionAlone() {
+    RecyclerView dynamics = feed(openTab(), DYNAMIC);
+    ARouter.getInstance().build("/newcommunity/DynamicTopicDetailActivity").withInt("topicId", 12).navigation();
+    DynamicTopicDetailActivity topic = next(DynamicTopicDetailActivity.class);
+    RecyclerView posts = topic.findViewById(R.id.rcv_topic);
+    int p = 0;
+    while (!text(row(posts, p).findViewById(R.id.item_tv_title)).startsWith("租房提取")) p++;
+    View other = row(dynamics, p);
+    assertFalse(text(other.findViewById(R.id.item_content_tv)).startsWith("租房提取"));
+    String likes = text(other.findViewById(R.id.item_like_num_tv));
+    click(row(posts, p));
+    ActivityController<DynamicDetailActivity> c = nextController(DynamicDetailActivity.class);
+    click(handle(c.get(), R.id.ll_star));
+    click(handle(c.get(), R.id.ll_star)); // and off again: the stand-in's count is as before
+    c.pause().stop().destroy();
+    settle();
+    assertEquals(likes, text(row(dynamics, p).findViewById(R.id.item_like_num_tv)));
   }
 
   /** 周五下班前终于把工资表核对完了 with 14 comments added; its handle's 评论 shows the 写评论 bar. */

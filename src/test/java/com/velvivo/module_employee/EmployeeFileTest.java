@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.velvivo.module_employee.ui.EmployeeHandleQuitActivity;
@@ -52,6 +54,34 @@ public class EmployeeFileTest extends EmployeeTestBase {
   public void aLeaversSeniorityRunsToTheLeaveDate() {
     Activity a = file("e9", 1); // entered 500 days ago, left 40 days ago
     assertEquals("460天", text(view(view(a, R.id.view_job_length), R.id.et_content)));
+  }
+
+  @Test
+  public void aSingleRelationWithAHighCodeShowsAsOther() {
+    JsonObject relation = employee("e1").getAsJsonArray("rosterEmployeeDetailRelationInfoDtos").get(0).getAsJsonObject();
+    synchronized (server.store()) {
+      relation.addProperty("relation", 6);
+    }
+    try {
+      Activity a = file("e1", 1);
+      assertEquals("其他", text(view(view(a, R.id.view_contact_link), R.id.et_content)));
+    } finally {
+      synchronized (server.store()) {
+        relation.addProperty("relation", 1);
+      }
+    }
+  }
+
+  @Test
+  public void aClearedSeniorityIsRefusedNotSaved() {
+    Activity a = file("e1", 1);
+    ((ViewPager) view(a, R.id.viewpager)).setCurrentItem(2); // 工作信息
+    settle();
+    click(view(a, R.id.ll_handle_edit));
+    type(view(a, R.id.view_job_length), "");
+    aSecondLater();
+    click(view(a, R.id.ll_handle_edit));
+    assertEquals("请输入正确的数字", lastToast());
   }
 
   @Test

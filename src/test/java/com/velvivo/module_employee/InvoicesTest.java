@@ -40,6 +40,20 @@ public class InvoicesTest extends EmployeeTestBase {
   }
 
   @Test
+  public void aFilterChangeDropsTheRowsTickedBefore() {
+    Activity a = route("/employee/EmployeeInvoiceManageActivity", 1, 2);
+    RecyclerView list = view(a, R.id.invoice_rlv);
+    click(view(a, R.id.tv_invoice_title)); // 合并开票
+    click(row(list, 1).findViewById(R.id.iv_close)); // RS20230002, failed once
+    click(view(a, R.id.ll_state));
+    click(row(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.order_status_rlv), 3)); // 开票成功
+    assertEquals(1, list.getAdapter().getItemCount());
+    click(view(view(a, R.id.cl_bottom), R.id.tv_invoice));
+    assertEquals("请先选择需要开票的数据", lastToast());
+    assertEquals(2, record("rosterInvoices", "orderNumber", "RS20230002").get("invoiceStatus").getAsInt());
+  }
+
+  @Test
   public void allBusinessInvoicesMergeOnlyWithinOneBusiness() {
     Activity a = route("/employee/MineInvoiceManageActivity", 1, 2);
     RecyclerView list = view(a, R.id.invoice_rlv);

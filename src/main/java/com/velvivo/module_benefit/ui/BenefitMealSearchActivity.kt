@@ -53,10 +53,11 @@ class BenefitMealSearchActivity : MvvmActivity<BenefitMealSearchDataBinding, Ben
     }
 
     /**
-     * Reads the box again on every call, so refresh and load-more use whatever text is there now.
+     * Reads the box again for page 1 only, so refresh uses whatever text is there now and
+     * load-more keeps the query whose results are shown.
      */
     private fun initData() {
-        mSearchContent = findViewById<EditText>(R.id.ed_search).getText().toString()
+        if (pageIndex == 1) mSearchContent = findViewById<EditText>(R.id.ed_search).getText().toString()
         // With no text, no request goes out, so the refresh and load-more spinners are stopped
         // here. Otherwise they would keep spinning.
         if (TextUtils.isEmpty(mSearchContent)) {

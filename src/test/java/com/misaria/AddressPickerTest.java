@@ -58,4 +58,29 @@ public class AddressPickerTest extends AppTest {
     assertEquals("西湖区", picked[2].getName());
     assertEquals("330106002", picked[3].getCode());
   }
+
+  /** Another city, then another province, picked after a full pick: the old lower tabs go, so no stale level can be reported. */
+  @Test
+  public void anotherUpperPickHidesTheOldLowerTabs() {
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    AddressPicker picker = new AddressPicker(host);
+    picker.setOnCityItemClickListener(new OnCityItemClickListener() {
+      @Override
+      public void onSelected(AddressBean province, AddressBean city, AddressBean district, AddressBean street) {
+      }
+    });
+    picker.show();
+    RecyclerView list = picker.findViewById(R.id.rcv_address_list);
+    tapRow(list, "浙江省");
+    tapRow(list, "杭州市");
+    tapRow(list, "西湖区");
+    tapRow(list, "灵隐街道");
+    click(picker.findViewById(R.id.tv_city));
+    tapRow(list, "宁波市");
+    assertEquals(View.GONE, picker.findViewById(R.id.tv_street).getVisibility());
+    click(picker.findViewById(R.id.tv_province));
+    tapRow(list, "江苏省");
+    assertEquals(View.GONE, picker.findViewById(R.id.tv_district).getVisibility());
+    assertEquals(View.GONE, picker.findViewById(R.id.tv_street).getVisibility());
+  }
 }

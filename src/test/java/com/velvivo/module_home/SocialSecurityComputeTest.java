@@ -53,4 +53,18 @@ public class SocialSecurityComputeTest extends HomeTestBase {
     assertEquals("公积金基数不在范围内", lastToast());
     assertEquals(View.GONE, view(calc, R.id.view_total_pay).getVisibility());
   }
+
+  @Test
+  public void aLonePointIsNoBase() {
+    SocialSecurityComputeActivity calc = openWithCity("北京");
+    type(view(calc, R.id.et_social_base), ".");
+    type(view(calc, R.id.et_fund_base), "10000");
+    click(view(calc, R.id.tv_compute));
+    assertEquals("社保基数不在范围内", lastToast());
+    type(view(calc, R.id.et_social_base), "10000");
+    type(view(calc, R.id.et_fund_base), ".");
+    click(view(calc, R.id.tv_compute));
+    assertEquals("公积金基数不在范围内", lastToast());
+    assertEquals(View.GONE, view(calc, R.id.view_total_pay).getVisibility());
+  }
 }

@@ -93,6 +93,21 @@ public class BenefitRoutesTest extends AppTest {
     assertEquals(14, list.getAdapter().getItemCount());
   }
 
+  /** Text typed into the box but not searched stays out of load more: page 2 of 礼包 (14 hits) follows its page 1. */
+  @Test
+  public void loadMoreKeepsTheSearchedTextWhenTheBoxIsEdited() throws Exception {
+    addMeals();
+    login();
+    click(start(BenefitMealActivity.class).findViewById(R.id.tv_search));
+    Activity search = startNext();
+    ((EditText) search.findViewById(R.id.ed_search)).setText("礼包");
+    click(search.findViewById(R.id.tv_search));
+    ((EditText) search.findViewById(R.id.ed_search)).setText("测试");
+    RecyclerView list = search.findViewById(R.id.rlv_meal_search);
+    loadMore(list, search.findViewById(R.id.refresh_meal_search));
+    assertEquals(14, list.getAdapter().getItemCount());
+  }
+
   /** 全部 loaded to its end is loaded again from page 1 by 进行中's pull-down; a drag at its end then loads page 2 again. */
   @Test
   public void allTabLoadsMoreAfterAnotherTabsPullDown() throws Exception {

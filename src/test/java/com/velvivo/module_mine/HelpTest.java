@@ -109,4 +109,23 @@ public class HelpTest extends MineTestBase {
     settle();
     assertEquals(1, history.getAdapter().getItemCount()); // the word alone, no 查看更多 chip
   }
+
+  @Test
+  public void helpCentreHistoryClearsAfterShowingAllFoldingBackAndShowingAllAgain() throws Exception {
+    newHistory();
+    for (int i = 1; i <= 11; i++) {
+      com.velvivo.module_mine.entity.HistorySearchEntity word = new com.velvivo.module_mine.entity.HistorySearchEntity();
+      word.setHotWordName("词" + i);
+      HistoryDataRepository.getInstance().insertHistoryEntity(word);
+    }
+    Activity centre = start(com.velvivo.module_mine.ui.HelpCenterActivity.class);
+    click(centre.findViewById(R.id.cl_search_unfocus));
+    RecyclerView history = centre.findViewById(R.id.rv_searchhistory);
+    assertEquals(11, history.getAdapter().getItemCount());
+    click(row(history, 10));   // 查看更多
+    click(row(history, 11));   // 收起
+    click(row(history, 10));   // 查看更多
+    click(centre.findViewById(R.id.iv_searchclean));
+    assertEquals(0, history.getAdapter().getItemCount());   // no 收起 chip is left behind
+  }
 }

@@ -321,4 +321,18 @@ public class CommunityTest extends MineTestBase {
     assertTrue(preview instanceof CommunityDynamicPreviewActivity);
     assertNotNull(((ImageView) preview.findViewById(R.id.item_pic_iv)).getDrawable());
   }
+
+  @Test
+  public void followAndUnfollowFromAPersonalPage() {
+    Activity page = start(com.velvivo.module_mine.ui.MineCommunityActivity.class,
+        new Intent(app, com.velvivo.module_mine.ui.MineCommunityActivity.class).putExtra("person_page_id", "2003"));
+    View follow = page.findViewById(R.id.tv_community_follow);
+    assertEquals("已关注", text(follow));   // 张经理 follows 王老师
+    click(follow);
+    assertEquals("+ 关注", text(follow));
+    assertFalse(ops("2001", "follow").has("2003"));
+    click(follow);
+    assertEquals("已关注", text(follow));
+    assertTrue(ops("2001", "follow").has("2003"));
+  }
 }

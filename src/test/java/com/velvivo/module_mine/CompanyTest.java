@@ -114,4 +114,21 @@ public class CompanyTest extends MineTestBase {
     assertTrue(pending instanceof PendingReviewActivity);
     assertEquals("1", Store.str(trade, "auditStatus"));
   }
+
+  @Test
+  public void completingWithoutALogoKeepsTheEnteredEmail() throws Exception {
+    JsonObject lanfan = keep("companies", "userID", "c1");
+    lanfan.addProperty("email", "");
+    lanfan.addProperty("userAvatarUrl", "");
+    loginAs("13800000001", "zhang123");
+    Activity complete = tapOpen(mineTab().findViewById(R.id.tv_company_complete));
+    type(complete, R.id.et_company_email, "finance@lanfan.example.com");
+    assertFalse(complete.findViewById(R.id.tv_next).isEnabled());   // no logo yet
+    ((CompanyCompleteActivity) complete).selectPictureFilePath(picture(), picture());
+    settle();
+    assertTrue(complete.findViewById(R.id.tv_next).isEnabled());   // the uploaded logo completes the form
+    click(complete.findViewById(R.id.tv_next));
+    assertTrue(lastToast(), complete.isFinishing());
+    assertEquals("finance@lanfan.example.com", UserInfoManager.getInstance().email());
+  }
 }

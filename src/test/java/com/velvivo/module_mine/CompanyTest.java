@@ -131,4 +131,23 @@ public class CompanyTest extends MineTestBase {
     assertTrue(lastToast(), complete.isFinishing());
     assertEquals("finance@lanfan.example.com", UserInfoManager.getInstance().email());
   }
+
+  @Test
+  public void aFailedSubmitKeepsTheSavedCertificationDraft() throws Exception {
+    keep("companies", "userID", "c2");
+    try {
+      Activity list = companies();
+      SimpleAuthActivity auth = (SimpleAuthActivity) tapOpen(row(list.findViewById(R.id.rcv_company_list), 1).findViewById(R.id.iv_company_status));
+      type(auth, R.id.ed_account_name, "蓝帆商贸有限公司");
+      type(auth, R.id.ed_company_name, "蓝帆商贸有限公司");
+      click(auth.findViewById(R.id.tv_left));
+      assertEquals("保存成功", lastToast());
+      aSecondLater();
+      click(auth.findViewById(R.id.tv_right));
+      assertEquals("请上传营业执照影印件", lastToast());
+      assertEquals("蓝帆商贸有限公司", text(reopen(auth).findViewById(R.id.ed_company_name)));
+    } finally {
+      com.velvivo.module_support.utils.SPreferenceUtils.remove(app, "simple_auth_save");
+    }
+  }
 }

@@ -19,6 +19,7 @@ class NewsListData() : MultiItemEntity {
     var DateCreated:String = ""
     var ConverImageURL:String = ""
     var Type:Int = -1  //新闻数据自带
+    @Transient private val randomType:Int = Random().nextInt(2) + 2
     override val itemType: Int get() {
         if(Type != -1){
             return Type
@@ -27,8 +28,8 @@ class NewsListData() : MultiItemEntity {
                 return 1
             }else{
                 // Trailing empty entries are dropped before counting, so "a;b;c;" counts 3 and
-                // gives 4; fewer images give 2 or 3 at random.
-                return if(ConverImageURL.split(";".toRegex()).dropLastWhile { it.isEmpty() }.size >= 3) 4 else Random().nextInt(2) + 2
+                // gives 4; fewer images give 2 or 3 at random, chosen once per item.
+                return if(ConverImageURL.split(";".toRegex()).dropLastWhile { it.isEmpty() }.size >= 3) 4 else randomType
             }
         }
     }

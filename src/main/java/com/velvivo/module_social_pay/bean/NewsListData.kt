@@ -13,6 +13,7 @@ class NewsListData : MultiItemEntity {
     var DateCreated = ""
     var ConverImageURL = ""
     var Type = -1
+    @Transient private val randomType = 2 + Random().nextInt(2)
     override val itemType: Int get() {
         // Any Type except -1 overrides the rules below.
         return if (Type != -1) {
@@ -22,11 +23,11 @@ class NewsListData : MultiItemEntity {
         } else {
             val split: List<String> = ConverImageURL.split(";")
             // Trailing empty parts are dropped, so "a;b;c;" counts 3. Below 3, the type is 2 or 3
-            // at random on each call.
+            // at random, chosen once per item.
             val newsUrls = split.dropLastWhile { it.isEmpty() }
             if (newsUrls.size >= 3) {
                 4
-            } else 2 + Random().nextInt(2)
+            } else randomType
         }
     }
 }

@@ -64,6 +64,7 @@ public class ProductStatusProgressView extends View {
      */
     public void setProductStatusProgressBeans(List<ProgressViewBean> progressBeans) {
         this.mProductStatusProgressBeans = progressBeans;
+        mStepWidth = 0;
         postInvalidate();
     }
 
@@ -150,26 +151,25 @@ public class ProductStatusProgressView extends View {
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
-        // Size is captured on the first draw only. Later size changes are not picked up here or in
-        // the cached step width.
-        if (mWidth == 0) {
+        // Size is re-read whenever it changes, and the cached step width is reset with it.
+        if (mWidth != getWidth() || mHeight != getHeight()) {
             mWidth = getWidth();
             mHeight = getHeight();
+            mStepWidth = 0;
         }
         // At least two steps are needed. With fewer, nothing is drawn, and getStepWidth never
         // divides by size - 1 = 0.
         if (null == mProductStatusProgressBeans || mProductStatusProgressBeans.size() < 2) return;
-        // The track is always 2 px tall (from -25 to -23 around the centre). mProgreeHeight shifts
-        // it and sets the corner radius. It starts under the centre of the first label and ends
-        // dp2qx(26) before the right edge.
-        canvas.drawRoundRect(new RectF(getTextMinWidth(mProductStatusProgressBeans.get(0)) / 2, mHeight / 2 - mProgreeHeight / 2-25, mWidth - DeviceInfo.dp2qx(26), mHeight / 2 - mProgreeHeight / 2-23),
-                mProgreeHeight / 2,
-                mProgreeHeight / 2, mProgressPaint);
-        float currentProgress = currentProgress(mProductStatusProgressBeans);
-        // The part up to currentProgress is painted over the full track with mProgressBgPaint.
-        canvas.drawRoundRect(new RectF(getTextMinWidth(mProductStatusProgressBeans.get(0)) / 2, mHeight / 2 - mProgreeHeight / 2-25, currentProgress, mHeight / 2 - mProgreeHeight / 2-23),
+        // The track is mProgreeHeight tall, and mProgreeHeight also sets the corner radius. It
+        // starts under the centre of the first label and ends dp2qx(26) before the right edge.
+        canvas.drawRoundRect(new RectF(getTextMinWidth(mProductStatusProgressBeans.get(0)) / 2, mHeight / 2 - mProgreeHeight / 2-25, mWidth - DeviceInfo.dp2qx(26), mHeight / 2 + mProgreeHeight / 2-25),
                 mProgreeHeight / 2,
                 mProgreeHeight / 2, mProgressBgPaint);
+        float currentProgress = currentProgress(mProductStatusProgressBeans);
+        // The part up to currentProgress is painted over the full track with mProgressPaint.
+        canvas.drawRoundRect(new RectF(getTextMinWidth(mProductStatusProgressBeans.get(0)) / 2, mHeight / 2 - mProgreeHeight / 2-25, currentProgress, mHeight / 2 + mProgreeHeight / 2-25),
+                mProgreeHeight / 2,
+                mProgreeHeight / 2, mProgressPaint);
 
         for (int i = 0; i < mProductStatusProgressBeans.size(); i++) {
             ProgressViewBean bean = mProductStatusProgressBeans.get(i);
@@ -186,9 +186,9 @@ public class ProductStatusProgressView extends View {
                     canvas.drawText(bean.getProgressName(), mBottomCheckTextPaint.measureText(bean.getProgressName()) / 2-50, mHeight - 30, mBottomFinishTextPaint);
                 }
 
-                // mIconMap must be set before any draw with two or more steps. A status without an
-                // entry draws no icon. Each icon bitmap is built and recycled on every draw.
-                if (mIconMap.containsKey(status)){
+                // Without mIconMap, or for a status without an entry, no icon is drawn. Each icon
+                // bitmap is built and recycled on every draw.
+                if (null != mIconMap && mIconMap.containsKey(status)){
                     Bitmap bitmap = BitmapUtils.drawableToBitmap(getContext().getResources().getDrawable(mIconMap.get(status)));
                     int bitMapWidth = bitmap.getWidth();
                     int bitMapHeight = bitmap.getHeight();
@@ -205,7 +205,7 @@ public class ProductStatusProgressView extends View {
                 } else {
                     canvas.drawText(bean.getProgressName(), mWidth - mBottomCheckTextPaint.measureText(bean.getProgressName()), mHeight - 30, mBottomUncheckTextPaint);
                 }
-                if (mIconMap.containsKey(status)){
+                if (null != mIconMap && mIconMap.containsKey(status)){
                     Bitmap bitmap = BitmapUtils.drawableToBitmap(getContext().getResources().getDrawable(mIconMap.get(status)));
                     int bitMapWidth = bitmap.getWidth();
                     int bitMapHeight = bitmap.getHeight();
@@ -225,7 +225,7 @@ public class ProductStatusProgressView extends View {
                     // status outside 0..2 draws no label.
                     canvas.drawText(bean.getProgressName(), x-85, mHeight - 30, mBottomFinishTextPaint);
                 }
-                if (mIconMap.containsKey(status)){
+                if (null != mIconMap && mIconMap.containsKey(status)){
                     Bitmap bitmap = BitmapUtils.drawableToBitmap(getContext().getResources().getDrawable(mIconMap.get(status)));
                     int bitMapWidth = bitmap.getWidth();
                     int bitMapHeight = bitmap.getHeight();
@@ -244,8 +244,7 @@ public class ProductStatusProgressView extends View {
     }
 
     private int getStepWidth(List<ProgressViewBean> progressBeans) {
-        // Computed once and reused. A later change to the width or the list size does not
-        // recompute it.
+        // Computed once and reused. It is reset when the bean list or the view size changes.
         if (mStepWidth == 0) {
             mStepWidth = (mWidth - getTextMinWidth(progressBeans.get(0)) / 2- getTextMinWidth(progressBeans.get(progressBeans.size()-1)) / 2) / (progressBeans.size()-1);
         }

@@ -117,7 +117,7 @@ class WelfareMallGoodDetailActivity : MvvmActivity<MallGoodDetailDataBinding, We
 
         // Prefix the description HTML with the styles used by the web view
         val assembleStr =
-            "</Div><head><style>body{font-size:17px;letter-spacing:1.5px;line-height: 25px;margin:0}p{text-indent: inherit !important;}p img{ width:100% !important;height:auto;margin-top:0.4em;margin-bottom:0.4em}p i{display:inline-block !important;width:100% !important;height:auto !important;background-size:cover !important;padding-bottom:100% !important;}p i:nth-child(2n){display:none !important;}p i img{ width: 100% !important;height: 100% !important;background-size:cover !important;}ul{ padding: 0;margin:0}ol{ padding: 0;margin:0}</style></head>".plus(bean.commodityDescription)
+            "</Div><head><style>body{font-size:17px;letter-spacing:1.5px;line-height: 25px;margin:0}p{text-indent: inherit !important;}p img{ width:100% !important;height:auto;margin-top:0.4em;margin-bottom:0.4em}p i{display:inline-block !important;width:100% !important;height:auto !important;background-size:cover !important;padding-bottom:100% !important;}p i:nth-child(2n){display:none !important;}p i img{ width: 100% !important;height: 100% !important;background-size:cover !important;}ul{ padding: 0;margin:0}ol{ padding: 0;margin:0}</style></head>".plus(bean.commodityDescription.orEmpty())
         (mDataBinding as MallGoodDetailDataBinding).viewAgentWeb.loadDataWithBaseURL(
             null,
             assembleStr,

@@ -74,6 +74,34 @@ public class OrderTest extends WelfareTestBase {
   }
 
   @Test
+  public void aCouponWhoseBaseIsNoLongerReachedIsDropped() throws Exception {
+    JsonObject coupon = record("mineCoupons", "couponId", "wcp1"); // 满500减50, not reseeded per test
+    String state = Store.str(coupon, "state");
+    synchronized (server.store()) {
+      coupon.addProperty("state", "notUsed");
+    }
+    try {
+      login();
+      Activity order = confirm("g3", 129.0, 4, 2); // 516
+      click(view(order, R.id.ctl_select_ticket));
+      RecyclerView coupons = dialog().findViewById(com.velvivo.module_support.R.id.rcv_ticket);
+      click(row(coupons, 0).findViewById(com.velvivo.module_support.R.id.tv_quit_use)); // 满500减50
+      assertEquals("¥466.00", text(view(order, R.id.tv_total_amount)));
+      click(row(view(order, R.id.rcv_order_list), 0).findViewById(R.id.iv_plus)); // 387 is below the base
+      assertEquals("¥387.00", text(view(order, R.id.tv_total_amount)));
+      assertEquals("选择优惠券", text(view(order, R.id.tv_ticket)));
+      click(view(order, R.id.tv_commit_order));
+      assertTrue(next() instanceof WelfareOrderSuccessActivity);
+      JsonObject placed = record("welfareOrders", "amount", "387.0");
+      assertEquals(0.0, placed.get("couponAmount").getAsDouble(), 0);
+    } finally {
+      synchronized (server.store()) {
+        coupon.addProperty("state", state);
+      }
+    }
+  }
+
+  @Test
   public void couponsOutOfReachOfTheTotalAreNotOffered() throws Exception {
     login();
     Activity order = confirm("g3", 129.0, 3, 3); // 387 is below both bases (500, 5000)

@@ -111,6 +111,26 @@ public class EmployeeWelfareTest extends WelfareTestBase {
   }
 
   @Test
+  public void scheduledClaimStartsOnTheScheduledDateAfterSwitchingModes() throws Exception {
+    login();
+    productStatus(1);
+    click(row(view(dashboard(), R.id.rlv_fe), 1)); // 发放商品
+    Activity grants = next();
+    click(row(page(grants, "isSend", -1), 1).findViewById(R.id.tv_grant_meal)); // 瑜伽垫
+    Activity grant = next();
+    String tomorrow = LocalDate.now().plusDays(1).toString();
+    click(view(grant, R.id.rl_make_grant));
+    click(view(grant, R.id.cl_make_time));
+    click(dialog().findViewById(R.id.tv_sure)); // scheduled for tomorrow
+    click(view(grant, R.id.rl_immediate_grant));
+    click(view(grant, R.id.rl_make_grant)); // back to scheduled
+    click(view(grant, R.id.cl_expiration_date));
+    click(dialog().findViewById(R.id.tv_sure));
+    assertEquals(tomorrow, text(view(grant, R.id.tv_expiration_date_start)));
+    assertEquals(tomorrow, text(view(grant, R.id.tv_expiration_date_end)));
+  }
+
+  @Test
   public void exchangeProgressListsByStatusAndRevokesAnUnexchangedGrant() throws Exception {
     login();
     productStatus(1);

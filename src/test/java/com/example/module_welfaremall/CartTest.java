@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.module_welfaremall.entity.WelfareShopCartEntity;
 import com.example.module_welfaremall.ui.mall.WelfareCommitOrderActivity;
@@ -151,6 +153,23 @@ public class CartTest extends WelfareTestBase {
     assertEquals("¥894.00", text(view(cart, R.id.tv_total_amount)));
     select(list, 1); // the reloaded row is still the selected one
     assertEquals("¥0.00", text(view(cart, R.id.tv_total_amount)));
+  }
+
+  @Test
+  public void selectionClearedOnReturnIsSelectedAgainWithOneTap() throws Exception {
+    login();
+    inCart("m1", "春节团圆礼包", 298.0, 2, 1);
+    Activity cart = cart();
+    RecyclerView list = view(cart, R.id.rcv_shop_list);
+    select(list, 1);
+    assertEquals("¥596.00", text(view(cart, R.id.tv_total_amount)));
+    Instrumentation system = InstrumentationRegistry.getInstrumentation(); // another page, then back
+    system.callActivityOnPause(cart);
+    system.callActivityOnResume(cart);
+    settle();
+    assertEquals("¥0.00", text(view(cart, R.id.tv_total_amount)));
+    select(list, 1);
+    assertEquals("¥596.00", text(view(cart, R.id.tv_total_amount)));
   }
 
   @Test

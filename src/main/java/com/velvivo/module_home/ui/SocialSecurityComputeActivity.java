@@ -292,18 +292,9 @@ public class SocialSecurityComputeActivity extends MvvmActivity<SocialComputeDat
                     if (TextUtils.isEmpty(socialBase)) {
                         ToastUtils.showNomal("社保基数不能为空");
                         return;
-                    } else {
-                        double socialBaseValue;
-                        try {
-                            socialBaseValue = Double.parseDouble(socialBase);
-                        } catch (NumberFormatException e) {
-                            ToastUtils.showNomal("社保基数不在范围内");
-                            return;
-                        }
-                        if ((socialBaseValue < lowerLimit || socialBaseValue > upperLimit)) {
-                            ToastUtils.showNomal("社保基数不在范围内");
-                            return;
-                        }
+                    } else if (!inRange(socialBase, lowerLimit, upperLimit)) {
+                        ToastUtils.showNomal("社保基数不在范围内");
+                        return;
                     }
                 }
                 // The fund base is only validated while paying; otherwise the raw field text,
@@ -315,18 +306,9 @@ public class SocialSecurityComputeActivity extends MvvmActivity<SocialComputeDat
                         if (TextUtils.isEmpty(fundBase)) {
                             ToastUtils.showNomal("公积金基数不能为空");
                             return;
-                        } else {
-                            double fundBaseValue;
-                            try {
-                                fundBaseValue = Double.parseDouble(fundBase);
-                            } catch (NumberFormatException e) {
-                                ToastUtils.showNomal("公积金基数不在范围内");
-                                return;
-                            }
-                            if ((fundBaseValue < lowerLimit || fundBaseValue > upperLimit)) {
-                                ToastUtils.showNomal("公积金基数不在范围内");
-                                return;
-                            }
+                        } else if (!inRange(fundBase, lowerLimit, upperLimit)) {
+                            ToastUtils.showNomal("公积金基数不在范围内");
+                            return;
                         }
                     }
                 }
@@ -456,5 +438,15 @@ public class SocialSecurityComputeActivity extends MvvmActivity<SocialComputeDat
                 }
             }
         });
+    }
+
+    /** A base that is not a number, such as a lone ".", counts as out of range. */
+    private static boolean inRange(String base, double lowerLimit, double upperLimit) {
+        try {
+            double value = Double.parseDouble(base);
+            return !(value < lowerLimit || value > upperLimit);
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }

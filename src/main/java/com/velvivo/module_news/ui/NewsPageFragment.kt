@@ -94,6 +94,8 @@ class NewsPageFragment : MvvmFragment<NewsPageDataBinding, NewsViewModel>() {
     private fun initViewPageView() {
         // Titles and fragments are appended in the same order, so a tab index, a pager page and an
         // mCategoryList index all refer to the same category.
+        titles.clear()
+        fragments.clear()
         for (index in mCategoryList.indices) {
             titles.add(mCategoryList[index].SortName)
             fragments.add(NewsPageListFragment().newInstance(mCategoryList[index].Id))

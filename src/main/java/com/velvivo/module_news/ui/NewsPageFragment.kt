@@ -45,7 +45,7 @@ class NewsPageFragment : MvvmFragment<NewsPageDataBinding, NewsViewModel>() {
     override fun registerLiveDateObserve() {
         super.registerLiveDateObserve()
         mViewModel.newsCategoryLiveData.observe(this, Observer {
-            if (it!!.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 mCategoryList.clear()
                 mCategoryList.addAll(it)
                 //去掉名称含 "HR" 的栏目

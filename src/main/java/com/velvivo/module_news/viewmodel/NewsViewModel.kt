@@ -47,7 +47,7 @@ class NewsViewModel(application: Application) : BaseViewModel(application) {
                     val data = GsonUtils.fromJson<List<NewsCategoryData>>(
                         result,
                         object : TypeToken<List<NewsCategoryData?>?>() {}.type
-                    )!!
+                    )
                     mNewsCategoryLiveData.postValue(data)
                 }
 
@@ -152,7 +152,7 @@ class NewsViewModel(application: Application) : BaseViewModel(application) {
                 // Only service errors show anything to the user: the server's message in a centred
                 // toast. Transport errors are dropped silently.
                 override fun onServiceError(errorCode: Int, errorMsg: String?) {
-                    ToastUtils.showCenterToastView(errorMsg!!)
+                    errorMsg?.let { ToastUtils.showCenterToastView(it) }
                 }
 
                 override fun onError(e: Throwable) {

@@ -1,5 +1,6 @@
 package com.velvivo.module_social.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.TextView
 
@@ -20,6 +21,8 @@ class SocialServiceListAdapter : BaseQuickAdapter<SocialServiceListBean, BaseVie
         val tvInsureType = holder.getView<TextView>(R.id.tv_insuretype_content)
         val tvReportType = holder.getView<TextView>(R.id.tv_reporttype_content)
         val tvReportBack = holder.getView<TextView>(R.id.tv_reportback_content)
+        val defaultReportBackColors = tvReportBack.getTag(R.id.tv_reportback_content) as? ColorStateList
+            ?: tvReportBack.textColors.also { tvReportBack.setTag(R.id.tv_reportback_content, it) }
 
 
         // The list item carries its record as a raw object, so it is turned back into text and
@@ -29,10 +32,10 @@ class SocialServiceListAdapter : BaseQuickAdapter<SocialServiceListBean, BaseVie
         //时间解析
         val s = socialServiceList.applyDate
         // Turns the ISO 'T' separator into a space and keeps only the text before the first '.',
-        // dropping fractional seconds; applyDate must contain a '.'.
+        // dropping fractional seconds; without a '.' the whole text is kept.
         val res = s.replace("T", " ")
         val start: Int = 0
-        val end: Int = res.indexOf(".")
+        val end: Int = res.indexOf(".").let { if (it < 0) res.length else it }
         val time = res.substring(start, end)
 
         tvTime.text = time
@@ -41,7 +44,7 @@ class SocialServiceListAdapter : BaseQuickAdapter<SocialServiceListBean, BaseVie
         tvInsureType.text = socialServiceList.insureType
         tvReportType.text = socialServiceList.applyType
 
-        // Only these three feedback texts set a color; any other text keeps the view's current
+        // Only these three feedback texts set a color; any other text gets the view's original
         // color.
         when {
             socialServiceList.applyFeedback.equals("已接单") -> {
@@ -57,6 +60,7 @@ class SocialServiceListAdapter : BaseQuickAdapter<SocialServiceListBean, BaseVie
                 tvReportBack.text = socialServiceList.applyFeedback
             }
             else -> {
+                tvReportBack.setTextColor(defaultReportBackColors)
                 tvReportBack.text = socialServiceList.applyFeedback
             }
         }

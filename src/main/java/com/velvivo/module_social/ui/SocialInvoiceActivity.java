@@ -88,12 +88,14 @@ public class SocialInvoiceActivity extends MvvmActivity<SocialInvoiceDataBinding
             public void onLoadMore(RefreshLayout refreshLayout) {
                 isRefresh = false;
                 initData();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 isRefresh = true;
                 initData();
+                refreshLayout.finishRefresh();
             }
         });
 

@@ -22,6 +22,7 @@ public class SocialPolicyFragment extends MvvmFragment<SocialPolicyDataBinding, 
 
     private List<SocialPolicyListBean> list = new ArrayList<>();
     private SocialPolicyAdapter mAdapter;
+    private boolean mIsRefresh;
 
     public static SocialPolicyFragment newInstance() {
         return new SocialPolicyFragment();
@@ -65,7 +66,11 @@ public class SocialPolicyFragment extends MvvmFragment<SocialPolicyDataBinding, 
                 if (socialPolicyBeans.size() < 10) {
                     mDataBinding.refreshLayout.setNoMoreData(true);
                 }
-                // Each batch is appended after the items already shown.
+                // A refreshed first page replaces the items shown; other batches are appended.
+                if (mIsRefresh) {
+                    mAdapter = new SocialPolicyAdapter();
+                    mDataBinding.rcvSocialNews.setAdapter(mAdapter);
+                }
                 mAdapter.addData(socialPolicyBeans);
             }
         });
@@ -88,11 +93,13 @@ public class SocialPolicyFragment extends MvvmFragment<SocialPolicyDataBinding, 
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
+                mIsRefresh = false;
                 mViewModel.getSocialPolicyDetail(false);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                mIsRefresh = true;
                 mViewModel.getSocialPolicyDetail(true);
             }
         });

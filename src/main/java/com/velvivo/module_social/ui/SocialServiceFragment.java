@@ -1,5 +1,7 @@
 package com.velvivo.module_social.ui;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 
 import com.velvivo.module_social.R;
@@ -13,8 +15,13 @@ import com.velvivo.module_support.base.MvvmFragment;
  */
 public class SocialServiceFragment extends MvvmFragment<SocialServiceListDataBinding, SocialServiceViewModel> {
 
+    private static final String ARG_SERVICE_TYPE = "service_type";
+
     public static Fragment newInstance(String serviceType) {
         SocialServiceFragment fragment = new SocialServiceFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_SERVICE_TYPE, serviceType);
+        fragment.setArguments(args);
         return fragment;
     }
 

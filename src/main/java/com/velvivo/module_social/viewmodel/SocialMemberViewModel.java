@@ -31,6 +31,7 @@ public class SocialMemberViewModel extends BaseViewModel {
      * response.
      */
     private int pageIndex = 1;
+    private volatile int requestGeneration = 0;
     private String PAGE_SIZE = "10";
     private MutableLiveData<List<SocialServiceType>> mSocialMemberTypeLiveData = new MutableLiveData<>();
     private MutableLiveData<List<SocialMemberListBean>> mSocialMemberListLiveData = new MutableLiveData<>();
@@ -69,7 +70,9 @@ public class SocialMemberViewModel extends BaseViewModel {
     public void getSocialMemberList(int type, boolean refresh) {
         if (refresh) {
             pageIndex = 1;
+            requestGeneration++;
         }
+        final int generation = requestGeneration;
         Map<String, Object> params = new HashMap<>();
         params.put("PageIndex", pageIndex + "");
         params.put("Limit", PAGE_SIZE + "");
@@ -81,6 +84,9 @@ public class SocialMemberViewModel extends BaseViewModel {
                 // Advanced only on success, so a failed call leaves the index alone and the next
                 // call asks for the same page. Example: pages 1 and 2 succeed, page 3 fails, and
                 // the next call asks for 3 again.
+                if (generation != requestGeneration) {
+                    return;
+                }
                 pageIndex++;
                 LogUtil.d("getSocialMemberList", "getSocialMemberList=:" + data);
                 List<SocialMemberListBean> memberListBeanList = GsonUtils.fromJson(data, new TypeToken<List<SocialMemberListBean>>() {

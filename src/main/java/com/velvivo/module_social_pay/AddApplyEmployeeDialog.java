@@ -84,6 +84,13 @@ public class AddApplyEmployeeDialog extends Dialog {
         // references, so these are the same bean objects passed to the adapter.
         mPopCommonCheckedBeans.clear();
         mPopCommonCheckedBeans.addAll(dataList);
+        mPosition = 0;
+        for (int i = 0; i < mPopCommonCheckedBeans.size(); i++) {
+            if (mPopCommonCheckedBeans.get(i).isChecked) {
+                mPosition = i;
+                break;
+            }
+        }
         // mAdapter is created in init, so after construction this is always non-null.
         if (mAdapter != null){
             mAdapter.setList(dataList);

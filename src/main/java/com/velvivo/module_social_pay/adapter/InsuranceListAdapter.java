@@ -48,9 +48,11 @@ public class InsuranceListAdapter extends BaseQuickAdapter<InsuranceListBean, Ba
         // refreshing the row.
         checkIv.setImageResource(bean.isCheck() ? R.drawable.social_pay_icon_checked : R.drawable.social_pay_icon_unchecked);
 
-        // Only status 0 writes text here. For any other status this view is not touched.
+        // Only status 0 writes text here. For any other status this view is cleared.
         if (bean.getStatus() == 0) {
             socialStatusTv.setText("未下单参保");
+        } else {
+            socialStatusTv.setText("");
         }
     }
 }

@@ -56,7 +56,7 @@ public class SocialInvoiceAdapter extends BaseQuickAdapter<SocialInvoiceBean, Ba
                     amount = itemBean.getAmount();
                 }
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                amount = itemBean.getAmount();
             }
         } else {
             amount = itemBean.getAmount();

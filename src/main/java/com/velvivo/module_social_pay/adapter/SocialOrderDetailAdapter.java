@@ -52,16 +52,21 @@ public class SocialOrderDetailAdapter extends BaseQuickAdapter<SocialOrderDetail
             holder.setGone(R.id.tv_houseDate_tip, true);
         }
 
-        // Formatting runs whatever the visibility set above; the text is seen only when the date
-        // was non-empty. The input needs "T" replaced to match "yyyy-MM-dd HH:mm:ss", and the
+        // Formatting runs for any non-null date whatever the visibility set above; the text is seen
+        // only when the date was non-empty. The input needs "T" replaced to match "yyyy-MM-dd HH:mm:ss", and the
         // output is yyyy-MM.
         String oldStr = itemBean.getSocialDate();
-        String newStart = oldStr.replaceAll("T", " ");
-        holder.setText(R.id.tv_socialDate, DateUtil.formLocalTime("yyyy-MM-dd HH:mm:ss", newStart, "yyyy-MM"));
+        String newStart;
+        if (oldStr != null) {
+            newStart = oldStr.replaceAll("T", " ");
+            holder.setText(R.id.tv_socialDate, DateUtil.formLocalTime("yyyy-MM-dd HH:mm:ss", newStart, "yyyy-MM"));
+        }
         //绑定公积金时间
         oldStr = itemBean.getHouseDate();
-        newStart = oldStr.replaceAll("T", " ");
-        holder.setText(R.id.tv_houseDate, DateUtil.formLocalTime("yyyy-MM-dd HH:mm:ss", newStart, "yyyy-MM"));
+        if (oldStr != null) {
+            newStart = oldStr.replaceAll("T", " ");
+            holder.setText(R.id.tv_houseDate, DateUtil.formLocalTime("yyyy-MM-dd HH:mm:ss", newStart, "yyyy-MM"));
+        }
 
         //绑定户口类型
 

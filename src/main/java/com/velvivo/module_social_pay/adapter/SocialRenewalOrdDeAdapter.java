@@ -55,15 +55,19 @@ public class SocialRenewalOrdDeAdapter extends BaseQuickAdapter<SocialRenewalOrd
             holder.setGone(R.id.tv_houseDate_tip, true);
         }
 
-        // Formatting runs whatever the visibility set above. "T" is replaced to match "yyyy-MM-dd
+        // Formatting runs only when a date is present. "T" is replaced to match "yyyy-MM-dd
         // HH:mm:ss", and only year and month are shown.
         String oldStr = itemBean.getSocialInsuredMonth();
-        String newStart = oldStr.replaceAll("T", " ");
-        holder.setText(R.id.tv_socialDate, DateUtil.formLocalTime("yyyy-MM-dd HH:mm:ss", newStart, "yyyy-MM"));
+        if (!TextUtils.isEmpty(oldStr)) {
+            String newStart = oldStr.replaceAll("T", " ");
+            holder.setText(R.id.tv_socialDate, DateUtil.formLocalTime("yyyy-MM-dd HH:mm:ss", newStart, "yyyy-MM"));
+        }
         //绑定公积金时间
         oldStr = itemBean.getHouseInsuredMonth();
-        newStart = oldStr.replaceAll("T", " ");
-        holder.setText(R.id.tv_houseDate, DateUtil.formLocalTime("yyyy-MM-dd HH:mm:ss", newStart, "yyyy-MM"));
+        if (!TextUtils.isEmpty(oldStr)) {
+            String newStart = oldStr.replaceAll("T", " ");
+            holder.setText(R.id.tv_houseDate, DateUtil.formLocalTime("yyyy-MM-dd HH:mm:ss", newStart, "yyyy-MM"));
+        }
 
         //绑定户口类型
         holder.setText(R.id.tv_type, itemBean.getSocialInsuredType());

@@ -28,8 +28,8 @@ import java.util.List;
  */
 public class AddApplyDialog extends Dialog {
     /**
-     * Defaults to 0, so confirming without a tap reports the first item. setDataList does not
-     * reset it, so an index from an earlier list carries over.
+     * Defaults to 0, so confirming without a tap reports the first item. setDataList resets it
+     * to the first checked entry of the new list, or to 0 if none is checked.
      */
     private int mPosition = 0;
     private View mRootView;
@@ -84,6 +84,13 @@ public class AddApplyDialog extends Dialog {
         mTvTitle.setText(title);
         mPopCommonCheckedBeans.clear();
         mPopCommonCheckedBeans.addAll(list);
+        mPosition = 0;
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).isChecked) {
+                mPosition = i;
+                break;
+            }
+        }
 
         if (mAdapter != null) {
             mAdapter.setList(list);

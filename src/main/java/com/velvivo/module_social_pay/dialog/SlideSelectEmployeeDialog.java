@@ -131,4 +131,9 @@ public class SlideSelectEmployeeDialog extends Dialog {
 
     private List<CommonCheckedBean<SocialMemberListBean>> mPopCommonCheckedBeans = new ArrayList<>();
 
+    @Override
+    public void onBackPressed() {
+        // The back key does not close this dialog.
+    }
+
 }

@@ -129,4 +129,9 @@ public class SlideSelectTypeDialog extends Dialog {
 
     private List<CommonCheckedBean<AddApplyBean>> mPopCommonCheckedBeans = new ArrayList<>();
 
+    @Override
+    public void onBackPressed() {
+        // 返回键不关闭弹窗
+    }
+
 }

@@ -236,13 +236,17 @@ public class AddMaterialActivity extends BaseFileChooserActivity<AddMaterialData
                     holder.setGone(R.id.tv_fieldContent, true);
                     holder.setGone(R.id.iv_right, true);
                     EditText etContent = holder.getView(R.id.et_fieldContent);
+                    if (etContent.getTag() instanceof TextWatcher) {
+                        etContent.removeTextChangedListener((TextWatcher) etContent.getTag());
+                    }
                     if (item.isIsAdded()) {
                         etContent.setText(item.getContent());
                     } else {
+                        etContent.setText("");
                         etContent.setHint("请输入" + item.getFileName());
                     }
                     etContent.setVisibility(View.VISIBLE);
-                    etContent.addTextChangedListener(new TextWatcher() {
+                    TextWatcher watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -266,7 +270,9 @@ public class AddMaterialActivity extends BaseFileChooserActivity<AddMaterialData
                                 addNecessaryFiledsDTO(item, editable.toString());
                             }
                         }
-                    });
+                    };
+                    etContent.addTextChangedListener(watcher);
+                    etContent.setTag(watcher);
                     break;
                 case 3:
                     holder.setText(R.id.tv_fieldName3, item.getFileName());

@@ -263,7 +263,7 @@ public class AddPayApplyStep1Activity extends MvvmActivity<AddPayApplyStep1DataB
                 if (dest_length > count) {
                     return "";//已有内容超过限制字数，返还空内容
                 } else if (source_length <= count) {
-                    return source.toString().trim();
+                    return null;
                 } else {
                     // Deletions arrive as an empty source, so they return empty here and are not
                     // truncated.

@@ -87,8 +87,8 @@ public class AddPayApplyStep2Activity extends BaseSelectPictureActivity<AddPayAp
         mViewModel.getPictureLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // The picture is attached to the row last tapped in the list, which is stored as
-                // mTreatmentMaterialBean before the picture dialog opens.
+                // The picture is attached to the row whose upload was last tapped, which is stored
+                // as mTreatmentMaterialBean before the picture dialog opens.
                 mTreatmentMaterialBean.setUploadAttach(s);
                 mAdapter.notifyDataSetChanged();
 
@@ -200,29 +200,30 @@ public class AddPayApplyStep2Activity extends BaseSelectPictureActivity<AddPayAp
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-                // The tapped row is stored first, because the upload result in the picture
-                // observer is applied to it later.
-                mTreatmentMaterialBean = (TreatmentMaterialBean) adapter.getItem(position);
+                // The tapped row is stored only when an upload starts, because the upload result
+                // in the picture observer is applied to it later.
+                TreatmentMaterialBean item = (TreatmentMaterialBean) adapter.getItem(position);
 
                 int id = view.getId();
                 if (id == R.id.tv_sample_table_download) {
-                    TableBean sampleTable = mTreatmentMaterialBean.getSampleTable();
+                    TableBean sampleTable = item.getSampleTable();
                     String sampleTablePath = sampleTable.getUrl();
                     previewClick(sampleTable);
 
                 } else if (id == R.id.tv_empty_table_download) {
-                    TableBean emptyTable = mTreatmentMaterialBean.getEmptyTable();
+                    TableBean emptyTable = item.getEmptyTable();
                     String emptyTablePath = emptyTable.getUrl();
                     previewClick(emptyTable);
 
                 } else if (id == R.id.ctl_upload) {
+                    mTreatmentMaterialBean = item;
                     showSelectPictureDialog();
 
                 } else if (id == R.id.iv_material_delete) {
 
                     // An empty attachment makes this row fail the Next check until a new picture
                     // is uploaded.
-                    mTreatmentMaterialBean.setUploadAttach("");
+                    item.setUploadAttach("");
                     mAdapter.notifyDataSetChanged();
 
                     List<TreatmentMaterialBean> data = mAdapter.getData();

@@ -60,6 +60,7 @@ public class ApplyMessageActivity extends BaseFileChooserActivity<ApplyMessageDa
     private List<AddTempData.SocialApplyItemListDTO.ApplyMessageListDTO> applyMessageList = new ArrayList<>();
 
     private int mApplyMessageNum = 0;//填写项数量
+    private List<GetApplyMessageBean.NecessaryReportFilesDTO> mailedReportFiles = new ArrayList<>();
     private boolean isFiledEdit = false;//判断信息补充填写项是否携带数据进来
     private boolean isReportEdit = false;//判断资料上传填写项是否携带数据进来
 
@@ -334,6 +335,10 @@ public class ApplyMessageActivity extends BaseFileChooserActivity<ApplyMessageDa
                 helper.setText(R.id.tv_fieldName, item.getFieldName());
                 TextView tvContent = helper.getView(R.id.tv_fieldContent);
                 EditText etContent = helper.getView(R.id.et_fieldContent);
+                Object oldWatcher = etContent.getTag(R.id.et_fieldContent);
+                if (oldWatcher instanceof TextWatcher) {
+                    etContent.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
 
                 ImageView mRight = helper.getView(R.id.iv_right);
                 ImageView mLine = helper.getView(R.id.iv_line);
@@ -378,7 +383,7 @@ public class ApplyMessageActivity extends BaseFileChooserActivity<ApplyMessageDa
                     showPop(tvContent, item);
                 });
 
-                etContent.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -393,10 +398,11 @@ public class ApplyMessageActivity extends BaseFileChooserActivity<ApplyMessageDa
                     public void afterTextChanged(Editable s) {
                         if (item.getFieldName().equals("身份证")) {
                             // Only a full 18-character value that fails CommonUtils.IDCardValidate
-                            // is refused with a toast and not stored. Shorter, partial input is
-                            // still stored on every keystroke.
+                            // is refused with a toast, and any earlier entry is removed. Shorter,
+                            // partial input is still stored on every keystroke.
                             if (!TextUtils.isEmpty(s.toString()) && s.toString().length() == 18 && !CommonUtils.IDCardValidate(s.toString())) {
                                 ToastUtils.showNomal("请输入正确的身份证号");
+                                addNecessaryFiledsDTO(item, "");
                             } else {
                                 addNecessaryFiledsDTO(item, s.toString());
                             }
@@ -404,7 +410,9 @@ public class ApplyMessageActivity extends BaseFileChooserActivity<ApplyMessageDa
                             addNecessaryFiledsDTO(item, s.toString());
                         }
                     }
-                });
+                };
+                etContent.addTextChangedListener(watcher);
+                etContent.setTag(R.id.et_fieldContent, watcher);
             }
         };
 
@@ -421,10 +429,13 @@ public class ApplyMessageActivity extends BaseFileChooserActivity<ApplyMessageDa
                 helper.setText(R.id.tv_fileName, item.getFileName());
 
                 // Type 3 files are mailed, not uploaded, so this row never produces an entry. The
-                // required count is lowered by one each time the row is bound so that the buttons
-                // can still pass.
+                // required count is lowered by one the first time the row is bound so that the
+                // buttons can still pass.
                 if (item.getFileType() == 3) {//该类型不显示
-                    mApplyMessageNum--;
+                    if (!mailedReportFiles.contains(item)) {
+                        mailedReportFiles.add(item);
+                        mApplyMessageNum--;
+                    }
                     helper.setGone(R.id.iv_fileUrl, true);
 
                     if (!TextUtils.isEmpty(item.getFileRequest())) {

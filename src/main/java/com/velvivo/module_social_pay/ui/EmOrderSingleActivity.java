@@ -283,7 +283,7 @@ public class EmOrderSingleActivity extends MvvmActivity<EmOrderSingleDataBinding
                 final String houseInsuredMonth = itemCacheMessagesDTO1.getHouseInsuredMonth();
                 monthS = DateUtil.formLocalTime("yyyy-MM", houseInsuredMonth, "MM");
             }
-        } else {
+        } else if (!dtoList.isEmpty()) {
             final OrderMessagesBean.ItemCacheMessagesDTO itemCacheMessagesDTO = dtoList.get(0);
             final String socialInsuredMonth = itemCacheMessagesDTO.getSocialInsuredMonth();
             if (!TextUtils.isEmpty(socialInsuredMonth)) {

@@ -143,6 +143,8 @@ public class EmployeeInsuranceActivity extends MvvmActivity<EmployeeInsuranceDat
         mViewModel.getSocialMemberListLiveData().observe(this, t -> {
             if (pageIndex == 1) {
                 mList.clear();
+                mDataBinding.tvNext.setSelected(false);
+                mDataBinding.tvNext.setBackground(getDrawable(R.drawable.social_pay_shape_c9ced6_radius_4));
                 mDataBinding.srlInsurance.finishRefresh();
             } else {
                 mDataBinding.srlInsurance.finishLoadMore();

@@ -481,7 +481,7 @@ public class InsuranceInfoEditActivity extends
             isShowFundBase = false;
             // This runs after initFundBaseEdData has set the text. It overrides the check the base
             // watcher may have just set when the restored base equals the minimum.
-            mDataBinding.ivFundBase.setBackgroundResource(isShowFundBase ? R.drawable.icon_social_pay_checked : R.drawable.icon_social_pay_uncheck);
+            mDataBinding.ivFundBase.setImageResource(isShowFundBase ? R.drawable.icon_social_pay_checked : R.drawable.icon_social_pay_uncheck);
 
         });
 

@@ -56,6 +56,12 @@ class MeasureSecurityCostsFragment : MvvmFragment<SocialPayFragmentMeasureSecuri
                 // The range arrives through socialRangeLiveData, which then clears the entered
                 // social base and sets its hint.
                 mViewModel.getSocialRange(mSocialTypeBean!!.accountNo)
+            } else {
+                mSocialTypeBean = null
+                mSocialRangeBean = null
+                tv_insured_type.text = ""
+                ed_social_security_base.setText("")
+                ed_social_security_base.hint = ""
             }
             if (houseRangeList.isNotEmpty()) {
                 mHouseRangeBean = houseRangeList[0]
@@ -87,6 +93,11 @@ class MeasureSecurityCostsFragment : MvvmFragment<SocialPayFragmentMeasureSecuri
                 )
                 ed_fund_base.setText("")
                 ed_fund_base.hint = "${NumberUtils.formatNum(basicLowerLimit)}-${NumberUtils.formatNum(basicUpperLimit)}"
+            } else {
+                mHouseRangeBean = null
+                tv_fund_rate.text = ""
+                ed_fund_base.setText("")
+                ed_fund_base.hint = ""
             }
         }
         // A new range invalidates any entered base, so the input is emptied and the hint shows the
@@ -226,6 +237,10 @@ class MeasureSecurityCostsFragment : MvvmFragment<SocialPayFragmentMeasureSecuri
                 return@setOnClickListener
             }
 
+            if (mSocialRangeBean == null) {
+                ToastUtils.showNomal("请选择参保类型")
+                return@setOnClickListener
+            }
             val basicLowerLimit = mSocialRangeBean!!.basicLowerLimit
             val basicUpperLimit = mSocialRangeBean!!.basicUpperLimit
             val socialSecurityBase= ed_social_security_base.text.toString().trim()
@@ -236,7 +251,7 @@ class MeasureSecurityCostsFragment : MvvmFragment<SocialPayFragmentMeasureSecuri
             }
 
             // Both limits are inclusive, so a base equal to either limit passes.
-            if (socialSecurityBase.toDouble() < basicLowerLimit || socialSecurityBase.toDouble() > basicUpperLimit){
+            if (socialSecurityBase.toDoubleOrNull() == null || socialSecurityBase.toDouble() < basicLowerLimit || socialSecurityBase.toDouble() > basicUpperLimit){
                 ToastUtils.showNomal("社保基数不在范围内")
                 return@setOnClickListener
             }
@@ -257,7 +272,7 @@ class MeasureSecurityCostsFragment : MvvmFragment<SocialPayFragmentMeasureSecuri
                     ToastUtils.showNomal("公积金基数不在范围内")
                     return@setOnClickListener
                 }
-                if (fundBase.toDouble() < basicLowerLimit1){
+                if (fundBase.toDoubleOrNull() == null || fundBase.toDouble() < basicLowerLimit1){
                     ToastUtils.showNomal("公积金基数不在范围内")
                     return@setOnClickListener
                 }

@@ -69,11 +69,12 @@ class MeasureServiceChargeFragment :
             val input = requireView().findViewById<EditText>(R.id.ed_num).text.toString()
             // Zero counts as missing, the same as blank input. Only a count above zero reaches the
             // view model.
-            if(input.isBlank() || input.toInt() == 0){
+            val count = input.toIntOrNull()
+            if(input.isBlank() || count == null || count == 0){
                 ToastUtils.showNomal("请先输入参保人数")
                 return@setOnClickListener
             }
-            mViewModel.getSerFeeByCityAndCount(mCityName, input.toInt())
+            mViewModel.getSerFeeByCityAndCount(mCityName, count)
         }
     }
 }

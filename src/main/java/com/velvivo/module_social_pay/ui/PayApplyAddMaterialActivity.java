@@ -42,8 +42,7 @@ public class PayApplyAddMaterialActivity extends BaseSelectPictureActivity<PayAp
     private PayApplyAddMaterialAdapter mAdapter;
     private String employeeId;
     /**
-     * The row tapped last. The next upload result is written into this row, whichever row the
-     * picture was picked for.
+     * The row whose upload was tapped last. The next upload result is written into this row.
      */
     private PayApplyDetailBean.ApplyMaterialBean mApplyMaterialBean;
 
@@ -96,8 +95,8 @@ public class PayApplyAddMaterialActivity extends BaseSelectPictureActivity<PayAp
             public void onChanged(String path) {
                 TableBean tableBean = new TableBean();
                 tableBean.setUrl(path);
-                // The URL goes into the row remembered at tap time. A tap on another row before
-                // the upload returns sends the result there instead.
+                // The URL goes into the row remembered at tap time. An upload tap on another row
+                // before the upload returns sends the result there instead.
                 mApplyMaterialBean.setUploadAttach(tableBean);
                 // The whole list is redrawn because the row position is not kept.
                 mAdapter.notifyDataSetChanged();
@@ -137,18 +136,19 @@ public class PayApplyAddMaterialActivity extends BaseSelectPictureActivity<PayAp
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Every child click replaces the remembered row, download taps included.
-                mApplyMaterialBean = (PayApplyDetailBean.ApplyMaterialBean) adapter.getItem(position);
+                // Only an upload tap replaces the remembered row.
+                PayApplyDetailBean.ApplyMaterialBean item = (PayApplyDetailBean.ApplyMaterialBean) adapter.getItem(position);
                 int id = view.getId();
                 if (id == R.id.tv_sample_table_download){
-                    TableBean sampleTable = mApplyMaterialBean.getSampleTable();
+                    TableBean sampleTable = item.getSampleTable();
                     sampleTable.getUrl();
                     previewClick(sampleTable);
                 }else if (id == R.id.tv_empty_table_download){
-                    TableBean emptyTable = mApplyMaterialBean.getEmptyTable();
+                    TableBean emptyTable = item.getEmptyTable();
                     emptyTable.getUrl();
                     previewClick(emptyTable);
                 }else if (id == R.id.ctl_upload){
+                    mApplyMaterialBean = item;
                     showSelectPictureDialog();
                 }
             }

@@ -217,7 +217,7 @@ public class SocialHouseOrderDetailActivity extends MvvmActivity<SocialHouseOrde
                 monthS = DateUtil.formLocalTime("yyyy-MM", dto2.getHouseInsuredMonth(), "MM");
             }
 
-        } else {
+        } else if (!dtoList.isEmpty()) {
             //一个月份发起
             OrderMessagesBean.ItemCacheMessagesDTO dto2 = dtoList.get(0);
             if (!TextUtils.isEmpty(dto2.getSocialInsuredMonth())) {

@@ -185,9 +185,8 @@ public class SocialMemberListFragment extends BaseFileChooserMvvmFragment<Social
     }
 
     private void initBottom() {
-        // The bulk-renewal bar appears only for list type 3, and only while the list is non-empty
-        // and pageIndex is still 1.
-        if (mSocialType == 3 && pageIndex == 1 && mSocialMemberList.size() > 0) {
+        // The bulk-renewal bar appears only for list type 3, and only while the list is non-empty.
+        if (mSocialType == 3 && mSocialMemberList.size() > 0) {
             mDataBinding.ctAllBottom.setVisibility(View.VISIBLE);
         } else {
             mDataBinding.ctAllBottom.setVisibility(View.GONE);
@@ -630,7 +629,12 @@ public class SocialMemberListFragment extends BaseFileChooserMvvmFragment<Social
                 // the minimum exactly, which is what lights the "use minimum" icon.
                 long maxBaseLong = Double.doubleToLongBits(maxSocialBase);
                 long minBaseLong = Double.doubleToLongBits(minSocialBase);
-                double socialBase = Double.parseDouble(s.toString());
+                double socialBase;
+                try {
+                    socialBase = Double.parseDouble(s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 long sb = Double.doubleToLongBits(socialBase);
                 if (minBaseLong == sb) {
                     isShowSocialBase = true;
@@ -787,7 +791,13 @@ public class SocialMemberListFragment extends BaseFileChooserMvvmFragment<Social
             long maxBaseLong = Double.doubleToLongBits(maxSocialBase);
             long minBaseLong = Double.doubleToLongBits(minSocialBase);
             // Re-checks the range on submit because the watcher only warns.
-            long sb = Double.doubleToLongBits(Double.parseDouble(mSocialBase));
+            long sb;
+            try {
+                sb = Double.doubleToLongBits(Double.parseDouble(mSocialBase));
+            } catch (NumberFormatException e) {
+                ToastUtils.showNomal("所输社保基数不在政策范围之内");
+                return;
+            }
             if (minBaseLong > sb || sb > maxBaseLong) {
                 ToastUtils.showNomal("所输社保基数不在政策范围之内");
                 return;
@@ -924,7 +934,12 @@ public class SocialMemberListFragment extends BaseFileChooserMvvmFragment<Social
                 // only while bases are non-negative.
                 long maxBaseLong = Double.doubleToLongBits(maxHouseBase);
                 long minBaseLong = Double.doubleToLongBits(minHouseBase);
-                double houseBase = Double.parseDouble(s.toString());
+                double houseBase;
+                try {
+                    houseBase = Double.parseDouble(s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 long hb = Double.doubleToLongBits(houseBase);
                 if (minBaseLong == hb) {
                     isShowFundBase = true;
@@ -1058,7 +1073,13 @@ public class SocialMemberListFragment extends BaseFileChooserMvvmFragment<Social
             double minHouseBase = mHouseRatesDTO.getHouseFoundMinBase();
             long maxBaseLong = Double.doubleToLongBits(maxHouseBase);
             long minBaseLong = Double.doubleToLongBits(minHouseBase);
-            long hb = Double.doubleToLongBits(Double.parseDouble(mHouseBase));
+            long hb;
+            try {
+                hb = Double.doubleToLongBits(Double.parseDouble(mHouseBase));
+            } catch (NumberFormatException e) {
+                ToastUtils.showNomal("所输公积金基数不在政策范围之内");
+                return;
+            }
             if (minBaseLong > hb || hb > maxBaseLong) {
                 ToastUtils.showNomal("所输公积金基数不在政策范围之内");
                 return;
@@ -1212,7 +1233,7 @@ public class SocialMemberListFragment extends BaseFileChooserMvvmFragment<Social
     private RecyclerView rlvFiles;
     private RecyclerView rlvReportFiles;
     private final List<AddTempData.SocialApplyItemListDTO.ApplyMessageListDTO> applyMessageList = new ArrayList<>();
-    private int mApplyMessageNum = 0; //0文件都没有，1必填信息有，2上报文件有
+    private int mApplyMessageNum = 0; //必填信息与需上传文件的总数
     private String mApplyDetail = "";
     private GetApplyMessageBean.NecessaryReportFilesDTO mNecessaryReportFilesDTO = null;
 
@@ -1230,9 +1251,9 @@ public class SocialMemberListFragment extends BaseFileChooserMvvmFragment<Social
         ivClose.setOnClickListener(v -> dialog.dismiss());
         tvCancel.setOnClickListener(v -> dialog.dismiss());
         tvSure.setOnClickListener(v -> {
-            // applyMessageList must be non-empty and hold at least mApplyMessageNum entries before
-            // the stop request goes out.
-            if (applyMessageList.size() == 0 || applyMessageList.size() < mApplyMessageNum) {
+            // applyMessageList must hold at least mApplyMessageNum entries before the stop
+            // request goes out.
+            if (applyMessageList.size() < mApplyMessageNum) {
                 ToastUtils.showNomal("请先补充完资料再提交");
                 return;
             }
@@ -1264,17 +1285,23 @@ public class SocialMemberListFragment extends BaseFileChooserMvvmFragment<Social
         initNecessaryFiledsRlv();
         initNecessaryReportFiledsRlv();
 
+        applyMessageList.clear();
+        mApplyMessageNum = 0;
         if (applyMessageBean != null) {
             if (applyMessageBean.getNecessaryFileds() != null && applyMessageBean.getNecessaryFileds().size() != 0) {
-                // When both lists are present, the report-file branch below runs second, so
-                // mApplyMessageNum ends up 2.
-                mApplyMessageNum = 1;
+                // Each required field and each uploadable report file counts as one expected
+                // entry.
+                mApplyMessageNum += applyMessageBean.getNecessaryFileds().size();
                 necessaryFileds.clear();
                 necessaryFileds.addAll(applyMessageBean.getNecessaryFileds());
                 necessaryFiledsAdapter.notifyDataSetChanged();
             }
             if (applyMessageBean.getNecessaryReportFiles() != null && applyMessageBean.getNecessaryReportFiles().size() != 0) {
-                mApplyMessageNum = 2;
+                for (GetApplyMessageBean.NecessaryReportFilesDTO reportFilesDTO : applyMessageBean.getNecessaryReportFiles()) {
+                    if (reportFilesDTO.getFileType() != 3) {
+                        mApplyMessageNum++;
+                    }
+                }
                 necessaryReportFiles.clear();
                 necessaryReportFiles.addAll(applyMessageBean.getNecessaryReportFiles());
                 necessaryReportFiledsAdapter.notifyDataSetChanged();
@@ -1308,8 +1335,11 @@ public class SocialMemberListFragment extends BaseFileChooserMvvmFragment<Social
 
                 tvFieldContent.setOnClickListener(v -> showPop(tvFieldContent, dataBean));
 
-
-                edFieldContent.addTextChangedListener(new TextWatcher() {
+                TextWatcher oldWatcher = (TextWatcher) edFieldContent.getTag(R.id.et_fieldContent);
+                if (oldWatcher != null) {
+                    edFieldContent.removeTextChangedListener(oldWatcher);
+                }
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1338,7 +1368,9 @@ public class SocialMemberListFragment extends BaseFileChooserMvvmFragment<Social
                         }
                         addNecessaryFiledsDTO(dataBean, editable.toString());
                     }
-                });
+                };
+                edFieldContent.addTextChangedListener(watcher);
+                edFieldContent.setTag(R.id.et_fieldContent, watcher);
 
 
             }
@@ -1355,9 +1387,6 @@ public class SocialMemberListFragment extends BaseFileChooserMvvmFragment<Social
             protected void convert(BaseViewHolder holder, GetApplyMessageBean.NecessaryReportFilesDTO dataBean) {
                 holder.setText(R.id.tv_fieldName3, dataBean.getFileName());
                 if (dataBean.getFileType() == 3) {
-                    // mApplyMessageNum drops by one each time a mailed-in row (fileType 3) is
-                    // bound, because such a row never adds an upload entry.
-                    mApplyMessageNum--;
                     // fileType 3 hides the upload area. The row only tells the user to mail the
                     // material.
                     holder.setGone(R.id.iv_fileUrl, true);

@@ -28,7 +28,7 @@ public class SocialOrderDetailActivity extends MvvmActivity<SocialOrderDetailDat
     private List<SocialOrderDetailBean.DetailListBean> detailListBeanList = new ArrayList<>();
     /**
      * Net pre-increase: the sum of TotalAmount minus OldTotalAmount over all detail items. It is
-     * added to on every setData call and never reset here.
+     * recomputed on every setData call that carries detail items.
      */
     private double mPreAmount = 0;//预增
 
@@ -101,6 +101,7 @@ public class SocialOrderDetailActivity extends MvvmActivity<SocialOrderDetailDat
         // For a null or empty detail list, the list and adapter are left as they were. The current
         // mPreAmount is still displayed below.
         if (socialOrderDetailBean.getDetailList() != null && socialOrderDetailBean.getDetailList().size() > 0) {
+            mPreAmount = 0;
             for (SocialOrderDetailBean.DetailListBean detail : socialOrderDetailBean.getDetailList()) {
                 // For example, totals 300 and 100 against old totals 250 and 100 add 50 + 0 = 50.
                 double amount = detail.getTotalAmount() - detail.getOldTotalAmount();

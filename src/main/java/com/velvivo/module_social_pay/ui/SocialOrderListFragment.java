@@ -291,7 +291,7 @@ public class SocialOrderListFragment extends MvvmFragment<SocialOrderListDataBin
                     if (granted) {
                         mViewModel.getOrderStatement(mOrderID, mOrderNumber);
                     } else {
-                        ActivityCompat.requestPermissions(mAttachActivity,
+                        requestPermissions(
                                 new String[]{
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                         Manifest.permission.READ_EXTERNAL_STORAGE

@@ -250,7 +250,7 @@ public class SocialPayCityActivity extends MvvmActivity<SocialPayCityDataBinding
                 int firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition();
                 // The tag is read on every scroll state change, but the side index bar only moves
                 // once scrolling stops.
-                String baseIndexTag = mBodyDatas.get(firstVisibleItemPosition).getBaseIndexTag();
+                String baseIndexTag = mSourceDatas.get(firstVisibleItemPosition).getBaseIndexTag();
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     mDataBinding.sideIndexBar.scrollToPosition(baseIndexTag);
                 }
@@ -294,8 +294,8 @@ public class SocialPayCityActivity extends MvvmActivity<SocialPayCityDataBinding
 
         for (int i = 0; i < mSourceDatas.size(); i++) {
             if (tag.equals(mSourceDatas.get(i).getBaseIndexTag())) {
-                // 定位的时候加上固定偏移
-                return i + 2;
+                // 下标即列表中的位置
+                return i;
             }
         }
         return -1;

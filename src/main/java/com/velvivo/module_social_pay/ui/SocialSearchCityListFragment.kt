@@ -124,11 +124,15 @@ class SocialSearchCityListFragment(private val key: String) : MvvmFragment<Socia
                 super.onScrollStateChanged(recyclerView, newState)
                 // The side bar is only moved to match once scrolling has stopped
                 // (SCROLL_STATE_IDLE).
-                val first: Int = mLayoutManager!!.findFirstVisibleItemPosition()
-                val cityName = cityList[first].cityName
+                val first: Int = mLayoutManager!!.findFirstVisibleItemPosition() - adapter!!.headerLayoutCount
+                // The side bar shows the groups' shortName letters, so the letter of the group the
+                // first visible row (a group title or one of its cities) belongs to is passed on.
+                val node = adapter!!.getItemOrNull(first) ?: return
+                val group = (node as? SocialAllCityData)
+                    ?: (adapter!!.getItemOrNull(adapter!!.findParentNode(node)) as? SocialAllCityData) ?: return
 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    requireView().findViewById<QuickLocationBar>(R.id.side_index_bar).scrollToPosition(cityName)//将返回的文本传入相应的位置，两者联动
+                    requireView().findViewById<QuickLocationBar>(R.id.side_index_bar).scrollToPosition(group.shortName)//将返回的文本传入相应的位置，两者联动
                 }
 
             }

@@ -104,7 +104,7 @@ public class SocialServiceFragment extends MvvmFragment<SocialServiceListDataBin
             adapter.notifyDataSetChanged();
             // mPosition is set by tapping apply. After the event-driven reload, the list scrolls
             // back to that row. Refresh and load-more reset it to 0, so they never scroll.
-            if (mPosition > 1){
+            if (mPosition > 0){
                 mDataBinding.rvServicelist.smoothScrollToPosition(mPosition);
             }
         });

@@ -101,6 +101,7 @@ public class AddApplyItemView extends FrameLayout {
      */
     public boolean getCanSubmit() {
         if (isRequire) {
+            isCanSubmit = mEtContent.getText().length() > 0;
             return isCanSubmit;
         }
         return true;

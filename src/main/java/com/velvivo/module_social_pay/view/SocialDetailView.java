@@ -56,13 +56,14 @@ public class SocialDetailView extends FrameLayout {
     public void initRcv(Context context) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         mRcv.setLayoutManager(layoutManager);
-        // One adapter serves the whole lifetime of the view. Both setDataList overloads feed rows
-        // into it.
+        // Both setDataList overloads call this again, so each data set starts from a fresh
+        // adapter.
         mAdapter = new SocialFeeDetailAdapter();
         mRcv.setAdapter(mAdapter);
     }
 
     public void setDataList(SocialOrderFeeDetailBean data) {
+        initRcv(getContext());
         mAdapter.addData(data.getInsurePayDetail());
         // The bean's totals are shown as given, without formatting. Each call replaces the
         // previous totals.
@@ -71,6 +72,7 @@ public class SocialDetailView extends FrameLayout {
     }
 
     public void setDataList(List<SocialFeeDetaiBean> list, double entPayTotal, double personPayTotal) {
+        initRcv(getContext());
         mAdapter.addData(list);
         // The numeric overload formats both totals through NumberUtils with the scale argument 2.
         mTotalCompany.setText(NumberUtils.formatDouble(entPayTotal,2));

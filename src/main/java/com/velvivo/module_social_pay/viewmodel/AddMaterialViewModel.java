@@ -70,7 +70,7 @@ public class AddMaterialViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showNomal(e.getMessage());
             }
 
             @Override

@@ -684,11 +684,12 @@ public class EmployeeSocialViewModel extends BaseViewModel {
         String finalUrl = UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/Social/Member/IsIDCardExist/" + idCardNo,null);
         // Calls OkHttp directly instead of ErsNetManager and parses the raw body itself, reading
         // isSuccess and msg from it. The callback runs on an OkHttp worker thread, hence
-        // postValue. On network failure or unparseable JSON nothing is posted, so observers hear
-        // nothing.
+        // postValue. On network failure or unparseable JSON a bean with isSuccess false and the
+        // fallback message is posted.
         OkHttpManager.getInstance().get(finalUrl, header).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                postIDCardCheckFailed();
             }
 
             @Override
@@ -716,10 +717,18 @@ public class EmployeeSocialViewModel extends BaseViewModel {
                         mIsIDCardExistLiveData.postValue(bean);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        postIDCardCheckFailed();
                     }
                 }
             }
         });
+    }
+
+    private void postIDCardCheckFailed() {
+        IsIDCardExistBean bean = new IsIDCardExistBean();
+        bean.setIsSuccess(false);
+        bean.setMsg("成员暂不可参保");
+        mIsIDCardExistLiveData.postValue(bean);
     }
 
 
@@ -861,6 +870,7 @@ public class EmployeeSocialViewModel extends BaseViewModel {
 
                 @Override
                 public void onFail(Throwable throwable) {
+                    ToastUtils.showNomal("文件下载失败");
                 }
 
                 @Override

@@ -205,6 +205,8 @@ public class PayApplyViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(Throwable e) {
+                    LogUtil.d("JSONObject", "errorMsg111=:" + e.toString());
+                    ToastUtils.showNomal(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
                     dimissLoding();
                 }
 

@@ -195,8 +195,10 @@ public class SocialManagePageViewModel extends BaseViewModel {
                                     }.getType());
                             // The top-level "msg" text is copied onto the bean as its remark, so
                             // callers read both from one object.
-                            productStatusBean.setRemark(remarkStr);
-                            mUserProductStatusLiveData.postValue(productStatusBean);
+                            if (productStatusBean != null) {
+                                productStatusBean.setRemark(remarkStr);
+                                mUserProductStatusLiveData.postValue(productStatusBean);
+                            }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

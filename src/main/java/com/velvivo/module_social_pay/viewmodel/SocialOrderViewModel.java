@@ -50,6 +50,10 @@ public class SocialOrderViewModel extends BaseViewModel {
      * Sent as the Limit query value, as a string.
      */
     private String PAGE_SIZE = "10";
+    /**
+     * Identifies the latest order list request; replies to older requests are ignored.
+     */
+    private int orderListRequestSeq = 0;
 
     private MediatorLiveData<List<SocialOrderType>> mSocialOrderTypeLiveData = new MediatorLiveData<>();
     private MediatorLiveData<List<SocialOrderListBean>> mSocialOrderListLiveData = new MediatorLiveData<>();
@@ -109,12 +113,12 @@ public class SocialOrderViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                getSocialOrderTypeList(new SocialOrderCount());
             }
 
             @Override
             public void onServiceError(int code, String serviceMsg) {
-
+                getSocialOrderTypeList(new SocialOrderCount());
             }
         });
     }
@@ -169,6 +173,7 @@ public class SocialOrderViewModel extends BaseViewModel {
         map.put("PageIndex", "" + pageIndex);
         map.put("Limit", "" + PAGE_SIZE);
         map.put("Status", status);
+        final int requestSeq = ++orderListRequestSeq;
 
         String url = UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "Social/Order/All", map);
         ErsNetManager.getInstance().getRequest(url, new ErsDataObserver() {
@@ -176,6 +181,9 @@ public class SocialOrderViewModel extends BaseViewModel {
             public void onSuccess(String result) {
                 // The counter advances before parsing, even if the page holds no items. On error
                 // or service error it stays put, so the next call asks for the same page again.
+                if (requestSeq != orderListRequestSeq) {
+                    return;
+                }
                 pageIndex++;
                 List<SocialOrderListBean> list = GsonUtils.fromJson(result, new TypeToken<List<SocialOrderListBean>>() {
                 }.getType());

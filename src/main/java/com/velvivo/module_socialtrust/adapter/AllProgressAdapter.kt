@@ -46,9 +46,11 @@ class AllProgressAdapter :
             tvTime.text = ""
         } else {
             // "T" becomes two spaces so date and time read apart, e.g. "dTt" becomes "d  t". A
-            // null or empty applyTime leaves the text unset.
+            // null or empty applyTime clears the text.
             if (item.applyTime != null && item.applyTime!!.isNotEmpty()) {
                 tvTime.text = item.applyTime!!.replace("T", "  ")
+            } else {
+                tvTime.text = ""
             }
 
         }

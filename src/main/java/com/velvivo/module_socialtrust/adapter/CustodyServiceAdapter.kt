@@ -46,15 +46,19 @@ class CustodyServiceAdapter :
         tvIdContent.text = item.billNO
         tvCompanyContent.text = item.unitName
         tvMonthContent.text = item.accountMonth
+        llDownload.visibility = View.VISIBLE
+        tvGocontent.visibility = View.VISIBLE
 
 
         // A service-fee bill maps status 0..3 to label and colour; other values leave the label
         // untouched.
         if (item.billType == 2) { // 服务费
+            tvMoney.text = "账单金额"
             tvMoneyContent.text = item.serviceMoney.toString()
             if (item.status == 0) {
 
                 clContent.text = "待付款"
+                llPay.visibility = View.VISIBLE
                 clContent.setTextColor(Color.parseColor("#EC2928"))
             } else if (item.status == 1) {
 

@@ -24,7 +24,10 @@ class DataAdapter :BaseQuickAdapter<fieldsBean, BaseViewHolder>(R.layout.social_
 
         tv_ziliao.text = item.name
 
-        et_data_name.addTextChangedListener(object : TextWatcher {
+        (et_data_name.getTag(R.id.et_data_name) as? TextWatcher)?.let { et_data_name.removeTextChangedListener(it) }
+        et_data_name.setText(item.value)
+
+        val watcher = object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -42,7 +45,9 @@ class DataAdapter :BaseQuickAdapter<fieldsBean, BaseViewHolder>(R.layout.social_
 
             }
 
-        })
+        }
+        et_data_name.addTextChangedListener(watcher)
+        et_data_name.setTag(R.id.et_data_name, watcher)
 
 
     }

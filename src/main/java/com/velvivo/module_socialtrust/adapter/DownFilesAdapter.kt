@@ -25,6 +25,8 @@ class DownFilesAdapter : BaseQuickAdapter<DownFilesBean, BaseViewHolder>(R.layou
             iv_icon.setImageResource(R.drawable.social_trust_icon_file_doc)
         } else if (url.indexOf(".docx") != -1) {
             iv_icon.setImageResource(R.drawable.social_trust_icon_file_doc)
+        } else {
+            iv_icon.setImageResource(R.drawable.social_trust_icon_file_doc)
         }
 
         // The shown name is the text after the last "/", e.g. "a/b/report.doc" shows "report.doc";

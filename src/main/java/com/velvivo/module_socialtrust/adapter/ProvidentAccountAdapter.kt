@@ -54,16 +54,20 @@ class ProvidentAccountAdapter :
         tv_id_content.setText(item.billNO)
         tv_company_content.setText(item.unitName)
         tv_month_content.setText(item.accountMonth)
+        ll_download.setVisibility(View.VISIBLE)
+        tv_gocontent.setVisibility(View.VISIBLE)
 
         // For billType 2 the amount is serviceMoney, and tv_money keeps its label from the layout.
         // A billType other than 0, 1 or 2 fills only the four text fields above.
         if (item.billType == 2) {
+            tv_money.setText("账单金额")
             tv_money_content.setText(item.serviceMoney.toString())
 
             // Status 0 leaves every action visible. Statuses 1 and 2 hide pay, and 3 also hides
             // download and the detail link. Any other status leaves tv_type as the layout has it.
             if (item.status == 0) {
                 tv_type.setText("待付款")
+                ll_pay.setVisibility(View.VISIBLE)
                 tv_type.setTextColor(Color.parseColor("#EC2928"))
             } else if (item.status == 1) {
                 tv_type.setText("线下支付中")

@@ -1,5 +1,6 @@
 package com.velvivo.module_socialtrust.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -36,6 +37,13 @@ class ShutdownProgressAdapter : BaseQuickAdapter<xkProcessLists, BaseViewHolder>
         tv_add_type_content.setText(item.insuranceType)
         tv_company_content.setText(item.branchDistrict)
         tv_state.setText(item.applyStatus)
+        if (tv_state.tag == null) tv_state.tag = tv_state.textColors
+        tv_state.setTextColor(tv_state.tag as ColorStateList)
+        if (tv_base.tag == null) tv_base.tag = tv_base.text ?: ""
+        tv_base.setText(tv_base.tag as CharSequence)
+        if (tv_base_content.tag == null) tv_base_content.tag = tv_base_content.text ?: ""
+        tv_base_content.setText(tv_base_content.tag as CharSequence)
+        cl_see.visibility = View.VISIBLE
 
         // Matching is on exact status strings, and a status not listed keeps the layout's colour.
         // Only "待申报" hides the cl_see entry.

@@ -37,6 +37,7 @@ class SocialAccountAdapter : BaseQuickAdapter<AllBillBean, BaseViewHolder>(R.lay
         val tv_month_content = holder.getView<TextView>(R.id.tv_month_content)
 
         val tv_money = holder.getView<TextView>(R.id.tv_money)
+        if (tv_money.tag == null) tv_money.tag = tv_money.text
         val tv_money_content = holder.getView<TextView>(R.id.tv_money_content)
         val tv_type = holder.getView<TextView>(R.id.tv_type)
 
@@ -53,6 +54,8 @@ class SocialAccountAdapter : BaseQuickAdapter<AllBillBean, BaseViewHolder>(R.lay
         tv_id_content.text = item.billNO
         tv_company_content.text = item.unitName
         tv_month_content.text = item.accountMonth
+        ll_download.visibility = View.VISIBLE
+        tv_gocontent.visibility = View.VISIBLE
 
         // Inside apply, billType, status and the money fields come from item, while the views stay
         // the locals above.
@@ -60,12 +63,14 @@ class SocialAccountAdapter : BaseQuickAdapter<AllBillBean, BaseViewHolder>(R.lay
             // billType 2 shows serviceMoney under the layout's own tv_money label. Types other
             // than 0, 1 or 2 get only the shared text fields.
             if (billType == 2) {
+                tv_money.text = tv_money.tag as CharSequence
                 tv_money_content.text = serviceMoney.toString()
 
                 // Status 0 keeps every action. Statuses 1 and 2 hide pay, and 3 hides pay,
                 // download and the detail link. Other values leave tv_type unchanged.
                 if (status == 0) {
                     tv_type.text = "待付款"
+                    ll_pay.visibility = View.VISIBLE
                     tv_type.setTextColor(Color.parseColor("#EC2928"))
                 } else if (status == 1) {
                     tv_type.text = "线下支付中"

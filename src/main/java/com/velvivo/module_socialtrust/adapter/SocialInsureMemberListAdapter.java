@@ -81,8 +81,7 @@ public class SocialInsureMemberListAdapter extends BaseQuickAdapter<MemberListsD
             ctlSocialBase.setVisibility(View.VISIBLE);
         } else {
             // When only one of the two is enrolled, the button offers the missing one. With
-            // neither enrolled, neither block below runs, so the text and sections stay as
-            // previously bound.
+            // neither enrolled, the button and all sections show as the layout has them.
             tvPaySocialFund.setVisibility(View.VISIBLE);
             if (personSocial) {
                 // 表示参与了社保需要缴公积金
@@ -103,6 +102,13 @@ public class SocialInsureMemberListAdapter extends BaseQuickAdapter<MemberListsD
                 ctlSocialType.setVisibility(View.GONE);
                 ctlSocialBase.setVisibility(View.GONE);
                 // 展示公积金
+                ctlFundRatio.setVisibility(View.VISIBLE);
+                ctlFundBase.setVisibility(View.VISIBLE);
+            }
+            if (!personSocial && !personHouse) {
+                tvPaySocialFund.setText("申报");
+                ctlSocialType.setVisibility(View.VISIBLE);
+                ctlSocialBase.setVisibility(View.VISIBLE);
                 ctlFundRatio.setVisibility(View.VISIBLE);
                 ctlFundBase.setVisibility(View.VISIBLE);
             }

@@ -105,7 +105,7 @@ class BillingDialog(context: Context, val allBillBean: AllBillBean?, val allInvo
             if (!CommonViewUtils.filterFastDoubleClick(findViewById<ConstraintLayout>(R.id.cl_sure))) return@setOnClickListener
             mListener?.let {
                 // Position 0 is the placeholder, so no company has been chosen yet.
-                if (findViewById<Spinner>(R.id.tv_billcompany_details).selectedItemPosition == 0) {
+                if (findViewById<Spinner>(R.id.tv_billcompany_details).selectedItemPosition <= 0) {
                     ToastUtils.showNomal("请选择开票公司")
                 } else {
                     // The spinner position minus one gives the tempData index; position 2 maps to

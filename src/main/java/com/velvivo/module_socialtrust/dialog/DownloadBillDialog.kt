@@ -129,14 +129,15 @@ class DownloadBillDialog(
                 mNeedDownNum++
             }
         }
-        // Failures are reported through onFail, which does nothing here, so the user sees no
-        // message.
+        // Failures are reported through onFail, which shows the message to the user.
         downAllFile(mCommonCheckedBeanList, object : MultFileDownListener {
             override fun onSuccess(files: List<String?>) {
                 ToastUtils.showNomal("文件下载成功")
             }
 
-            override fun onFail(errorMsg: String) {}
+            override fun onFail(errorMsg: String) {
+                ToastUtils.showNomal(errorMsg)
+            }
         })
     }
 

@@ -219,7 +219,7 @@ public class HostProgressDialog extends Dialog {
 
 
         SpannableStringBuilder ssb;
-        final Spanned spanned = Html.fromHtml(mContent);
+        final Spanned spanned = Html.fromHtml(mContent.replace("\n", "<br>"));
         // Span offsets are taken from the parsed text, not from mContent, so they match what the
         // TextView displays.
         String spStr = spanned.toString();
@@ -256,7 +256,7 @@ public class HostProgressDialog extends Dialog {
 
         //邮寄信息
         mTvPostInfo.setText(bean.getUnitName());
-        mTvPostAddress.setText(bean.getReceiverAddress());
+        mTvPostAddress.setText(TextUtils.isEmpty(address) ? "--" : address);
         mTvPostInfo1.setText(bean.getUnitName());
         mTvPostAddress1.setText(bean.getReceiverAddress());
 

@@ -228,7 +228,7 @@ public class OpenAccountProgressDialog extends Dialog {
         mTvSocialAccount.setText(progressDetailBean.getAccount());
         mTvFundAccount.setText(progressDetailBean.getAccount());
         mTvPostInfo.setText(progressDetailBean.getUnitName());
-        mTvPostAddress.setText(progressDetailBean.getReceiverAddress());
+        mTvPostAddress.setText(TextUtils.isEmpty(receiverAddress) ? "--" : receiverAddress);
         mTvPostInfo1.setText(progressDetailBean.getUnitName());
         mTvPostAddress1.setText(progressDetailBean.getReceiverAddress());
 

@@ -93,8 +93,9 @@ class ScreenDialog(context: Context, themeStyle: Int) : Dialog(context, themeSty
             }
         }
         findViewById<ConstraintLayout>(R.id.cl_reset).setOnClickListener {
-            // companyname is not cleared here. Setting click to true lets cl_query post the last
-            // requested name, or its initial value if no account was picked.
+            // companyname is cleared here. Setting click to true lets cl_query post the empty
+            // name, matching the cleared selection.
+            companyname = ""
             getaccount()
             findViewById<EditText>(R.id.et_start).setText("")
             findViewById<EditText>(R.id.et_end).setText("")
@@ -166,6 +167,7 @@ class ScreenDialog(context: Context, themeStyle: Int) : Dialog(context, themeSty
                         // Every account row is unmarked before the tapped row is toggled, so at
                         // most one account is marked. The trailing collapse row at index size is
                         // not touched.
+                        val wasMarked = (baseAdapter.getItem(i) as LoadMoreBean).isType()
                         for (i1 in 0..<size) {
                             data = baseAdapter.getItem(i1) as LoadMoreBean
                             data.setType(false)
@@ -173,7 +175,7 @@ class ScreenDialog(context: Context, themeStyle: Int) : Dialog(context, themeSty
                         }
                         data = baseAdapter.getItem(i) as LoadMoreBean
 
-                        if (data.isType() == false) {
+                        if (wasMarked == false) {
                             data.setType(true)
                         } else {
                             data.setType(false)
@@ -190,6 +192,7 @@ class ScreenDialog(context: Context, themeStyle: Int) : Dialog(context, themeSty
                         val shown = if (size <= 6) size else 5
                         // The collapsed list may end with a more row after the shown accounts. The
                         // loop stops before it.
+                        val wasMarked = (baseAdapter.getItem(i) as LoadMoreBean).isType()
                         for (i1 in 0..<shown) {
                             data = baseAdapter.getItem(i1) as LoadMoreBean
                             data.setType(false);
@@ -197,7 +200,7 @@ class ScreenDialog(context: Context, themeStyle: Int) : Dialog(context, themeSty
                         }
                         data = baseAdapter.getItem(i) as LoadMoreBean
 
-                        if (data.isType() == false) {
+                        if (wasMarked == false) {
                             data.setType(true)
                         } else {
                             data.setType(false)
@@ -316,12 +319,14 @@ class ScreenDialog(context: Context, themeStyle: Int) : Dialog(context, themeSty
 
                 override fun onServiceError(errorCode: Int, errorMsg: String) {
                     LogUtil.d("JSONObject", "errorMsg111=:" + errorMsg);
+                    click = false
 
                 }
 
                 override fun onError(e: Throwable) {
 
                     LogUtil.d("JSONObject", "errorMsg111=:" + e);
+                    click = false
                 }
             },
         )

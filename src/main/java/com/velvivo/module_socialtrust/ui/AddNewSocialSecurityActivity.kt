@@ -53,6 +53,7 @@ import com.velvivo.module_support.view.MediumTextView
 import com.velvivo.module_support.view.MyLoading
 
 import java.io.Serializable
+import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
@@ -113,6 +114,10 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
      * Months the fund back-pay picker may reach back from dp_end_fund; 0 until the info arrives.
      */
     var fundRepairMonth = 0
+
+    // Whether the server allows social or fund back pay for the current policy.
+    private var socialBackPayAllowed = false
+    private var fundBackPayAllowed = false
 
 
     var popupWindowAdapter: PopupWindowAdapter? = null
@@ -235,7 +240,7 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
         findViewById<EditText>(R.id.et_socail_base).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
-                if (text.toString().isNotEmpty() && temp[0].getDtoSocialBaseTypeHelper().isNotEmpty()) {
+                if (text.toString().toDoubleOrNull() != null && temp[0].getDtoSocialBaseTypeHelper().isNotEmpty()) {
                     // The range is exclusive at both ends: with minimum 3000 and maximum 20000,
                     // both 3000 and 20000 show the warning and 3001 hides it. Only the first base
                     // type's bounds are used, and clearing the field leaves the warning as it was.
@@ -258,7 +263,7 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
         findViewById<EditText>(R.id.et_fund_base).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
-                if (text.toString().isNotEmpty() && temp[0].getDtoHouseBaseTypeHelper().isNotEmpty()) {
+                if (text.toString().toDoubleOrNull() != null && temp[0].getDtoHouseBaseTypeHelper().isNotEmpty()) {
                     // Same exclusive range check, against the first house base type.
                     if (temp[0].getDtoHouseBaseTypeHelper()[0].getSocialMinBase() < text.toString().toDouble() && text.toString().toDouble() < temp[0].getDtoHouseBaseTypeHelper()[0].getSocialMaxBase()) {
                         findViewById<TextView>(R.id.tv_warning_fund).visibility = View.GONE
@@ -467,8 +472,8 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
                 ToastUtils.showCenterToastView("账户下公积金基数类型相关信息为空")
                 return@setOnClickListener
             }
-            // Turning fund on also opens fund back pay and sets isPayBackFund without the server's
-            // answer; turning it off clears both.
+            // Turning fund on asks the server for fund back-pay info and leaves back pay off until it
+            // answers; turning it off clears both.
             if (findViewById<ConstraintLayout>(R.id.security_pay_fund).visibility == View.VISIBLE) {
                 findViewById<ImageView>(R.id.iv_pay_fund).setImageResource(R.drawable.social_trust_icon_false)
                 findViewById<ConstraintLayout>(R.id.security_pay_fund).visibility = View.GONE
@@ -481,10 +486,11 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
                 findViewById<ImageView>(R.id.iv_pay_fund).setImageResource(R.drawable.social_trust_icon_true)
                 findViewById<ConstraintLayout>(R.id.security_pay_fund).visibility = View.VISIBLE
                 fundBoolean = true
-                findViewById<View>(R.id.ll_attendBJ_fund).visibility = View.VISIBLE
-                findViewById<ImageView>(R.id.pay_fund_png).setImageResource(R.drawable.social_trust_icon_true)
+                findViewById<View>(R.id.ll_attendBJ_fund).visibility = View.GONE
+                findViewById<ImageView>(R.id.pay_fund_png).setImageResource(R.drawable.social_trust_icon_false)
                 findViewById<ImageView>(R.id.pay_fund_png).isEnabled = true
-                isPayBackFund = true
+                isPayBackFund = false
+                mViewModel.getFundBjDetail((temp[0].getDtoHouseBaseTypeHelper()[0] as DtoHouseBaseTypeHelper).getSocialPolicyID(), 1)
 
 
             }
@@ -503,9 +509,8 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
                 ToastUtils.showCenterToastView("账户下社保基数类型相关信息为空")
                 return@setOnClickListener
             }
-            // isPayBackSocial is false when the server allows no back pay, and also after back pay
-            // is turned off here.
-            if (!isPayBackSocial) {
+            // socialBackPayAllowed is false when the server allows no back pay.
+            if (!socialBackPayAllowed) {
                 ToastUtils.showCenterToastView("不支持社保补缴")
                 return@setOnClickListener
             }
@@ -536,7 +541,7 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
                 ToastUtils.showCenterToastView("账户下公积金基数类型相关信息为空")
                 return@setOnClickListener
             }
-            if (!isPayBackFund) {
+            if (!fundBackPayAllowed) {
                 ToastUtils.showCenterToastView("不支持公积金补缴")
                 return@setOnClickListener
             }
@@ -795,7 +800,7 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
                 findViewById<TextView>(R.id.sp_id_type).setTextColor(Color.parseColor("#0089CD"))
                 // POS holds the display name of the chosen ID type and is sent as idCardType; an
                 // empty POS means nothing has been picked yet.
-                POS = bean.name
+                POS = if (position == 0) "" else bean.name
                 popupWindowAdapter!!.notifyDataSetChanged()
                 mPopWindow!!.dismiss()
             }
@@ -827,12 +832,18 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
         popup.setOnPopItemClickListener { item, position ->
 
             var socialType = item.getSocialType()
-            // Only tv_type changes here; insuranceType, socialBase and socialPolicyId in params
-            // keep the values from initViewData.
+            // tv_type, the minimum base shown and insuranceType, socialBase and socialPolicyId in
+            // params follow the chosen type.
             findViewById<TextView>(R.id.tv_type).text = socialType
 
             //根据所选类型Id去查询社保和公积金补缴信息
             var socialPolicyID = item.getSocialTypeId()
+            temp[0].getDtoSocialBaseTypeHelper().find { it.getSocialPolicyID() == socialPolicyID }?.let {
+                findViewById<TextView>(R.id.tv_socail_base_content).text = it.getSocialMinBase().toString()
+                params["insuranceType"] = it.getSocialType()
+                params["socialBase"] = it.getSocialMinBase()
+                params["socialPolicyId"] = it.getSocialPolicyID()
+            }
             // The same policy id is used for the social (0) and fund (1) back-pay lookups; the
             // results arrive in the two back-pay observers.
             mViewModel.getBjDetail(socialPolicyID, 0)
@@ -951,13 +962,14 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
         })
 
 
-        // Social back-pay info, requested with 0. isPayBackSocial records whether back pay is
-        // allowed and also whether it is switched on; pay_security_png refuses to open the section
-        // while it is false.
+        // Social back-pay info, requested with 0. socialBackPayAllowed records whether back pay is
+        // allowed and isPayBackSocial whether it is switched on; pay_security_png refuses to open
+        // the section while back pay is not allowed.
         mViewModel.getSocialBjDetailLiveData().observe(this, Observer {
 
             if (it != null && it.size > 0) {
                 isPayBackSocial = it[0].isPayBackSocial()
+                socialBackPayAllowed = isPayBackSocial
                 socialRepairMonth = it[0].getRepairMonth()
                 if (isPayBackSocial) {
                     findViewById<ImageView>(R.id.pay_security_png).isEnabled = true
@@ -980,6 +992,7 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
                 }
             } else {
                 isPayBackSocial = false
+                socialBackPayAllowed = false
                 findViewById<ImageView>(R.id.pay_security_png).setImageResource(R.drawable.social_trust_icon_false)
                 findViewById<View>(R.id.ll_attendBJ_socail).visibility = View.GONE
                 findViewById<ImageView>(R.id.pay_security_png).isEnabled = true
@@ -993,6 +1006,7 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
 
             if (it != null && it.size > 0) {
                 isPayBackFund = it[0].isPayBackSocial()
+                fundBackPayAllowed = isPayBackFund
                 fundRepairMonth = it[0].getRepairMonth()
 
                 if (isPayBackFund) {
@@ -1013,6 +1027,7 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
                 }
             } else {
                 isPayBackFund = false
+                fundBackPayAllowed = false
                 findViewById<ImageView>(R.id.pay_fund_png).setImageResource(R.drawable.social_trust_icon_false)
                 findViewById<View>(R.id.ll_attendBJ_fund).visibility = View.GONE
                 findViewById<ImageView>(R.id.pay_fund_png).isEnabled = false
@@ -1197,10 +1212,10 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
 
 
         val dtoSocialBaseTypeHelpers: MutableList<DtoSocialBaseTypeHelper> = temp[0].getDtoSocialBaseTypeHelper()
-        // Showing the social section here depends only on base types being present;
+        // The social section is shown here only when it is chosen and base types are present;
         // securityBoolean keeps the value set above. Entries are appended to
-        // mPopCommonCheckedBeans on each redraw and cleared only on the empty path.
-        if (dtoSocialBaseTypeHelpers != null && dtoSocialBaseTypeHelpers.size > 0) {
+        // mPopCommonCheckedBeans on each redraw and cleared only on the other path.
+        if (securityBoolean && dtoSocialBaseTypeHelpers != null && dtoSocialBaseTypeHelpers.size > 0) {
             findViewById<ImageView>(R.id.iv_pay_security).setImageResource(R.drawable.social_trust_icon_true)
             findViewById<ConstraintLayout>(R.id.security_pay_security).visibility = View.VISIBLE
             for (dtoSocialBaseTypeHelper in dtoSocialBaseTypeHelpers) {
@@ -1301,9 +1316,9 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
                 // 0.25 gives "25.0", so housePercent reads "个人25.0%-单位25.0%". The same string is
                 // shown in et_proportion and sent.
                 var personScale =
-                    ((temp[0].getDtoHouseBaseTypeHelper()[0] as DtoHouseBaseTypeHelper).getPersonalPercent() * 100).toString()
+                    toPercentText((temp[0].getDtoHouseBaseTypeHelper()[0] as DtoHouseBaseTypeHelper).getPersonalPercent())
                 var companyScale =
-                    ((temp[0].getDtoHouseBaseTypeHelper()[0] as DtoHouseBaseTypeHelper).getEntPercent() * 100).toString()
+                    toPercentText((temp[0].getDtoHouseBaseTypeHelper()[0] as DtoHouseBaseTypeHelper).getEntPercent())
                 var socialPolicyID = (temp[0].getDtoHouseBaseTypeHelper()[0] as DtoHouseBaseTypeHelper).getSocialPolicyID()
                 params["housePercent"] = "个人${personScale}%-单位${companyScale}%"
                 findViewById<TextView>(R.id.et_proportion).text = "个人${personScale}%-单位${companyScale}%"
@@ -1372,7 +1387,7 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
         findViewById<TextView>(R.id.et_city).text = ""
         findViewById<TextView>(R.id.et_start).text = ""
         findViewById<TextView>(R.id.tv_type).text = ""
-        findViewById<EditText>(R.id.et_fund_base).setText("")
+        findViewById<EditText>(R.id.et_socail_base).setText("")
         findViewById<TextView>(R.id.dp_start).text = ""
         findViewById<TextView>(R.id.dp_end).text = ""
         findViewById<TextView>(R.id.et_proportion).text = ""
@@ -1386,6 +1401,8 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
         isPayBackFund = false
         socialRepairMonth = 0
         fundRepairMonth = 0
+        socialBackPayAllowed = false
+        fundBackPayAllowed = false
         findViewById<ImageView>(R.id.iv_pay_security).setImageResource(R.drawable.social_trust_icon_false)
         findViewById<ConstraintLayout>(R.id.security_pay_security).visibility = View.GONE
         findViewById<ImageView>(R.id.iv_pay_fund).setImageResource(R.drawable.social_trust_icon_false)
@@ -1395,6 +1412,9 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
         findViewById<ImageView>(R.id.pay_fund_png).setImageResource(R.drawable.social_trust_icon_false)
         findViewById<View>(R.id.ll_attendBJ_fund).visibility = View.GONE
     }
+
+    private fun toPercentText(fraction: Double): String =
+        BigDecimal.valueOf(fraction).multiply(BigDecimal.valueOf(100)).toDouble().toString()
 
     /**
      * Confirming dismisses the dialog and sends params to getApplyField.

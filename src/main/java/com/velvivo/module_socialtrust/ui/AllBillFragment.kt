@@ -32,6 +32,7 @@ import com.velvivo.module_support.utils.ToastUtils
 import com.velvivo.module_support.utils.UrlUtils
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -46,6 +47,7 @@ class AllBillFragment : MvvmFragment<AllBillDataBinding, AllBillViewModel>() {
     var allBillAdapter: AllBillAdapter? = null
     var mAllBillBean: AllBillBean? = null
     private var mRxPermissions: RxPermissions? = null
+    private var billDisposable: Disposable? = null
     private var noMoreData = false
     // Holds the page number, not a size: it starts at 1, grows by one on each load-more and goes
     // back to 1 in refreshData.
@@ -144,7 +146,8 @@ class AllBillFragment : MvvmFragment<AllBillDataBinding, AllBillViewModel>() {
         val observable = RxBus.getDefault().toObserverable(
             BillEvent::class.java
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe(
+        billDisposable?.dispose()
+        billDisposable = observable.subscribe(
             object : Consumer<BillEvent> {
                 @Throws(Throwable::class)
                 override fun accept(event: BillEvent) {
@@ -152,6 +155,12 @@ class AllBillFragment : MvvmFragment<AllBillDataBinding, AllBillViewModel>() {
                 }
             }
         )
+    }
+
+    override fun onDestroyView() {
+        billDisposable?.dispose()
+        billDisposable = null
+        super.onDestroyView()
     }
 
     private fun showBillDialog() {
@@ -271,8 +280,7 @@ class AllBillFragment : MvvmFragment<AllBillDataBinding, AllBillViewModel>() {
                 downFile(bean, bean1)
             } else {
                 // 无权限
-                ActivityCompat.requestPermissions(
-                    mAttachActivity,
+                requestPermissions(
                     arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE

@@ -338,6 +338,7 @@ class AllProgressFragment: MvvmFragment<AllProgressDataBinding, AllProgressViewM
             requireView().findViewById<SmartRefreshLayout>(R.id.sf_allprogress).setNoMoreData(false)
             mViewModel.getxkProcessLists(type,PAGE_SIZE,COMPANYNAME)
             popupCompanyAdapter!!.notifyDataSetChanged()
+            mPopWindow!!.dismiss()
         }
 
 

@@ -104,7 +104,7 @@ class BillDetailActivity : MvvmActivity<BillDetailDataBinding, AllBillViewModel>
             findViewById<TextView>(R.id.tv_count_content).setText(getIntExtra("accountNum", 0).toString())
             findViewById<TextView>(R.id.tv_money_content).setText(getDoubleExtra("serviceMoney", 0.0).toString())
             findViewById<TextView>(R.id.tv_couponid_content).setText("${mAllBillBean!!.couponAmount}")
-            val date = "${getStringExtra("writeOffDate")}"
+            val date = getStringExtra("writeOffDate")
             if (!TextUtils.isEmpty(date)) {
                 findViewById<TextView>(R.id.tv_writeoff_content).setText(date)
             } else {
@@ -222,7 +222,7 @@ class BillDetailActivity : MvvmActivity<BillDetailDataBinding, AllBillViewModel>
                 findViewById<TextView>(R.id.tv_pay).setText("已开票")
                 findViewById<ConstraintLayout>(R.id.cl_pay)
                     .setBackgroundResource(R.drawable.social_trust_button_pay_successed_background)
-                findViewById<ConstraintLayout>(R.id.cl_pay).isEnabled = true
+                findViewById<ConstraintLayout>(R.id.cl_pay).isEnabled = false
                 RxBus.getDefault().post(BillEvent())
             }
         }

@@ -246,7 +246,7 @@ class FunddeclarationActivity : MvvmActivity<FunddeclarationDataBinding, Funddec
             } else {
                 findViewById<ImageView>(R.id.iv_min).setImageResource(R.drawable.social_trust_icon_uncheck)
             }
-            val list = tempData[0].dtoHouseBaseTypeHelper
+            val list = tempData.firstOrNull()?.dtoHouseBaseTypeHelper
             if (list != null && list.size > 0) {
                 findViewById<EditText>(R.id.et_name).setText("${list[0].socialMinBase}")
             }
@@ -254,7 +254,7 @@ class FunddeclarationActivity : MvvmActivity<FunddeclarationDataBinding, Funddec
         findViewById<EditText>(R.id.et_name).addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.toString().isNotEmpty()) {
-                    val list = tempData[0].dtoHouseBaseTypeHelper
+                    val list = tempData.firstOrNull()?.dtoHouseBaseTypeHelper
                     if (list != null && list.size > 0) {
                         // Both bounds are inclusive. With min 3000 and max 20000, both 3000 and
                         // 20000 pass and 2999 fails. Empty text leaves number unchanged. If there

@@ -211,6 +211,8 @@ class InsuredProgressFragment :
                 // fresh list for the new filter.
                 tempData.clear()
                 PAGE_SIZE = 1
+                requireView().findViewById<SmartRefreshLayout>(R.id.sf_insuredprogress)
+                    .setNoMoreData(false)
                 mViewModel.getxkProcessLists(type, PAGE_SIZE)
 
                 popupWindowAdapter!!.notifyDataSetChanged()

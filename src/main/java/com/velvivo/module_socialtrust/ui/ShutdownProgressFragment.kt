@@ -168,6 +168,7 @@ class ShutdownProgressFragment : MvvmFragment<ShutdownProgressDataBinding, Shutd
                 requireView().findViewById<TextView>(R.id.sp_stopstate).setTextColor(Color.parseColor("#0089CD"))
                 tempData.clear()
                 PAGE_SIZE = 1
+                requireView().findViewById<SmartRefreshLayout>(R.id.sf_shutdownprogress).setNoMoreData(false)
                 mViewModel.getxkProcessLists(type, PAGE_SIZE)
                 popupWindowAdapter!!.notifyDataSetChanged()
                 mPopWindow!!.dismiss() //隐藏布局

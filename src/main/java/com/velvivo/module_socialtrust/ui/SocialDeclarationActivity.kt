@@ -131,9 +131,9 @@ class SocialDeclarationActivity :
                         // minimum of 3000 and a maximum of 20000, 3000 and 20000 pass and 2999
                         // shows the warning. Empty text skips the check, so `number` keeps its
                         // last value; commit rejects empty text on its own.
-                        if (dtoSocialBaseTypeHelper[0].socialMinBase <= s.toString()
-                                .toDouble() && s.toString()
-                                .toDouble() <= dtoSocialBaseTypeHelper[0].socialMaxBase
+                        val value = s.toString().toDoubleOrNull()
+                        if (value != null && dtoSocialBaseTypeHelper[0].socialMinBase <= value
+                                && value <= dtoSocialBaseTypeHelper[0].socialMaxBase
                         ) {
                             findViewById<TextView>(R.id.tv_warning).visibility = View.GONE
                             number = true
@@ -228,9 +228,9 @@ class SocialDeclarationActivity :
                 findViewById<CheckBox>(R.id.cb_history_true).setButtonDrawable(R.drawable.social_trust_icon_checkbox_false)
             } else {
                 findViewById<CheckBox>(R.id.cb_history_true).isChecked = true
-                findViewById<CheckBox>(R.id.cb_history_true).setButtonDrawable(R.drawable.social_trust_icon_checkbox_false)
+                findViewById<CheckBox>(R.id.cb_history_true).setButtonDrawable(R.drawable.social_trust_icon_checkbox_true)
                 findViewById<CheckBox>(R.id.cb_history_false).setButtonDrawable(
-                    R.drawable.social_trust_icon_checkbox_true
+                    R.drawable.social_trust_icon_checkbox_false
                 )
             }
         }

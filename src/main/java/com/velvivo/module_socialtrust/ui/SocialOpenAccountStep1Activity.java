@@ -99,6 +99,7 @@ public class SocialOpenAccountStep1Activity extends MvvmActivity<OpenAccountStep
                     isNext = true;
                     mDataBinding.llEmptyView.setVisibility(View.GONE);
                     mDataBinding.llAccountList.setVisibility(View.VISIBLE);
+                    mDataBinding.rcvAccountList.setVisibility(View.VISIBLE);
                     mDataBinding.tvAddAccount.setText("下一步");
                     mDataBinding.tvAddAccount.setEnabled(false);
                 } else {

@@ -228,6 +228,9 @@ public class SocialOpenAccountStep3Activity extends BaseSelectPictureActivity<Op
                     mTvHostUploadFile.setVisibility(View.GONE);
                     return;
                 }
+                if (mUploadFileType == 2) {
+                    return;
+                }
                 // The result label is shown on every reply, success or failure. On failure the
                 // earlier file bean is kept, but the flag is cleared.
                 mTvFileSuccess.setVisibility(View.VISIBLE);
@@ -463,6 +466,8 @@ public class SocialOpenAccountStep3Activity extends BaseSelectPictureActivity<Op
             public void onClick(View v) {
 
                 mIsOpenAccountInfo = false;
+                mOpenAccountFilePath = null;
+                mDataBinding.tvNext.setEnabled(false);
                 mIvDelete.setVisibility(View.GONE);
                 mTvUploadFile.setVisibility(View.VISIBLE);
                 mTvFileSuccess.setVisibility(View.GONE);
@@ -481,6 +486,7 @@ public class SocialOpenAccountStep3Activity extends BaseSelectPictureActivity<Op
         mIvHostDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mHostFilePath = null;
                 mIvHostDelete.setVisibility(View.GONE);
                 mTvHostUploadFile.setVisibility(View.VISIBLE);
             }

@@ -290,6 +290,7 @@ public class SocialOpenAccountStep4Activity extends MvvmActivity<OpenAccountStep
                 mTvFundInfoEmpty.setVisibility(View.GONE);
                 mCtlSocialContent.setVisibility(View.VISIBLE);
                 mCtlFundContent.setVisibility(View.VISIBLE);
+                break;
             } else {
                 mTvSocialInfoEmpty.setVisibility(View.VISIBLE);
                 mTvFundInfoEmpty.setVisibility(View.VISIBLE);

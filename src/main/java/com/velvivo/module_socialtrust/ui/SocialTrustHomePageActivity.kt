@@ -864,7 +864,7 @@ class SocialTrustHomePageActivity : MvvmActivity<SocialTrustActivitySocialTrustH
                 // The axis value is used as a list index, matching the x given to each entry in
                 // getLineData and getBarData. The label drops the first two characters of month
                 // and turns "-" into "/", so a "yyyy-MM" value is shown as "yy/MM".
-                return list[value.toInt()].month.substring(2).replace("-","/")
+                return list.getOrNull(value.toInt())?.month?.substring(2)?.replace("-","/") ?: ""
             }
         }
     }

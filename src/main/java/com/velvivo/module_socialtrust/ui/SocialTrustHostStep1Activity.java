@@ -107,6 +107,7 @@ public class SocialTrustHostStep1Activity extends MvvmActivity<SocialHostStep1Da
                     isNext = true;
                     mDataBinding.llEmptyView.setVisibility(View.GONE);
                     mDataBinding.llAccountList.setVisibility(View.VISIBLE);
+                    mDataBinding.rcvAccountList.setVisibility(View.VISIBLE);
                     mDataBinding.tvAddAccount.setText("下一步");
                     mDataBinding.tvAddAccount.setEnabled(false);
                     // Clearing and refilling the shared list keeps the adapter's reference valid

@@ -75,10 +75,9 @@ public class SocialTrustHostStep4Activity extends MvvmActivity<SocialHostStep4Da
     private EditText mEtAddressee, mEtPhone, mEtAddress;
     /**
      * This compiles as one character class, so a single listed character anywhere in the text is a
-     * match. The commas between the symbols are literal characters too, so a comma also counts as
-     * a match.
+     * match. A comma is not part of the class.
      */
-    public static final String STR_MATCH = "[~,￥,#,&,*,<,>,《,》,(,),[,],{,},【,】,^,@,/,￡,¤,,|,§,¨,「,」,『,』,￠,￢,￣,（,）,——,+,|,$,_,€,¥]";
+    public static final String STR_MATCH = "[~￥#&*<>《》()\\[\\]{}【】^@/￡¤|§¨「」『』￠￢￣（）——+|$_€¥]";
 
     /* 是否开通社保，公积金*/
     private boolean isSocialChecked,isFundChecked;
@@ -263,6 +262,7 @@ public class SocialTrustHostStep4Activity extends MvvmActivity<SocialHostStep4Da
                 mTvFundInfoEmpty.setVisibility(View.GONE);
                 mCtlSocialContent.setVisibility(View.VISIBLE);
                 mCtlFundContent.setVisibility(View.VISIBLE);
+                break;
             }else {
                 mTvSocialInfoEmpty.setVisibility(View.VISIBLE);
                 mTvFundInfoEmpty.setVisibility(View.VISIBLE);

@@ -192,7 +192,8 @@ public class SocialTrustPageActivity extends MvvmActivity<SocialTrustPageDataBin
                         mExpressDialog.dismiss();
                     }
                     //重新加载账户列表
-                    mViewModel.getAccountOverViewList(isRefresh);
+                    isRefresh = true;
+                    mViewModel.getAccountOverViewList(true);
                 }
             }
         });
@@ -200,7 +201,8 @@ public class SocialTrustPageActivity extends MvvmActivity<SocialTrustPageDataBin
 
     public void initData() {
         mViewModel.getSocialFunctionBean();
-        mViewModel.getAccountOverViewList(isRefresh);
+        isRefresh = true;
+        mViewModel.getAccountOverViewList(true);
 
 
     }

@@ -234,9 +234,10 @@ class SupplementDeclareActivity : MvvmActivity<SupplementDeclareDataBinding, Sup
             override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
                 // Without loaded insurance info there is no range to check against
                 if (text.toString().length > 0 && tempData.isNotEmpty()) {
-                    if (tempData[0].dtoSocialBaseTypeHelper.get(0).socialMinBase < text.toString().toDouble() && text.toString().toDouble() < tempData[0].dtoSocialBaseTypeHelper.get(0).socialMaxBase) {
+                    val value = text.toString().toDoubleOrNull()
+                    if (value != null && tempData[0].dtoSocialBaseTypeHelper.get(0).socialMinBase <= value && value <= tempData[0].dtoSocialBaseTypeHelper.get(0).socialMaxBase) {
                         findViewById<TextView>(R.id.tv_warning).visibility = View.GONE
-                        // Records whether the typed base lies strictly inside the policy range.
+                        // Records whether the typed base lies within the policy range, bounds included.
                         number = true
                     } else {
                         number = false

@@ -375,6 +375,8 @@ class ViewInvoiceActivity :
             // off. A full page of exactly 10 leaves it on.
             if (allInvoiceBean.size < 10) { //不足一页时没有更多数据
                 findViewById<SmartRefreshLayout>(R.id.sl_allinvoice).setNoMoreData(true)
+            } else {
+                findViewById<SmartRefreshLayout>(R.id.sl_allinvoice).setNoMoreData(false)
             }
             AllInvoiceAdapter!!.setList(tempData)
         }

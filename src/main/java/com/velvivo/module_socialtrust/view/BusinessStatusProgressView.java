@@ -98,6 +98,7 @@ public class BusinessStatusProgressView extends View {
 
     public void setProductStatusProgressBeans(List<ProgressViewBean> productStatusProgressBeans) {
         mProductStatusProgressBeans = productStatusProgressBeans;
+        mStepWidth = 0;
         postInvalidate();
     }
 
@@ -215,12 +216,12 @@ public class BusinessStatusProgressView extends View {
         if (mProductStatusProgressBeans == null || mProductStatusProgressBeans.size() < 2) return;
 //画线
         RectF rect = new RectF(getTextMinWidth(mProductStatusProgressBeans.get(0)) / 2, mHeight / 2 - mProgreeHeight / 2 - 25, mWidth - DeviceInfo.dp2qx(15 ), mHeight / 2 - mProgreeHeight / 2 - 23);
-        canvas.drawRoundRect(rect, mProgreeHeight / 2, mProgreeHeight / 2, mProgressPaint);
+        canvas.drawRoundRect(rect, mProgreeHeight / 2, mProgreeHeight / 2, mProgressBgPaint);
 //当前进度条
         float end = currentProgress(mProductStatusProgressBeans);
         // Same band as the track, ending where currentProgress says.
         RectF rect1 = new RectF(getTextMinWidth(mProductStatusProgressBeans.get(0)) / 2, mHeight / 2 - mProgreeHeight / 2 - 25, end, mHeight / 2 - mProgreeHeight / 2 - 23);
-        canvas.drawRoundRect(rect1, mProgreeHeight / 2, mProgreeHeight / 2, mProgressBgPaint);
+        canvas.drawRoundRect(rect1, mProgreeHeight / 2, mProgreeHeight / 2, mProgressPaint);
 
         for (int i = 0; i < mProductStatusProgressBeans.size(); i++) {
             ProgressViewBean bean = mProductStatusProgressBeans.get(i);
@@ -261,7 +262,7 @@ public class BusinessStatusProgressView extends View {
                     canvas.drawText(bean.getProgressName(), mWidth - mBottomCheckTextPaint.measureText(bean.getProgressName()), mHeight - 30, mBottomCheckTextPaint);
 
                 } else {
-                    canvas.drawText(bean.getProgressName(), mWidth - mBottomCheckTextPaint.measureText(bean.getProgressName()), mHeight - 30, mBottomUncheckTextPaint);
+                    canvas.drawText(bean.getProgressName(), mWidth - mBottomCheckTextPaint.measureText(bean.getProgressName()), mHeight - 30, status == 0 ? mBottomUncheckTextPaint : mBottomFinishTextPaint);
 
                 }
 

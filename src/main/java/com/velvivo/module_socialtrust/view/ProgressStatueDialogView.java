@@ -43,11 +43,11 @@ public class ProgressStatueDialogView extends FrameLayout {
                 .social_trust_view_progress_status_detail, this, false);
         addView(view);
         mStatusPspv = findViewById(R.id.status_pspv);
-        // Keys are bean statuses. Here 0 maps to the selected shape and 2 to the unselected one,
-        // the reverse of ProgressStatusView.
-        mIconMap.put(0, R.drawable.social_trust_shape_bg_progress_selected);
+        // Keys are bean statuses. Here 2 maps to the selected shape and 0 to the unselected one,
+        // as in ProgressStatusView.
+        mIconMap.put(0, R.drawable.social_trust_shape_bg_progress_unselected);
         mIconMap.put(1, R.drawable.social_trust_icon_progress_checked);
-        mIconMap.put(2, R.drawable.social_trust_shape_bg_progress_unselected);
+        mIconMap.put(2, R.drawable.social_trust_shape_bg_progress_selected);
 
     }
 

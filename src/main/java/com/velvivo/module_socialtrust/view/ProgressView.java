@@ -57,6 +57,7 @@ public class ProgressView extends FrameLayout {
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         mRcv.setLayoutManager(manager);
         mAdapter = new ProgressAdapter();
+        mRcv.setAdapter(mAdapter);
 
 
     }

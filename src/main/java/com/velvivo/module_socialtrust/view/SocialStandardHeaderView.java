@@ -72,10 +72,10 @@ public class SocialStandardHeaderView extends FrameLayout {
     }
 
     /**
-     * Animates to the offset. Used to mirror another view's scroll position.
+     * Moves to the offset at once. Used to mirror another view's scroll position.
      */
     public void scrollToPosition(int l, int t) {
-        mHsvHeader.smoothScrollTo(l, t);
+        mHsvHeader.scrollTo(l, t);
     }
 
     /**

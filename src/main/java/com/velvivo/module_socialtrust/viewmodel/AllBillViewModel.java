@@ -147,7 +147,8 @@ public class AllBillViewModel extends BaseViewModel {
 
             @Override
             public void onFail(String errorMsg) {
-
+                ToastUtils.showNomal("文件下载失败");
+                mDownloadFileLiveData.postValue(new ArrayList<>());
             }
         });
     }

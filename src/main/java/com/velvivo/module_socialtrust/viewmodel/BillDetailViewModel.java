@@ -95,6 +95,7 @@ public class BillDetailViewModel extends BaseViewModel {
     private void downAllFile(List<CommonCheckedBean<BillDownBean>> billDownBeans, MultFileDownListener multFileDownListener) {
 
         List<String> downPahts = new ArrayList<>();
+        final int needDownNum = mNeedDownNum;
         for (CommonCheckedBean<BillDownBean> checkedBean : billDownBeans) {
             if (checkedBean.isChecked && !TextUtils.isEmpty(checkedBean.data.report_url_)) {
                 final String url = checkedBean.data.report_url_;
@@ -108,7 +109,7 @@ public class BillDetailViewModel extends BaseViewModel {
                     downPahts.add(downFile.getAbsolutePath());
                     // This check also sits in the download callbacks, because existing files
                     // complete during the loop and downloads complete later.
-                    if (downPahts.size() == mNeedDownNum) {
+                    if (downPahts.size() == needDownNum) {
                         boolean isFail = false;
                         for (String path : downPahts) {
                             if (TextUtils.isEmpty(path)) {
@@ -133,7 +134,7 @@ public class BillDetailViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(DownFileBean fileBean) {
                         downPahts.add(fileBean.downFilePath);
-                        if (downPahts.size() == mNeedDownNum) {
+                        if (downPahts.size() == needDownNum) {
                             boolean isFail = false;
                             for (String path : downPahts) {
                                 if (TextUtils.isEmpty(path)) {
@@ -156,7 +157,7 @@ public class BillDetailViewModel extends BaseViewModel {
                         // The empty placeholder keeps the count moving toward mNeedDownNum, so a
                         // failed download still ends the batch with onFail.
                         downPahts.add("");
-                        if (downPahts.size() == mNeedDownNum) {
+                        if (downPahts.size() == needDownNum) {
                             multFileDownListener.onFail("有个文件下载失败");
                         }
                     }

@@ -15,6 +15,7 @@ import com.velvivo.module_support.network.NetConfig;
 import com.velvivo.module_support.tools.inter.ErsDataObserver;
 import com.velvivo.module_support.utils.GsonUtils;
 import com.velvivo.module_support.utils.LogUtil;
+import com.velvivo.module_support.utils.ToastUtils;
 import com.velvivo.module_support.utils.UrlUtils;
 import com.google.gson.reflect.TypeToken;
 
@@ -86,8 +87,8 @@ public class FunddeclarationViewModel extends BaseViewModel {
 
     /**
      * Sends the caller's map as a JSON body to AddSocialOrHouse, the same endpoint
-     * SocialDeclarationViewModel.commit uses. A service error is logged, and any other failure
-     * posts nothing.
+     * SocialDeclarationViewModel.commit uses. A service error is logged, and a network failure
+     * shows a toast.
      */
     public void commit(HashMap map) {
         ErsNetManager.getInstance().postJsonRequest(UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/XKMember/AddSocialOrHouse", null)
@@ -110,6 +111,8 @@ public class FunddeclarationViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showNomal("网络异常，请稍后重试");
+                        LogUtil.d("commitanswer", "addReviewRecord=:" + e.toString());
                     }
                 });
 

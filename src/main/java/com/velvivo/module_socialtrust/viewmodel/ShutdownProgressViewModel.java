@@ -62,6 +62,7 @@ public class ShutdownProgressViewModel extends BaseViewModel {
                     jsonObject = new JSONObject(data);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 // The list sits under the "xkProcessLists" key of the response object. optString

@@ -190,6 +190,7 @@ public class SocialInsureMemberViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showNomal("网络异常，请稍后重试");
                 LogUtil.d("addOpenAccountRecord","addOpenAccountRecord=:"+e.toString());
             }
         });

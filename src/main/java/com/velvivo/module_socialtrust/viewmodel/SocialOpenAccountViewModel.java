@@ -202,14 +202,14 @@ public class SocialOpenAccountViewModel extends BaseViewModel {
             @Override
             public void onServiceError(int errorCode, String errorMessage) {
                 // A service error posts false with the server message. A network failure (onError)
-                // posts nothing, so the observer gets no result for that case.
+                // shows a toast instead, as the screen reads any false as a refused name.
                 AddAccountResultBean mAddAccountResultBean = new AddAccountResultBean(false, errorMessage);
                 mAccountResultBeanLiveData.postValue(mAddAccountResultBean);
             }
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showNomal("网络异常，请稍后重试");
             }
         });
     }
@@ -416,8 +416,8 @@ public class SocialOpenAccountViewModel extends BaseViewModel {
 
             @Override
             public void onServiceError(int errorCode, String errorMessage) {
-                // A service error posts an empty bean with the flag false. onError posts nothing,
-                // so a network failure leaves observers without an update.
+                // A service error posts an empty bean with the flag false. onError does the same
+                // for a network failure.
                 OpenAccountFileBean openAccountFileBean = new OpenAccountFileBean();
                 openAccountFileBean.setUploadSuccess(false);
                 mOpenAccountFileLiveData.postValue(openAccountFileBean);
@@ -426,6 +426,9 @@ public class SocialOpenAccountViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
+                OpenAccountFileBean openAccountFileBean = new OpenAccountFileBean();
+                openAccountFileBean.setUploadSuccess(false);
+                mOpenAccountFileLiveData.postValue(openAccountFileBean);
                 LogUtil.d("uploadOpenAccountFile", "uploadOpenAccountFile=:" + e.toString());
             }
         });

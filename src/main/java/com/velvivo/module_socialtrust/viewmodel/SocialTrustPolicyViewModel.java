@@ -61,15 +61,18 @@ public class SocialTrustPolicyViewModel extends BaseViewModel {
                 mAccountListLiveData.postValue(accountListBean);
             }
 
-            // Service and transport errors are dropped here, so observers keep whatever account
+            // Service and transport errors are shown as a toast, and observers keep whatever account
             // list they already had.
             @Override
             public void onServiceError(int code, String msg) {
-
+                ToastUtils.showNomal(msg);
             }
 
             @Override
             public void onError(Throwable e) {
+                if (e != null && e.getMessage() != null) {
+                    ToastUtils.showNomal(e.getMessage());
+                }
             }
         });
     }

@@ -112,6 +112,7 @@ public class ViewInsuranceDetailsViewModel extends BaseViewModel {
 
                         @Override
                         public void onError(Throwable e) {
+                            ToastUtils.showNomal("上传失败");
                         }
                     });
         } catch (FileNotFoundException e) {

@@ -168,6 +168,7 @@ public class ViewInvoiceViewModel extends BaseViewModel {
 
             @Override
             public void onFail(String error) {
+                ToastUtils.showNomal(error);
             }
         });
     }
@@ -269,7 +270,7 @@ public class ViewInvoiceViewModel extends BaseViewModel {
         // Every request from this method asks for the invoice to be issued again.
         param.put("isAgainInvoice", true);
         ErsNetManager.getInstance().getRequest(
-                UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/XKBill/Invoice/XKBillInvoice", null),
+                UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/XKBill/Invoice/XKBillInvoice", param),
                 new ErsDataObserver() {
                     @Override
                     public void onSuccess(String result) {
@@ -312,10 +313,12 @@ public class ViewInvoiceViewModel extends BaseViewModel {
 
                     @Override
                     public void onServiceError(int code, String errorMsg) {
+                        ToastUtils.showNomal(errorMsg);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showNomal("开票失败");
                     }
                 });
     }

@@ -5,10 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
@@ -59,6 +61,23 @@ public abstract class BaseSelectPictureActivity<V extends ViewDataBinding, VM ex
 
     public void selectPictureFromAlum() {
         startActivityForResult(albumIntent(), REQUEST_ALBUM);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mCameraFile != null) {
+            outState.putString("camera_file", mCameraFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String cameraPath = savedInstanceState.getString("camera_file");
+        if (cameraPath != null) {
+            mCameraFile = new File(cameraPath);
+        }
     }
 
     @Override
@@ -144,7 +163,8 @@ public abstract class BaseSelectPictureActivity<V extends ViewDataBinding, VM ex
         if (path == null) {
             cancelled.onMsg(resultCode == Activity.RESULT_OK ? "文件读取失败" : "取消选择文件");
         } else {
-            chosen.onPath(path, new File(path).getName());
+            String name = new File(path).getName();
+            chosen.onPath(path, name.substring(name.indexOf('_') + 1));
         }
     }
 

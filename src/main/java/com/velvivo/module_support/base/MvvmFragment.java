@@ -83,7 +83,14 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
         if (mViewModel != null) {
             mViewModel.getShowLoadingLiveData().observe(getViewLifecycleOwner(), v -> showLoading());
             mViewModel.getDimissLoadingLiveData().observe(getViewLifecycleOwner(), v -> dimissLoding());
-            mViewModel.getErrorLiveData().observe(getViewLifecycleOwner(), e -> getDataError());
+            Object[] staleError = {mViewModel.getErrorLiveData().getValue()};
+            mViewModel.getErrorLiveData().observe(getViewLifecycleOwner(), e -> {
+                boolean stale = e != null && e == staleError[0];
+                staleError[0] = null;
+                if (!stale) {
+                    getDataError();
+                }
+            });
         }
         initView();
         registerLiveDateObserve();

@@ -144,7 +144,17 @@ fun isNetworkAvailable(context: Context): Boolean {
 
 fun formatDate(date: Any): String {
     val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-    return format.format(Date(date.toString()))
+    val parsed = when (date) {
+        is Date -> date
+        is Number -> Date(date.toLong())
+        else -> date.toString().let { s ->
+            s.toLongOrNull()?.let { Date(it) }
+                ?: runCatching { Date(s) }.getOrNull()
+                ?: runCatching { format.parse(formatTtime(s).orEmpty()) }.getOrNull()
+                ?: SimpleDateFormat("yyyy-MM-dd").parse(s)
+        }
+    }
+    return format.format(parsed)
 }
 
 /**

@@ -309,7 +309,7 @@ public class DateUtil {
         if (day.equals(format(now.getTime(), "yyyy-MM-dd"))) {
             return "昨天 " + format(date, "HH:mm");
         }
-        if (c.get(Calendar.YEAR) == now.get(Calendar.YEAR)) {
+        if (c.get(Calendar.YEAR) == getCurrentYear()) {
             return format(date, "MM-dd HH:mm");
         }
         return format(date, "yyyy-MM-dd HH:mm");

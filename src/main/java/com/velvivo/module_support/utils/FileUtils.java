@@ -104,7 +104,10 @@ public class FileUtils {
                 null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 String name = cursor.getString(0);
-                if (name != null && !name.isEmpty()) {
+                if (name != null) {
+                    name = new File(name).getName();
+                }
+                if (name != null && !name.isEmpty() && !".".equals(name) && !"..".equals(name)) {
                     return name;
                 }
             }

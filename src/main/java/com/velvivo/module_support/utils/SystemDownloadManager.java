@@ -136,7 +136,7 @@ public class SystemDownloadManager {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
             mDownBroadcastReceiver = new DownBroadcastReceiver();
-            context.registerReceiver(mDownBroadcastReceiver, intentFilter);
+            context.getApplicationContext().registerReceiver(mDownBroadcastReceiver, intentFilter);
             // The observer keeps the application context, not the caller's.
             mDownContentObserver = new DownContentObserver(mHandler, context.getApplicationContext());
             // notifyForDescendants is true so changes to each download row under this URI also
@@ -166,13 +166,12 @@ public class SystemDownloadManager {
         if (mOnDownloadListeners.contains(listener)) {
             mOnDownloadListeners.remove(listener);
         }
-        // Once the last listener is gone, both the receiver and the observer are dropped.
-        // unregisterReceiver throws if this context did not register the receiver, and that is
-        // caught here.
+        // Once the last listener is gone, both the receiver and the observer are dropped. The
+        // receiver is unregistered from the application context that registered it.
         if (mOnDownloadListeners == null || mOnDownloadListeners.size() == 0) {
             try {
                 if (mDownBroadcastReceiver != null) {
-                    context.unregisterReceiver(mDownBroadcastReceiver);
+                    context.getApplicationContext().unregisterReceiver(mDownBroadcastReceiver);
                 }
                 if (mDownContentObserver != null) {
                     context.getContentResolver().unregisterContentObserver(mDownContentObserver);

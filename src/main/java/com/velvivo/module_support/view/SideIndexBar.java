@@ -60,6 +60,7 @@ public class SideIndexBar extends View {
         mTextSize = ta.getDimension(R.styleable.SideIndexBar_sideIndexTextSize, SmartUtil.dp2px(11));
         mTextColor = ta.getColor(R.styleable.SideIndexBar_sideIndexTextColor, Color.parseColor("#0089CD"));
         mTextTouchedColor = ta.getColor(R.styleable.SideIndexBar_sideIndexSelectedTextColor, Color.parseColor("#FFFFFF"));
+        ta.recycle();
 
 
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -67,6 +67,9 @@ public class TimePickerView extends FrameLayout {
 
     public void setOnDateChangListener(OnDateChangListener mOnDateChangListener) {
         this.mOnDateChangListener = mOnDateChangListener;
+        setChangedListener(mDatePickerWvHour);
+        setChangedListener(mDatePickerWvMinute);
+        setChangedListener(mDatePickerWvSecond);
     }
 
     public TimePickerView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -299,25 +302,26 @@ public class TimePickerView extends FrameLayout {
         }
         mDatePickerWvMonth.setGravity(Gravity.CENTER);
 
-        // The leap-year result depends only on reYears, so all four day branches below reuse it.
+        // The leap-year result depends only on reYears, so the day branches below that follow
+        // reYears reuse it.
         boolean isLeapYear = DateUtil.isLeapYear(reYears);
         // These branches match the month branches. The day list starts at mStartDay only in the
         // start month, and is capped by mEndDay only in the end month.
         if (mStartYear == mEndYear && mStartMonth == mEndMonth) {
-            if (list_big.contains(String.valueOf(reMonths + 1))) {
+            if (list_big.contains(String.valueOf(mStartMonth))) {
                 // This clamps the field itself, not a copy, so the cap stays for later calls that
                 // read mEndDay.
                 if (mEndDay > 31) {
                     mEndDay = 31;
                 }
                 mDatePickerWvDay.setAdapter(new NumericWheelAdapter(mStartDay, mEndDay));
-            } else if (list_little.contains(String.valueOf(reMonths + 1))) {
+            } else if (list_little.contains(String.valueOf(mStartMonth))) {
                 if (mEndDay > 30) {
                     mEndDay = 30;
                 }
                 mDatePickerWvDay.setAdapter(new NumericWheelAdapter(mStartDay, mEndDay));
             } else {
-                if (isLeapYear) {
+                if (DateUtil.isLeapYear(mStartYear)) {
                     if (mEndDay > 29) {
                         mEndDay = 29;
                     }
@@ -521,8 +525,7 @@ public class TimePickerView extends FrameLayout {
 
     /**
      * A listener is attached only if one is already set when this runs. The constructor runs
-     * before any listener can be set, so these wheels stay silent until initWheelView runs again
-     * through setDate, setDateFormat or setStartAndEndDate.
+     * before any listener can be set, so setOnDateChangListener attaches them once one is set.
      */
     private void setChangedListener(WheelView wheelView) {
         if (mOnDateChangListener != null) {

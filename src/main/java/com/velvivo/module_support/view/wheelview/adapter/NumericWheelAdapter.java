@@ -29,7 +29,8 @@ public class NumericWheelAdapter implements WheelAdapter<String> {
     @Override
     public int indexOf(String o) {
         try {
-            return Integer.parseInt(o) - minValue;
+            int value = Integer.parseInt(o);
+            return value >= minValue && value <= maxValue ? value - minValue : -1;
         } catch (Exception e) {
             return -1;
         }

@@ -20,8 +20,8 @@ public class KSWebChromeClient extends WebChromeClient {
     @Override
     public void onPermissionRequest(final PermissionRequest request) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            // 授予页面请求的全部资源权限
-            request.grant(request.getResources());
+            // 拒绝页面请求的资源权限
+            request.deny();
             request.getOrigin();
         }
 

@@ -21,6 +21,7 @@ public class ListLinerLayoutHorizontalScrollView<T> extends FrameLayout {
     private FrameLayout mFlContainer;
     private HorizontalScrollViewEx mHslvList;
     private OnItemClickListener mOnItemClickListener;
+    private boolean mScrollListenerAdded;
     public OnItemClickListener getOnItemClickListener() {
         return mOnItemClickListener;
     }
@@ -92,11 +93,14 @@ public class ListLinerLayoutHorizontalScrollView<T> extends FrameLayout {
 
         // Scroll events from the horizontal scroll view are passed on without the source.
         // scrollViewListener is read on each event, so it may be set before or after setAdapter.
-        mHslvList.addOnScrollChangedListener((source, l, t, oldl, oldt) -> {
-            if (scrollViewListener != null) {
-                scrollViewListener.onScrollChanged(l, t, oldl, oldt);
-            }
-        });
+        if (!mScrollListenerAdded) {
+            mScrollListenerAdded = true;
+            mHslvList.addOnScrollChangedListener((source, l, t, oldl, oldt) -> {
+                if (scrollViewListener != null) {
+                    scrollViewListener.onScrollChanged(l, t, oldl, oldt);
+                }
+            });
+        }
     }
 
     /**
@@ -129,11 +133,14 @@ public class ListLinerLayoutHorizontalScrollView<T> extends FrameLayout {
 
         DeviceUtil.getPx(R.dimen.dp_130);
 
-        mHslvList.addOnScrollChangedListener((source, l, t, oldl, oldt) -> {
-            if (scrollViewListener != null) {
-                scrollViewListener.onScrollChanged(l, t, oldl, oldt);
-            }
-        });
+        if (!mScrollListenerAdded) {
+            mScrollListenerAdded = true;
+            mHslvList.addOnScrollChangedListener((source, l, t, oldl, oldt) -> {
+                if (scrollViewListener != null) {
+                    scrollViewListener.onScrollChanged(l, t, oldl, oldt);
+                }
+            });
+        }
     }
 
     /**
@@ -169,11 +176,14 @@ public class ListLinerLayoutHorizontalScrollView<T> extends FrameLayout {
 
         DeviceUtil.getPx(R.dimen.dp_130);
 
-        mHslvList.addOnScrollChangedListener((source, l, t, oldl, oldt) -> {
-            if (scrollViewListener != null) {
-                scrollViewListener.onScrollChanged(l, t, oldl, oldt);
-            }
-        });
+        if (!mScrollListenerAdded) {
+            mScrollListenerAdded = true;
+            mHslvList.addOnScrollChangedListener((source, l, t, oldl, oldt) -> {
+                if (scrollViewListener != null) {
+                    scrollViewListener.onScrollChanged(l, t, oldl, oldt);
+                }
+            });
+        }
     }
 
     /**
@@ -204,11 +214,14 @@ public class ListLinerLayoutHorizontalScrollView<T> extends FrameLayout {
 
         DeviceUtil.getPx(R.dimen.dp_130);
 
-        mHslvList.addOnScrollChangedListener((source, l, t, oldl, oldt) -> {
-            if (scrollViewListener != null) {
-                scrollViewListener.onScrollChanged(l, t, oldl, oldt);
-            }
-        });
+        if (!mScrollListenerAdded) {
+            mScrollListenerAdded = true;
+            mHslvList.addOnScrollChangedListener((source, l, t, oldl, oldt) -> {
+                if (scrollViewListener != null) {
+                    scrollViewListener.onScrollChanged(l, t, oldl, oldt);
+                }
+            });
+        }
     }
 
     /**

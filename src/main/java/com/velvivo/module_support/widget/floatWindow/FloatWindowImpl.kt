@@ -4,6 +4,7 @@ import android.content.Context
 import android.app.Activity
 import android.os.CountDownTimer
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.Window
@@ -66,9 +67,13 @@ internal class FloatWindowImpl(private val builder: FloatBuilder) : IFloatWindow
             builder.textView!!.isEnabled = false
             builder.progressBar!!.max = 15
             // A remaining time of 1000 ms or less counts as done, so the bar is filled to its
-            // maximum of 15 and the completed state is shown without starting a timer.
+            // maximum of 15 and the completed state is shown without starting a timer. A score
+            // not yet confirmed by the server is sent again.
             if (BaseApplication.mTaskTime <= 1000L) {
                 builder.progressBar!!.setProgress(15, true)
+                if (BaseApplication.mCompleteTaskId.isNullOrBlank() && !BaseApplication.mScoreTaskId.isNullOrBlank()) {
+                    sendScore(BaseApplication.mScoreTaskId)
+                }
                 taskComplete()
             } else {
                 startDownTimer()
@@ -100,6 +105,7 @@ internal class FloatWindowImpl(private val builder: FloatBuilder) : IFloatWindow
     override fun notifyDataChange() {
         // Each check runs on its own, so several tasks can be sent in one call. A successful send
         // resets the counter to -1, so the same threshold is not hit again.
+        val scoreTaskId = BaseApplication.mScoreTaskId
         if (BaseApplication.mTask101Num >= 5) {
             BaseApplication.mScoreTaskId = "T101"
             taskCompleteAndSend()
@@ -116,11 +122,15 @@ internal class FloatWindowImpl(private val builder: FloatBuilder) : IFloatWindow
             BaseApplication.mScoreTaskId = "T104"
             taskCompleteAndSend()
         }
+        BaseApplication.mScoreTaskId = scoreTaskId
     }
 
     private fun updateWindowParams() {
         val builder = builder
-        builder.contentView?.measure(WRAP_CONTENT, WRAP_CONTENT)
+        builder.contentView?.measure(
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
 
         // Clamp the requested position so the view stays inside the screen
         val x = if (builder.absoluteXY.first.toInt() < 0) 0

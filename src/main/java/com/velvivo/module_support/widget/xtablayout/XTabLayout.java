@@ -38,6 +38,7 @@ public class XTabLayout extends HorizontalScrollView {
     private int mTabDisplayNum;
     private OnTabSelectedListener mOnTabSelectedListener;
     private ViewPager mViewPager;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     public XTabLayout(Context context) {
         this(context, null);
@@ -91,7 +92,10 @@ public class XTabLayout extends HorizontalScrollView {
     }
 
     public void setupWithViewPager(ViewPager viewPager) {
-        mViewPager = viewPager;
+        if (mViewPager != null && mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mViewPager = null;
         removeAllTabs();
         PagerAdapter adapter = viewPager.getAdapter();
         if (adapter != null) {
@@ -102,14 +106,16 @@ public class XTabLayout extends HorizontalScrollView {
                 selectTab(mTabs.get(viewPager.getCurrentItem()));
             }
         }
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        mViewPager = viewPager;
+        mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 if (mViewPager == viewPager && position < mTabs.size()) {
                     selectTab(mTabs.get(position));
                 }
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(mPageChangeListener);
     }
 
     void selectTab(Tab tab) {

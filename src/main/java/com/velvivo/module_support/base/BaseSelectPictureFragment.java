@@ -1,7 +1,9 @@
 package com.velvivo.module_support.base;
 
 import android.content.Intent;
+import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,6 +27,23 @@ public abstract class BaseSelectPictureFragment<V extends ViewDataBinding, VM ex
 
     public void selectPictureFromAlum() {
         startActivityForResult(BaseSelectPictureActivity.albumIntent(), BaseSelectPictureActivity.REQUEST_ALBUM);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String cameraPath = savedInstanceState == null ? null : savedInstanceState.getString("camera_file");
+        if (cameraPath != null) {
+            mCameraFile = new File(cameraPath);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mCameraFile != null) {
+            outState.putString("camera_file", mCameraFile.getAbsolutePath());
+        }
     }
 
     @Override

@@ -23,6 +23,8 @@ import com.velvivo.module_mine.ui.raffle.AwardRulesActivity;
 import com.velvivo.module_mine.ui.raffle.MyPrizeActivity;
 import com.velvivo.module_mine.ui.raffle.RaffleRemarkActivity;
 import com.velvivo.module_mine.ui.raffle.ReceivePrizeActivity;
+import com.velvivo.module_newcommunity.ui.NewsCommunityDetailActivity;
+import com.velvivo.module_support.base.BaseApplication;
 import com.velvivo.module_support.network.NetConfig;
 import com.velvivo.module_support.utils.SPreferenceUtils;
 import com.velvivo.module_support.widget.floatWindow.FloatWindow;
@@ -85,6 +87,30 @@ public class PointsTest extends MineTestBase {
     BottomNavigationView tabs = main.findViewById(com.velvivo.ers.R.id.bottom_nav_view);
     assertEquals(com.velvivo.ers.R.id.navigation_community, tabs.getSelectedItemId());
     main.hideTaskWindow();
+  }
+
+  @Test
+  public void readingTaskSendsItsOwnPointsAfterACollectCounts() throws Exception {
+    keep("communityPosts", "TopicArticleId", "104");   // its view and collection counts, restored after the test
+    try {
+      Activity centre = tapOpen(mineTab().findViewById(R.id.coupon_cl));
+      click(row(centre.findViewById(R.id.rlv_daily_activities), 0).findViewById(R.id.tv_item_go));   // 阅读资讯 (T101)
+      Activity article = start(NewsCommunityDetailActivity.class, new Intent(app, NewsCommunityDetailActivity.class)
+          .putExtra("article_id", 104).putExtra("operationObjectType", 2));
+      click(article.findViewById(com.velvivo.module_newcommunity.R.id.view_handle).findViewById(com.velvivo.module_newcommunity.R.id.ll_collect));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+      settle();
+      assertEquals(1, server.store().where("mineTaskDone", "taskId", "T101").size());   // the countdown's own task, not the collect one
+      Activity next = start(NewsCommunityDetailActivity.class, article.getIntent());   // the window moves on to the next screen
+      assertEquals("任务完成\n返回领壹豆", text(next.findViewById(com.velvivo.module_support.R.id.tv_task_float)));
+    } finally {
+      FloatWindow.INSTANCE.getInstance().hide();
+      BaseApplication.mScoreTaskId = "";
+      BaseApplication.mCompleteTaskId = "";
+      BaseApplication.mTaskTime = 16000;
+      BaseApplication.mTask101Num = BaseApplication.mTask102Num = BaseApplication.mTask103Num = BaseApplication.mTask104Num = 0;
+      reseed();
+    }
   }
 
   @Test

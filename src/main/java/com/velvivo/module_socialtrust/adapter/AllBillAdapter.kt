@@ -53,6 +53,8 @@ class AllBillAdapter :
         tvCompanyContent.text = item.unitName
         tvMonthContent.text = item.accountMonth
         tvCouponidContent.text = item.couponAmount.toString()//优惠
+        llDownload.visibility = View.VISIBLE
+        tvGocontent.visibility = View.VISIBLE
         // Only businessType 2 reaches the billType branches; every other value, including unknown
         // ones, falls to the custody-service else branch.
         if (item.businessType == 2) {
@@ -61,10 +63,12 @@ class AllBillAdapter :
             // colour; any other status leaves the label as the layout or an earlier bind left it.
             if (item.billType == 2) {//收费
 
+                tvMoney.text = "账单金额"
                 tvMoneyContent.text = item.serviceMoney.toString()
                 if (item.status == 0) {
 
                     clContent.text = "待付款"
+                    llPay.visibility = View.VISIBLE
                     clContent.setTextColor(Color.parseColor("#EC2928"))
                 } else if (item.status == 1) {
 
@@ -143,8 +147,6 @@ class AllBillAdapter :
             if (item.status == 0) {
 
                 clContent.text = "待付款"
-                // Here the pay button is explicitly made visible for unpaid bills; the charge
-                // branch above leaves it as the layout has it.
                 llPay.visibility = View.VISIBLE
 
                 clContent.setTextColor(Color.parseColor("#EC2928"))

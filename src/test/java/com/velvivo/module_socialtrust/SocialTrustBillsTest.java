@@ -63,6 +63,21 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
     assertTrue(new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "托管服务费_XKB202402.XLS").exists());
   }
 
+  /** SOCIALTRUST-16: after the list reloads, each bill row shows its own actions and amount label, not those of the row it reuses. */
+  @Test
+  public void billRowsAfterAReloadShowTheirOwnActions() {
+    Activity a = open("BillManagementActivity");
+    RecyclerView all = page(a, 0).findViewById(R.id.rv_allbill);
+    click(row(all, 0).findViewById(R.id.ll_pay)); // opening fee: paid offline, the list reloads
+    click(dialog().findViewById(R.id.cl_sure));
+    for (int i = 0; i < all.getAdapter().getItemCount(); i++) {
+      View r = row(all, i);
+      JsonObject b = first("stBills", x -> text(r.findViewById(R.id.tv_id_content)).equals(x.get("billNO").getAsString()));
+      assertEquals(b.get("status").getAsInt() == 3 ? View.GONE : View.VISIBLE, r.findViewById(R.id.ll_download).getVisibility());
+      if (b.get("billType").getAsInt() == 2 && b.get("businessType").getAsInt() == 2) assertEquals("账单金额", text(r.findViewById(R.id.tv_money)));
+    }
+  }
+
   /** SOCIALTRUST-17: an invoice of a completed bill is asked from an invoicing company. */
   @Test
   public void requestAnInvoiceOfACompletedBill() {

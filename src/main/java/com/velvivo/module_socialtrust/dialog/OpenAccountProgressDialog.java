@@ -186,7 +186,7 @@ public class OpenAccountProgressDialog extends Dialog {
         }
         // The plain-text copy is used only to find where the link label sits inside the spanned
         // text.
-        Spanned html = Html.fromHtml(mContent);
+        Spanned html = Html.fromHtml(mContent.replace("\n", "<br>"));
         String str = html.toString();
         SpannableStringBuilder span = new SpannableStringBuilder(html);
         ClickableSpan click = new ClickableSpan() {

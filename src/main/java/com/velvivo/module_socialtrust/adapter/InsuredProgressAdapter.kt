@@ -68,8 +68,8 @@ class InsuredProgressAdapter : BaseQuickAdapter<xkProcessLists, BaseViewHolder>(
 
 
         // The base label and amount follow the business type. Social insurance types show
-        // socialBase, and housing fund types show houseBase. Any other type leaves both texts as
-        // they were.
+        // socialBase, and housing fund types show houseBase. Any other type shows the layout's
+        // "基数" and "--".
         if (item.businessType.equals("社保新增") || item.businessType.equals("社保停保")) {
             tv_base_content.text = item.socialBase.toString()
             tv_base.text = "社保基数"
@@ -78,6 +78,9 @@ class InsuredProgressAdapter : BaseQuickAdapter<xkProcessLists, BaseViewHolder>(
             tv_base_content.text = item.houseBase.toString()
             tv_base.text = "公积金基数"
 
+        } else {
+            tv_base_content.text = "--"
+            tv_base.text = "基数"
         }
 
     }

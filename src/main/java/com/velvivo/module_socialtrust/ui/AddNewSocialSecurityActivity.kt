@@ -241,10 +241,10 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
             override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
                 if (text.toString().toDoubleOrNull() != null && temp[0].getDtoSocialBaseTypeHelper().isNotEmpty()) {
-                    // The range is exclusive at both ends: with minimum 3000 and maximum 20000,
-                    // both 3000 and 20000 show the warning and 3001 hides it. Only the first base
+                    // The range includes both ends: with minimum 3000 and maximum 20000, both
+                    // 3000 and 20000 hide the warning and 2999 shows it. Only the first base
                     // type's bounds are used, and clearing the field leaves the warning as it was.
-                    if (temp[0].getDtoSocialBaseTypeHelper()[0].getSocialMinBase() < text.toString().toDouble() && text.toString().toDouble() < temp[0].getDtoSocialBaseTypeHelper()[0].getSocialMaxBase()
+                    if (temp[0].getDtoSocialBaseTypeHelper()[0].getSocialMinBase() <= text.toString().toDouble() && text.toString().toDouble() <= temp[0].getDtoSocialBaseTypeHelper()[0].getSocialMaxBase()
                     ) {
                         findViewById<TextView>(R.id.tv_warning_social).visibility = View.GONE
                     } else {
@@ -264,8 +264,8 @@ class AddNewSocialSecurityActivity : MvvmActivity<AddNewSocialSecurityDataBindin
             override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
                 if (text.toString().toDoubleOrNull() != null && temp[0].getDtoHouseBaseTypeHelper().isNotEmpty()) {
-                    // Same exclusive range check, against the first house base type.
-                    if (temp[0].getDtoHouseBaseTypeHelper()[0].getSocialMinBase() < text.toString().toDouble() && text.toString().toDouble() < temp[0].getDtoHouseBaseTypeHelper()[0].getSocialMaxBase()) {
+                    // Same inclusive range check, against the first house base type.
+                    if (temp[0].getDtoHouseBaseTypeHelper()[0].getSocialMinBase() <= text.toString().toDouble() && text.toString().toDouble() <= temp[0].getDtoHouseBaseTypeHelper()[0].getSocialMaxBase()) {
                         findViewById<TextView>(R.id.tv_warning_fund).visibility = View.GONE
                     } else {
                         findViewById<TextView>(R.id.tv_warning_fund).visibility = View.VISIBLE

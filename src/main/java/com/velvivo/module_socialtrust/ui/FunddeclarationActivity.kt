@@ -259,8 +259,8 @@ class FunddeclarationActivity : MvvmActivity<FunddeclarationDataBinding, Funddec
                         // Both bounds are inclusive. With min 3000 and max 20000, both 3000 and
                         // 20000 pass and 2999 fails. Empty text leaves number unchanged. If there
                         // is no policy entry, number stays false, so submitting is refused.
-                        if (list[0].socialMinBase <= s.toString().toDouble() && s.toString()
-                                .toDouble() <= list[0].socialMaxBase
+                        val value = s.toString().toDoubleOrNull()
+                        if (value != null && list[0].socialMinBase <= value && value <= list[0].socialMaxBase
                         ) {
                             findViewById<TextView>(R.id.tv_warning).visibility = View.GONE
                             number = true

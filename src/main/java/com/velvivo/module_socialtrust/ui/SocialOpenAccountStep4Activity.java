@@ -655,7 +655,7 @@ public class SocialOpenAccountStep4Activity extends MvvmActivity<OpenAccountStep
      * 校验输入框特殊符号
      */
     public boolean isMatchWithTextField(String str) {
-        Pattern pattern = Pattern.compile("[~,￥,#,&,*,<,>,《,》,(,),[,],{,},【,】,^,@,/,￡,¤,,|,§,¨,「,」,『,』,￠,￢,￣,（,）,——,+,|,$,_,€,¥]");
+        Pattern pattern = Pattern.compile("[~￥#&*<>《》()\\[\\]{}【】^@/￡¤|§¨「」『』￠￢￣（）——+|$_€¥]");
         Matcher matcher = pattern.matcher(str);
         return matcher.find();
     }

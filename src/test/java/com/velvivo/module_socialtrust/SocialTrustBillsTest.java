@@ -1,6 +1,7 @@
 package com.velvivo.module_socialtrust;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,22 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
     assertEquals("开票成功", lastToast());
     assertEquals(1, first("stBills", b -> "bl2".equals(b.get("billID").getAsString())).get("invoiceStatus").getAsInt());
     assertEquals(1, count("stInvoices", i -> "bl2".equals(i.get("xkBillID").getAsString())));
+  }
+
+  /** SOCIALTRUST-17: an invoice asked from a completed bill's details leaves its button issued and closed to a second request. */
+  @Test
+  public void anInvoiceAskedFromTheBillDetailsClosesItsButton() {
+    ARouter.getInstance().build("/socialTrust/BillManagementActivity").withInt("tabItem", 3).navigation();
+    Activity a = startNext();
+    click(row(page(a, 3).findViewById(R.id.rv_allbill), 0).findViewById(R.id.crl_content)); // bl2: completed, not invoiced
+    Activity d = startNext();
+    click(d.findViewById(R.id.cl_pay));
+    View billing = dialog();
+    ((android.widget.Spinner) billing.findViewById(R.id.tv_billcompany_details)).setSelection(1);
+    click(billing.findViewById(R.id.cl_sure));
+    assertEquals("开票成功", lastToast());
+    assertEquals("已开票", text(d.findViewById(R.id.tv_pay)));
+    assertFalse(d.findViewById(R.id.cl_pay).isEnabled());
   }
 
   /** SOCIALTRUST-18: from the home tools, invoices by status; an issued one downloads. */

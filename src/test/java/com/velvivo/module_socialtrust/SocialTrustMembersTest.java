@@ -106,6 +106,37 @@ public class SocialTrustMembersTest extends SocialTrustTestBase {
     assertEquals(2, count("stProgress", p -> "钱多多".equals(p.get("name").getAsString()) && "申报中".equals(p.get("applyStatus").getAsString())));
   }
 
+  /** SOCIALTRUST-12: the new-member form keeps no base of the account left, refuses the ID-type placeholder and declares the social type picked. */
+  @Test
+  public void newMemberFormFollowsTheAccountAndTheTypesPicked() {
+    Activity a = open("AddNewSocialSecurityActivity");
+    click(a.findViewById(R.id.sp_account));
+    click(row(popup().findViewById(R.id.common_pp_list_rv), 1).findViewById(R.id.ctl_content)); // 蓝帆科技有限公司
+    EditText base = a.findViewById(R.id.et_socail_base);
+    base.setText("5000");
+    later();
+    click(a.findViewById(R.id.sp_account));
+    click(row(popup().findViewById(R.id.common_pp_list_rv), 2).findViewById(R.id.ctl_content)); // 上海分公司: social only
+    assertEquals("", base.getText().toString());
+    ((EditText) a.findViewById(R.id.et_name)).setText("钱多多");
+    ((EditText) a.findViewById(R.id.et_phone)).setText("13912345678");
+    ((EditText) a.findViewById(R.id.et_id_number)).setText("330106199808081239");
+    click(a.findViewById(R.id.sp_id_type));
+    click(row(popup().findViewById(R.id.rv_popwindow), 0).findViewById(R.id.ctl_content)); // -请选择-
+    click(a.findViewById(R.id.tv_next));
+    assertEquals("请选择证件类型", lastToast());
+    later();
+    click(a.findViewById(R.id.sp_id_type));
+    click(row(popup().findViewById(R.id.rv_popwindow), 1).findViewById(R.id.ctl_content)); // 身份证
+    click(a.findViewById(R.id.sp_social_type));
+    click(row(popup().findViewById(R.id.rcv), 1)); // 灵活就业
+    click(a.findViewById(R.id.cb_base_one));
+    later();
+    click(a.findViewById(R.id.tv_next));
+    click(dialog().findViewById(R.id.tv_confirm));
+    assertEquals("灵活就业", text(startNext().findViewById(R.id.tv_service_type_content)));
+  }
+
   /** SOCIALTRUST-13: stopping an insured member's social insurance and fund leaves two stopping rows. */
   @Test
   public void stopAnInsuredMember() {

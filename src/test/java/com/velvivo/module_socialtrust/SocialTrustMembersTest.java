@@ -137,6 +137,26 @@ public class SocialTrustMembersTest extends SocialTrustTestBase {
     assertEquals("灵活就业", text(startNext().findViewById(R.id.tv_service_type_content)));
   }
 
+  /** A lone decimal point typed into a base field counts as out of range, on the new-member, fund and supplementary screens. */
+  @Test
+  public void aLoneDecimalPointInABaseFieldIsOutOfRange() {
+    Activity a = open("AddNewSocialSecurityActivity");
+    click(a.findViewById(R.id.sp_account));
+    click(row(popup().findViewById(R.id.common_pp_list_rv), 1).findViewById(R.id.ctl_content)); // 蓝帆科技有限公司
+    ((EditText) a.findViewById(R.id.et_socail_base)).setText(".");
+    ((EditText) a.findViewById(R.id.et_fund_base)).setText(".");
+
+    click(row(list(open("SocialTrustInsureMemberActivity"), 0), 1).findViewById(R.id.tv_pay_social_fund)); // 李娜
+    Activity f = startNext();
+    ((EditText) f.findViewById(R.id.et_name)).setText(".");
+    assertEquals("所输基数不在政策范围之内", text(f.findViewById(R.id.tv_warning)));
+
+    tapMember(4, R.id.tv_progress); // 陈杰
+    Activity s = startNext();
+    ((EditText) s.findViewById(R.id.et_name)).setText(".");
+    assertEquals("所输基数不在政策范围之内", text(s.findViewById(R.id.tv_warning)));
+  }
+
   /** SOCIALTRUST-13: stopping an insured member's social insurance and fund leaves two stopping rows. */
   @Test
   public void stopAnInsuredMember() {

@@ -43,7 +43,7 @@ public class ProgressStatusView extends FrameLayout {
                 .social_trust_view_progress_status_detail, this, false);
         addView(view);
         mStatusPspv = findViewById(R.id.status_pspv);
-        // Here 0 maps to the unselected shape and 2 to the selected one, the reverse of
+        // Here 0 maps to the unselected shape and 2 to the selected one, as in
         // ProgressStatueDialogView.
         mIconMap.put(0, R.drawable.social_trust_shape_bg_progress_unselected);
         mIconMap.put(1, R.drawable.social_trust_icon_progress_checked);

@@ -61,11 +61,10 @@ public class SocialFundPolicyHeaderView extends FrameLayout {
     }
 
     /**
-     * smoothScrollTo animates rather than jumping, so the header reaches dx, dy over several
-     * frames.
+     * Moves to dx, dy at once, so the header reports no in-between offsets back to the tables.
      */
     public void scrollToPosition(int dx, int dy) {
-        mHsvHeader.smoothScrollTo(dx, dy);
+        mHsvHeader.scrollTo(dx, dy);
     }
 
     public void setDataList(List<String> list, int prcieSize){

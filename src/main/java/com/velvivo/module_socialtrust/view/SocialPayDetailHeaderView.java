@@ -81,10 +81,10 @@ public class SocialPayDetailHeaderView extends FrameLayout {
     }
 
     /**
-     * Animates to the offset. Used to mirror another view's scroll position.
+     * Moves to the offset at once. Used to mirror another view's scroll position.
      */
     public void scrollToPosition(int l, int t) {
-        mHsvHeader.smoothScrollTo(l, t);
+        mHsvHeader.scrollTo(l, t);
     }
 
     private ScrollViewListener scrollViewListener;

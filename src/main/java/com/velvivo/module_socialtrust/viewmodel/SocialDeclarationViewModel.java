@@ -15,6 +15,7 @@ import com.velvivo.module_support.network.NetConfig;
 import com.velvivo.module_support.tools.inter.ErsDataObserver;
 import com.velvivo.module_support.utils.GsonUtils;
 import com.velvivo.module_support.utils.LogUtil;
+import com.velvivo.module_support.utils.ToastUtils;
 import com.velvivo.module_support.utils.UrlUtils;
 import com.google.gson.reflect.TypeToken;
 
@@ -89,8 +90,8 @@ public class SocialDeclarationViewModel extends BaseViewModel {
 
     /**
      * Sends the caller's map as a JSON body to AddSocialOrHouse, the same endpoint
-     * FunddeclarationViewModel.commit uses. A service error is logged, and any other failure posts
-     * nothing.
+     * FunddeclarationViewModel.commit uses. A service error is logged, and a network failure shows a
+     * toast.
      */
     public void commit(HashMap map) {
         ErsNetManager.getInstance().postJsonRequest(UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/XKMember/AddSocialOrHouse", null)
@@ -113,6 +114,7 @@ public class SocialDeclarationViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showNomal("网络异常，请稍后重试");
                     }
                 });
 

@@ -234,9 +234,12 @@ public class SocialHostViewModel extends BaseViewModel {
                 LogUtil.d("uploadOpenAccountFile","uploadOpenAccountFile=:"+errorMsg);
             }
 
-            // A network failure posts nothing, so observers see no update for it.
+            // A network failure posts a failed bean too.
             @Override
             public void onError(Throwable e) {
+                OpenAccountFileBean openAccountFileBean = new OpenAccountFileBean();
+                openAccountFileBean.setUploadSuccess(false);
+                mOpenAccountFileLiveData.postValue(openAccountFileBean);
                 LogUtil.d("uploadOpenAccountFile","uploadOpenAccountFile=:"+e.toString());
             }
         });

@@ -82,7 +82,8 @@ public class BillDetailViewModel extends BaseViewModel {
 
             @Override
             public void onFail(String errorMsg) {
-
+                ToastUtils.showNomal("文件下载失败");
+                mDownloadFileLiveData.postValue(new ArrayList<>());
             }
         });
     }

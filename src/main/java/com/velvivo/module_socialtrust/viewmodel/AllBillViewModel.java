@@ -161,6 +161,7 @@ public class AllBillViewModel extends BaseViewModel {
     private void downAllFile(List<CommonCheckedBean<BillDownBean>> billDownBeans, MultFileDownListener multFileDownListener) {
 
         List<String> downPahts = new ArrayList<>();
+        final int needDownNum = mNeedDownNum;
         for (CommonCheckedBean<BillDownBean> checkedBean : billDownBeans) {
             if (checkedBean.isChecked && !TextUtils.isEmpty(checkedBean.data.report_url_)) {
                 final String url = checkedBean.data.report_url_;
@@ -174,7 +175,7 @@ public class AllBillViewModel extends BaseViewModel {
                     downPahts.add(downFile.getAbsolutePath());
                     // The completion check repeats in every branch because files that already
                     // exist finish synchronously inside this loop, while downloads finish later.
-                    if (downPahts.size() == mNeedDownNum) {
+                    if (downPahts.size() == needDownNum) {
                         boolean isFail = false;
                         for (String path : downPahts) {
                             // An empty entry can only come from a failed download, so one is
@@ -203,7 +204,7 @@ public class AllBillViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(DownFileBean fileBean) {
                         downPahts.add(fileBean.downFilePath);
-                        if (downPahts.size() == mNeedDownNum) {
+                        if (downPahts.size() == needDownNum) {
                             boolean isFail = false;
                             for (String path : downPahts) {
                                 if (TextUtils.isEmpty(path)) {
@@ -226,7 +227,7 @@ public class AllBillViewModel extends BaseViewModel {
                         // Adding an empty string lets the count still reach mNeedDownNum, so the
                         // batch ends with onFail instead of waiting forever.
                         downPahts.add("");
-                        if (downPahts.size() == mNeedDownNum) {
+                        if (downPahts.size() == needDownNum) {
                             multFileDownListener.onFail("有个文件下载失败");
                         }
                     }

@@ -180,6 +180,7 @@ public class ViewInvoiceViewModel extends BaseViewModel {
         // Holds one entry per expected file: a path, or an empty string for a failed download.
         // Completion is detected when the size equals mNeedDownNum.
         List<String> downFiles = new ArrayList<>();
+        final int needDownNum = mNeedDownNum;
         for (CommonCheckedBean<BillDownBean> commonCheckedBean : selectDataList) {
             if (!commonCheckedBean.isChecked || TextUtils.isEmpty(commonCheckedBean.data.report_url_)) {
                 continue;
@@ -195,7 +196,7 @@ public class ViewInvoiceViewModel extends BaseViewModel {
             // completion check because the cached file may be the last entry.
             if (downFile.exists()) {
                 downFiles.add(downFile.getAbsolutePath());
-                if (downFiles.size() == mNeedDownNum) {
+                if (downFiles.size() == needDownNum) {
                     boolean hasError = false;
                     for (String filePath : downFiles) {
                         if (TextUtils.isEmpty(filePath)) {
@@ -220,7 +221,7 @@ public class ViewInvoiceViewModel extends BaseViewModel {
                         // Downloads finish in any order, so the list order need not follow the
                         // selection order.
                         downFiles.add(result.downFilePath);
-                        if (downFiles.size() == mNeedDownNum) {
+                        if (downFiles.size() == needDownNum) {
                             boolean hasError = false;
                             for (String filePath : downFiles) {
                                 if (TextUtils.isEmpty(filePath)) {
@@ -243,7 +244,7 @@ public class ViewInvoiceViewModel extends BaseViewModel {
                         // empty entry turns the whole batch into onFail, whichever callback
                         // arrives last.
                         downFiles.add("");
-                        if (downFiles.size() == mNeedDownNum) {
+                        if (downFiles.size() == needDownNum) {
                             multFileDownListener.onFail( "有个文件下载失败");
                         }
                     }

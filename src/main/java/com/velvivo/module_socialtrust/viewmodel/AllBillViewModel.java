@@ -327,18 +327,19 @@ public class AllBillViewModel extends BaseViewModel {
             @Override
             public void onSuccess(String result) {
                 ToastUtils.showNomal("开票成功");
-                // Only true is ever posted. A failed submit shows no toast and leaves the value as
+                // Only true is ever posted. A failed submit shows a toast and leaves the value as
                 // it was.
                 mBooleanLiveData.postValue(true);
             }
 
             @Override
             public void onServiceError(int errorCode, String errorMsg) {
-
+                ToastUtils.showNomal(errorMsg);
             }
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showNomal("开票失败");
             }
         });
     }

@@ -20,6 +20,7 @@ import com.velvivo.module_socialtrust.dialog.PayBillDialog;
 import com.velvivo.module_socialtrust.ui.BillDetailActivity;
 import com.velvivo.module_socialtrust.ui.SocialTrustPolicyInfoActivity;
 import com.velvivo.module_socialtrust.ui.ViewInvoiceActivity;
+import com.velvivo.module_socialtrust.view.ProductStatusProgressView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -174,6 +175,17 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
     assertEquals("申报类型", text(((ViewGroup) business.getParent()).getChildAt(0)));
     assertEquals("个人12%-单位12%", text(insurance));
     assertEquals("参保类型", text(((ViewGroup) insurance.getParent()).getChildAt(0)));
+  }
+
+  /** SOCIALTRUST-19: in a row's progress, the steps done show the selected dot and the steps to come the unselected one. */
+  @Test
+  public void progressDetailsMarkTheStepsDone() {
+    ARouter.getInstance().build("/socialTrust/BusinessProgressActivity").withInt("tabItem", 1).withString("tabType", "申报中").navigation();
+    RecyclerView insuring = page(startNext(), 1).findViewById(R.id.rv_insuredprogress);
+    click(row(insuring, 0).findViewById(R.id.cl_see)); // 申报中: 待申报 done, 申报成功 to come
+    ProductStatusProgressView steps = dialog().findViewById(R.id.status_pspv);
+    assertEquals(R.drawable.social_trust_shape_bg_progress_selected, (int) steps.getIconMap().get(steps.getProductStatusProgressBeans().get(0).getStatus()));
+    assertEquals(R.drawable.social_trust_shape_bg_progress_unselected, (int) steps.getIconMap().get(steps.getProductStatusProgressBeans().get(2).getStatus()));
   }
 
   /** SOCIALTRUST-20: from the home tools, the policies of a chosen account and its account numbers. */

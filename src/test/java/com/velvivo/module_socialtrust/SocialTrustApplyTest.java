@@ -85,6 +85,24 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
     assertEquals(550.0, first("stBills", b -> b.get("billID").getAsString().equals(s.get("billID").getAsString())).get("serviceMoney").getAsDouble(), 0.001);
   }
 
+  /** SOCIALTRUST-07: an upload that cannot reach the server says it failed and keeps Next off. */
+  @Test
+  public void openAccountUploadWithoutNetworkSaysItFailed() throws Exception {
+    Activity s3 = chooseAccount("SocialOpenAccountStep1Activity", 2, R.id.iv_social);
+    View upload = s3.findViewById(R.id.view_social_upload_info);
+    click(upload.findViewById(R.id.tv_upload_file));
+    String url = System.getProperty("ers.server");
+    System.setProperty("ers.server", "http://127.0.0.1:1"); // nothing listens there
+    try {
+      pickPicture(s3, "license");
+    } finally {
+      System.setProperty("ers.server", url);
+    }
+    assertEquals("上传失败", text(upload.findViewById(R.id.tv_success)));
+    assertEquals(View.VISIBLE, upload.findViewById(R.id.tv_success).getVisibility());
+    assertTrue(!s3.findViewById(R.id.tv_next).isEnabled());
+  }
+
   /** An account whose business is already served or being handled cannot apply again. */
   @Test
   public void anAccountInHandlingCannotApplyAgain() {

@@ -128,4 +128,27 @@ public class SocialTrustAccountsTest extends SocialTrustTestBase {
     assertEquals(View.VISIBLE, add.findViewById(R.id.tv_account_hint).getVisibility());
     assertFalse(add.isFinishing());
   }
+
+  /** SOCIALTRUST-06: adding an account that cannot reach the server says so and blames neither name. */
+  @Test
+  public void addAccountWithoutNetworkSaysSoAndBlamesNoName() {
+    ARouter.getInstance().build("/socialTrust/SocialAddAccountActivity").navigation();
+    Activity add = startNext();
+    ((EditText) add.findViewById(R.id.et_account_abb)).setText("蓝帆研发");
+    ((EditText) add.findViewById(R.id.et_company_name)).setText("蓝帆研发中心有限公司");
+    ((EditText) add.findViewById(R.id.et_detail_area)).setText("杭州市余杭区文一西路1号");
+    click(add.findViewById(R.id.rl_select_area));
+    click(row(dialog().findViewById(R.id.rcv_list), 0));
+    String url = System.getProperty("ers.server");
+    System.setProperty("ers.server", "http://127.0.0.1:1"); // nothing listens there
+    try {
+      click(add.findViewById(R.id.tv_add));
+    } finally {
+      System.setProperty("ers.server", url);
+    }
+    assertEquals("网络异常，请稍后重试", lastToast());
+    assertEquals(View.GONE, add.findViewById(R.id.tv_company_hint).getVisibility());
+    assertEquals(View.GONE, add.findViewById(R.id.tv_account_hint).getVisibility());
+    assertFalse(add.isFinishing());
+  }
 }

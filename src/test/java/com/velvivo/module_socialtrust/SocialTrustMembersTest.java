@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,8 @@ import com.velvivo.module_socialtrust.ui.BusinessProgressActivity;
 import com.velvivo.module_socialtrust.ui.FunddeclarationActivity;
 import com.velvivo.module_socialtrust.ui.SupplementDeclareActivity;
 import com.velvivo.module_socialtrust.ui.ViewDetailsActivity;
+import com.velvivo.module_socialtrust.ui.ViewInsuranceDetailsActivity;
+import java.util.HashMap;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -204,5 +208,28 @@ public class SocialTrustMembersTest extends SocialTrustTestBase {
     assertEquals("杭州", text(s.findViewById(R.id.tv_city_content)));
     click(s.findViewById(R.id.iv_min));
     assertEquals("4462.0", text(s.findViewById(R.id.tv_name_month)));
+  }
+
+  /** SOCIALTRUST-12: a picture that cannot reach the server says the upload failed and keeps the picture field. */
+  @Test
+  public void memberPictureWithoutNetworkSaysItFailed() throws Exception {
+    HashMap<String, Object> params = new HashMap<>();
+    params.put("attendSocial", true);
+    params.put("attendBJSocial", false);
+    params.put("attendBJHouse", false);
+    Intent details = new Intent(app, ViewInsuranceDetailsActivity.class).putExtra("params", params).putExtra("address", "杭州");
+    for (String k : new String[] {"fundratio", "socialtime", "fundtime", "socialBjTime", "fundBjTime"}) details.putExtra(k, "--");
+    Activity d = start(ViewInsuranceDetailsActivity.class, details);
+    ImageView picture = d.findViewById(R.id.iv_id);
+    click(picture);
+    String url = System.getProperty("ers.server");
+    System.setProperty("ers.server", "http://127.0.0.1:1"); // nothing listens there
+    try {
+      pickPicture(d, "id");
+    } finally {
+      System.setProperty("ers.server", url);
+    }
+    assertEquals("上传失败", lastToast());
+    assertTrue(picture.getDrawable() != null);
   }
 }

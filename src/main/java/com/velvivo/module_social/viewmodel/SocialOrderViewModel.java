@@ -30,6 +30,10 @@ public class SocialOrderViewModel extends BaseViewModel {
     private int pageIndex = 1;
     private String PAGE_SIZE = "10";
     /**
+     * Identifies the latest order list request; replies to older requests are ignored.
+     */
+    private int orderListRequestSeq = 0;
+    /**
      * Used only as a plain mutable holder; no sources are added to either mediator.
      */
     private MediatorLiveData<List<SocialOrderType>> mSocialOrderTypeLiveData = new MediatorLiveData<>();
@@ -55,18 +59,18 @@ public class SocialOrderViewModel extends BaseViewModel {
             public void onSuccess(String data) {
                 SocialOrderCount socialOrderCount = GsonUtils.fromJson(data, new TypeToken<SocialOrderCount>() {
                 }.getType());
-                // Tabs are built only from a successful response; on either failure nothing is
-                // posted and the tab list stays unset.
+                // On either failure the tabs are still built, with zero counts.
                 getSocialOrderTypeList(socialOrderCount);
             }
 
             @Override
             public void onServiceError(int httpErrCode, String errorMsg) {
-
+                getSocialOrderTypeList(new SocialOrderCount());
             }
 
             @Override
             public void onError(Throwable exceptionMsg) {
+                getSocialOrderTypeList(new SocialOrderCount());
             }
         });
     }
@@ -108,12 +112,16 @@ public class SocialOrderViewModel extends BaseViewModel {
         params.put("PageIndex", pageIndex + "");
         params.put("Limit", PAGE_SIZE + "");
         params.put("Status", type);
+        final int requestSeq = ++orderListRequestSeq;
         String listUrl = UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "Social/Order/All", params);
         ErsNetManager.getInstance().getRequest(listUrl, new ErsDataObserver() {
             @Override
             public void onSuccess(String data) {
                 // Incremented only on success, so a failed page is requested again on the next
                 // call.
+                if (requestSeq != orderListRequestSeq) {
+                    return;
+                }
                 pageIndex++;
                 LogUtil.d("getOtherNewsList", "result111=:" + data);
                 List<SocialOrderListBean> orderListBeanList = GsonUtils.fromJson(data, new TypeToken<List<SocialOrderListBean>>() {

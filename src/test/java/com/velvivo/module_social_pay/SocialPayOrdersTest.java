@@ -9,11 +9,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.velvivo.module_social_pay.adapter.SocialTabPagerAdapter;
 import com.velvivo.module_social_pay.ui.AddMaterialActivity;
+import com.velvivo.module_social_pay.ui.InvoicePreviewActivity;
 import com.velvivo.module_social_pay.ui.SocialOrderDetailActivity;
 import com.velvivo.module_social_pay.ui.SocialPolicyDetailActivity;
 import com.velvivo.module_social_pay.ui.SocialReviewDetailActivity;
+import com.velvivo.stubserver.Store;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,6 +62,21 @@ public class SocialPayOrdersTest extends SocialPayTestBase {
     RecyclerView list = a.findViewById(R.id.rcv_invoice_list);
     assertEquals(2, list.getAdapter().getItemCount());
     assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.tv_download_invoice).getVisibility());
+  }
+
+  @Test
+  public void previewingAnInvoiceThatCannotBeDownloadedSaysSo() {
+    JsonObject invoice = first("spInvoices", o -> !Store.str(o, "downloadUrl").isEmpty());
+    String url = Store.str(invoice, "downloadUrl");
+    try {
+      invoice.addProperty("downloadUrl", server.url() + "/missing/invoice.pdf"); // the stand-in answers 404
+      Activity a = open("/social/SocialInvoiceActivity");
+      click(row(a.findViewById(R.id.rcv_invoice_list), 0).findViewById(R.id.tv_download_invoice));
+      assertTrue(startNext() instanceof InvoicePreviewActivity);
+      assertEquals("文件下载失败", lastToast());
+    } finally {
+      invoice.addProperty("downloadUrl", url);
+    }
   }
 
   @Test

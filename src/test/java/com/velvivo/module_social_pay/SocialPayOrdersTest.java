@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velvivo.module_social_pay.adapter.SocialTabPagerAdapter;
 import com.velvivo.module_social_pay.ui.AddMaterialActivity;
@@ -54,6 +55,21 @@ public class SocialPayOrdersTest extends SocialPayTestBase {
     assertEquals("钱二", text(fees.findViewById(R.id.tv_memberName)));
     assertEquals("(8.00%)", text(fees.findViewById(R.id.tv_person_rate))); // 养老保险
     assertEquals("3800.0", text(fees.findViewById(R.id.tv_insurePayTotal))); // what the order charges
+  }
+
+  @Test
+  public void anOrderLineWithoutAFundMonthShowsOnlyItsInsuranceMonth() {
+    JsonObject item = first("spOrders", o -> "o2".equals(Store.str(o, "orderlID"))).getAsJsonArray("items").get(0).getAsJsonObject();
+    JsonElement houseDate = item.remove("houseDate"); // a backend may leave the month out
+    try {
+      RecyclerView all = page(open("/social/SocialOrderActivity"), R.id.social_viewpager, 0).findViewById(R.id.rcv_order_list);
+      click(row(all, 1).findViewById(R.id.tv_look));
+      View line = row(startNext().findViewById(R.id.rlv_detail), 0);
+      assertEquals(View.VISIBLE, line.findViewById(R.id.tv_socialDate).getVisibility());
+      assertEquals(View.GONE, line.findViewById(R.id.tv_houseDate).getVisibility());
+    } finally {
+      item.add("houseDate", houseDate);
+    }
   }
 
   @Test

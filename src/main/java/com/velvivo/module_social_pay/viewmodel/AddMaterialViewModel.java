@@ -140,6 +140,7 @@ public class AddMaterialViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(Throwable e) {
+                    ToastUtils.showNomal(e.getMessage() == null ? e.toString() : e.getMessage());
                     dimissLoding();
                 }
 

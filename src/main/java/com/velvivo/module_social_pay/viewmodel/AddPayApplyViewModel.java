@@ -149,6 +149,7 @@ public class AddPayApplyViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(Throwable e) {
+                    ToastUtils.showNomal(e.getMessage() == null ? e.toString() : e.getMessage());
                     dimissLoding();
                 }
 

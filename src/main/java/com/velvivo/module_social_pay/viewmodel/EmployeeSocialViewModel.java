@@ -767,6 +767,7 @@ public class EmployeeSocialViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(Throwable e) {
+                    ToastUtils.showNomal(e.getMessage() == null ? e.toString() : e.getMessage());
                     dimissLoding();
                 }
             });

@@ -514,6 +514,7 @@ public class SocialMemberViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(Throwable e) {
+                    ToastUtils.showNomal(e.getMessage() == null ? e.toString() : e.getMessage());
                     dimissLoding();
                 }
 

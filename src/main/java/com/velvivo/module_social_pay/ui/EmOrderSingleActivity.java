@@ -249,6 +249,7 @@ public class EmOrderSingleActivity extends MvvmActivity<EmOrderSingleDataBinding
             dtoList.clear();
             dtoList.addAll(orderMessagesBean.getItemCacheMessages());
             adapter.notifyDataSetChanged();
+            mPreAmount = 0;
             for (OrderMessagesBean.ItemCacheMessagesDTO itemCacheMessagesDTO : orderMessagesBean.getItemCacheMessages()) {
                 double totalAmount = itemCacheMessagesDTO.getTotalAmount();
                 double oldTotalAmount = itemCacheMessagesDTO.getOldTotalAmount();

@@ -189,6 +189,7 @@ public class SocialHouseOrderDetailActivity extends MvvmActivity<SocialHouseOrde
             dtoList.clear();
             dtoList.addAll(dto.getItemCacheMessages());
             mAdapter.notifyDataSetChanged();
+            mPreAmount = 0;
             for (OrderMessagesBean.ItemCacheMessagesDTO preBean : dto.getItemCacheMessages()) {
                 // For example, totalAmount 1200 and oldTotalAmount 1000 add 200.
                 double preAmount = preBean.getTotalAmount() - preBean.getOldTotalAmount();

@@ -227,6 +227,7 @@ public class EmOrderManyActivity extends MvvmActivity<EmOrderManyDataBinding, Em
             mList.addAll(orderMessagesBean.getItemCacheMessages());
             mAdapter.notifyDataSetChanged();
 
+            mPreAmount = 0;
             for (OrderMessagesBean.ItemCacheMessagesDTO dto : orderMessagesBean.getItemCacheMessages()) {
                 double preAmount = dto.getTotalAmount() - dto.getOldTotalAmount();
                 mPreAmount += preAmount;

@@ -200,6 +200,7 @@ public class SocialRenewalOrderDetailActivity extends MvvmActivity<SocialRenewal
         // When the item list is null or empty, the shown items stay unchanged, but the
         // supplementary amount text is still written.
         if (data.getItemCacheMessages() != null && data.getItemCacheMessages().size() > 0) {
+            mPreAmount = 0;
             for (SocialRenewalOrdDeBean.RenewalDeListBean bean : data.getItemCacheMessages()) {
                 double Amount = bean.getTotalAmount() - bean.getOldTotalAmount();
                 mPreAmount += Amount;

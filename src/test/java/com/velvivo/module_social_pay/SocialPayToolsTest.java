@@ -74,6 +74,24 @@ public class SocialPayToolsTest extends SocialPayTestBase {
   }
 
   @Test
+  public void calculatorsRefuseANumberTheyCannotRead() {
+    Activity a = open("/social/SocialCostMeasureActivity");
+    View quote = tab(a, 0);
+    click(quote.findViewById(R.id.tv_city));
+    chooseCity("北京");
+    ((EditText) quote.findViewById(R.id.ed_num)).setText("99999999999"); // more digits than a count holds
+    click(quote.findViewById(R.id.tv_query));
+    assertEquals("请先输入参保人数", lastToast());
+
+    View costs = tab(a, 1);
+    click(costs.findViewById(R.id.tv_city));
+    chooseCity("上海");
+    ((EditText) costs.findViewById(R.id.ed_social_security_base)).setText("."); // the decimal point typed first
+    click(costs.findViewById(R.id.tv_compute));
+    assertEquals("社保基数不在范围内", lastToast());
+  }
+
+  @Test
   public void requiredDocumentsQueryListsFieldsAndFilesOfTheChosenType() {
     Activity a = open("/social/SocialDataQueriesActivity");
     click(a.findViewById(R.id.tv_commit));

@@ -60,6 +60,19 @@ public class SocialPayMembersTest extends SocialPayTestBase {
   }
 
   @Test
+  public void aBaseOfOnlyTheDecimalPointIsRefusedAsOutOfRange() {
+    Activity a = open("/social/SocialMemberActivity");
+    click(member(members(a), "赵一").findViewById(R.id.tv_house_social)); // 缴社保
+    Dialog social = ShadowDialog.getLatestDialog();
+    click(social.findViewById(R.id.tv_socialType));
+    pick(0); // 北京城镇职工
+    ((EditText) social.findViewById(R.id.ed_socialBase)).setText("."); // the decimal point typed first
+    click(social.findViewById(R.id.tv_sure));
+    assertEquals("所输社保基数不在政策范围之内", lastToast());
+    assertTrue(social.isShowing());
+  }
+
+  @Test
   public void stoppingAnEmployeeAsksWhatToStopAndFilesTheStop() {
     Activity a = open("/social/SocialMemberActivity");
     click(member(members(a), "赵一").findViewById(R.id.tv_stop_pay));

@@ -14,7 +14,7 @@ import com.velvivo.testing.AppTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** CITY-01: province, city, district and street picked from pcas-code.json, as the address form opens the picker. */
+/** Province, city, district and street picked from pcas-code.json, as the address form opens the picker. */
 public class AddressPickerTest extends AppTest {
 
   private static void tapRow(RecyclerView list, String name) {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** WELFARE-05 to WELFARE-08: adding packs and goods to the cart, the cart and its checkout, the agreement. */
+/** Adding packs and goods to the cart, the cart and its checkout, the agreement. */
 public class CartTest extends WelfareTestBase {
 
   /** Puts a row into c1's cart on the stand-in, as an earlier add would have. */

@@ -22,7 +22,7 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 
-/** WELFARE-11, 14 and 15: the employee-welfare dashboard, granting packs to employees, exchange progress. */
+/** The employee-welfare dashboard, granting packs to employees, exchange progress. */
 public class EmployeeWelfareTest extends WelfareTestBase {
 
   private Activity dashboard() {

@@ -19,7 +19,7 @@ import com.velvivo.module_support.widget.refresh.constant.RefreshState;
 
 import org.junit.Test;
 
-/** WELFARE-02 to WELFARE-04: goods lists sorted by price, the festival packs and the search. */
+/** Goods lists sorted by price, the festival packs and the search. */
 public class GoodsTest extends WelfareTestBase {
 
   private static String price(RecyclerView list, int position) {

@@ -14,7 +14,7 @@ import com.example.module_welfaremall.ui.mall.WelfareMallCategoryListActivity;
 
 import org.junit.Test;
 
-/** WELFARE-01: the mall home of the welfare tab. */
+/** The mall home of the welfare tab. */
 public class MallTest extends WelfareTestBase {
 
   @Test

@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** WELFARE-09, 10, 12 and 13: submitting an order with coupon and address, addresses, orders, offline payment. */
+/** Submitting an order with coupon and address, addresses, orders, offline payment. */
 public class OrderTest extends WelfareTestBase {
 
   /** The confirm screen for one cart row of c1, opened as the cart opens it. */

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * module_benefit: nothing in the app starts its entry screens, so the check starts at the routes its
- * own screens use (BEN-03, BEN-04): a gift pack goes into the guest's local cart (Room).
+ * own screens use: a gift pack goes into the guest's local cart (Room).
  */
 public class BenefitRoutesTest extends AppTest {
 
@@ -54,7 +54,7 @@ public class BenefitRoutesTest extends AppTest {
     assertTrue(startNext() instanceof ShopCartActivity);
   }
 
-  /** BEN-08: a bought pack with copies left goes to one more employee; one copy fewer stays unsent. */
+  /** A bought pack with copies left goes to one more employee; one copy fewer stays unsent. */
   @Test
   public void packWithCopiesLeftIsGrantedToAnotherEmployee() throws Exception {
     synchronized (server.store()) {

@@ -19,7 +19,7 @@ import dao.EmployeeDataRepository;
 
 import org.junit.Test;
 
-/** EMP-10 and EMP-11: adding one employee in four steps, and fast onboarding through the local staging list. */
+/** Adding one employee in four steps, and fast onboarding through the local staging list. */
 public class AddEmployeeTest extends EmployeeTestBase {
 
   private Activity addEmployee(int remainCount) {

@@ -21,7 +21,7 @@ import com.velvivo.stubserver.Store;
 
 import org.junit.Test;
 
-/** EMP-12 to EMP-14: adding a labour contract, the contract list and a contract's detail. */
+/** Adding a labour contract, the contract list and a contract's detail. */
 public class ContractsTest extends EmployeeTestBase {
 
   private static RecyclerView list(Activity a) {

@@ -16,7 +16,7 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 
-/** EMP-07 to EMP-09: an employee's file, regularising a probationer and recording a departure. */
+/** An employee's file, regularising a probationer and recording a departure. */
 public class EmployeeFileTest extends EmployeeTestBase {
 
   private Activity file(String employeeId, int productStatus) {

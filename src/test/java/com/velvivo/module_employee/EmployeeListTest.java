@@ -15,7 +15,7 @@ import com.velvivo.module_employee.ui.QuitEmployeeListFragment;
 
 import org.junit.Test;
 
-/** EMP-06: the roster's on-job and departed tabs, searching and filtering. */
+/** The roster's on-job and departed tabs, searching and filtering. */
 public class EmployeeListTest extends EmployeeTestBase {
 
   private static Fragment tab(Activity a, Class<?> type) {

@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** EMP-19 and EMP-20: the roster invoices, and the invoices of every business reached from "mine". */
+/** The roster invoices, and the invoices of every business reached from "mine". */
 public class InvoicesTest extends EmployeeTestBase {
 
   @Test

@@ -24,7 +24,7 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 
-/** EMP-01 to EMP-04: the roster home, the free trial, buying a package and signing the agreement. */
+/** The roster home, the free trial, buying a package and signing the agreement. */
 public class RosterHomeTest extends EmployeeTestBase {
 
   private Activity home() {

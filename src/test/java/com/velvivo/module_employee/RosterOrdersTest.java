@@ -17,7 +17,7 @@ import java.time.LocalDateTime;
 
 import org.junit.Test;
 
-/** EMP-05: the package orders, cancelling an unpaid one, its bank details and an order's detail; the coupons a purchase offers. */
+/** The package orders, cancelling an unpaid one, its bank details and an order's detail; the coupons a purchase offers. */
 public class RosterOrdersTest extends EmployeeTestBase {
 
   @Test

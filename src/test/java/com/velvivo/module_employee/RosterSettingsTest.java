@@ -19,7 +19,7 @@ import com.velvivo.module_employee.ui.EmLaborConFragment;
 
 import org.junit.Test;
 
-/** EMP-15 to EMP-18: the statistics page and the three settings tabs. */
+/** The statistics page and the three settings tabs. */
 public class RosterSettingsTest extends EmployeeTestBase {
 
   private static Fragment tab(Activity a, Class<?> type) {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** HOME-03 messages: the list from the home bell, paging, a message opened and marked read. */
+/** Messages: the list from the home bell, paging, a message opened and marked read. */
 public class HomeMessageTest extends HomeTestBase {
 
   @Test

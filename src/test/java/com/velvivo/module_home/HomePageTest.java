@@ -15,7 +15,7 @@ import com.velvivo.stubserver.Store;
 
 import org.junit.Test;
 
-/** HOME-01 dashboard, HOME-02 feature gate, HOME-04 weekly newsletter. */
+/** Dashboard, feature gate, weekly newsletter. */
 public class HomePageTest extends HomeTestBase {
 
   @Test

@@ -13,7 +13,7 @@ import com.velvivo.module_home.ui.IncomeTaxDetailActivity;
 
 import org.junit.Test;
 
-/** HOME-06 personal income tax: the salary, annual bonus and remuneration tabs and the detail page. */
+/** Personal income tax: the salary, annual bonus and remuneration tabs and the detail page. */
 public class IncomeTaxTest extends HomeTestBase {
 
   private IncomeTaxComputeActivity openCalculator() {

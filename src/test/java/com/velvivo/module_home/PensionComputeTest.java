@@ -8,7 +8,7 @@ import com.velvivo.module_home.ui.PensionComputeDetailActivity;
 
 import org.junit.Test;
 
-/** HOME-07 pension calculator, and the checks on its inputs. */
+/** Pension calculator, and the checks on its inputs. */
 public class PensionComputeTest extends HomeTestBase {
 
   private PensionComputeActivity openCalculator() {

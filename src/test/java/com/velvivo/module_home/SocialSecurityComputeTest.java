@@ -9,7 +9,7 @@ import com.velvivo.module_home.ui.SocialSecurityComputeActivity;
 
 import org.junit.Test;
 
-/** HOME-05 social insurance and housing fund calculator, with the city the picker hands back. */
+/** Social insurance and housing fund calculator, with the city the picker hands back. */
 public class SocialSecurityComputeTest extends HomeTestBase {
 
   private SocialSecurityComputeActivity openWithCity(String city) {

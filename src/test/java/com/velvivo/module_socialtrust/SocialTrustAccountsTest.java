@@ -20,7 +20,7 @@ import com.velvivo.module_support.web.SelectPictureDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** SOCIALTRUST-03..06: account overview, account detail with its dialogs, adding a service account. */
+/** Account overview, account detail with its dialogs, adding a service account. */
 public class SocialTrustAccountsTest extends SocialTrustTestBase {
 
   private Activity overview(int status) {
@@ -34,7 +34,7 @@ public class SocialTrustAccountsTest extends SocialTrustTestBase {
     return f.requireView().findViewById(R.id.rlv_page);
   }
 
-  /** SOCIALTRUST-03/04: the tabs list all, social and fund records; a row opens its detail with status, dates and progress. */
+  /** The tabs list all, social and fund records; a row opens its detail with status, dates and progress. */
   @Test
   public void overviewTabsFilterByBusinessAndARowOpensTheDetailWithItsProgress() {
     Activity a = overview(0);
@@ -52,7 +52,7 @@ public class SocialTrustAccountsTest extends SocialTrustTestBase {
     assertTrue(find(dialog(), "3301001234") != null);
   }
 
-  /** SOCIALTRUST-05: mailed materials show their tracking; a locked hosting offers the hotline instead of progress. */
+  /** Mailed materials show their tracking; a locked hosting offers the hotline instead of progress. */
   @Test
   public void logisticsOfMailedMaterialsAndTheHotlineOfALockedAccount() {
     Activity a = overview(0);
@@ -67,7 +67,7 @@ public class SocialTrustAccountsTest extends SocialTrustTestBase {
     assertTrue(find(dialog(), "4000000000") != null);
   }
 
-  /** SOCIALTRUST-05: the express number of materials awaiting mail passes the product gate, then moves the record to review. */
+  /** The express number of materials awaiting mail passes the product gate, then moves the record to review. */
   @Test
   public void expressNumberIsBehindTheProductGateThenMovesTheRecordToReview() {
     Activity a = overview(0);
@@ -87,7 +87,7 @@ public class SocialTrustAccountsTest extends SocialTrustTestBase {
     assertEquals("查看物流", text(row(page(a, 0), 3).findViewById(R.id.tv_order_status)));
   }
 
-  /** SOCIALTRUST-06: an account added from step 1 of an application appears in its list. */
+  /** An account added from step 1 of an application appears in its list. */
   @Test
   public void addAccountFromTheApplicationReloadsTheAccountList() {
     Activity step1 = open("SocialOpenAccountStep1Activity");
@@ -129,7 +129,7 @@ public class SocialTrustAccountsTest extends SocialTrustTestBase {
     assertFalse(add.isFinishing());
   }
 
-  /** SOCIALTRUST-06: adding an account that cannot reach the server says so and blames neither name. */
+  /** Adding an account that cannot reach the server says so and blames neither name. */
   @Test
   public void addAccountWithoutNetworkSaysSoAndBlamesNoName() {
     ARouter.getInstance().build("/socialTrust/SocialAddAccountActivity").navigation();

@@ -16,7 +16,7 @@ import com.velvivo.module_socialtrust.ui.SocialOpenAccountStep5Activity;
 import com.velvivo.module_socialtrust.ui.SocialTrustHostStep5Activity;
 import org.junit.Test;
 
-/** SOCIALTRUST-07..09: the open-account application with its order and coupon, the trusteeship application. */
+/** The open-account application with its order and coupon, the trusteeship application. */
 public class SocialTrustApplyTest extends SocialTrustTestBase {
 
   /** Step 1 and 2 of either flow for the account at that position; answers step 3. */
@@ -34,7 +34,7 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
     return record.getAsJsonObject("detail").getAsJsonArray("attachmentInfoDtos").get(0).getAsJsonObject().get("attachmentName").getAsString();
   }
 
-  /** SOCIALTRUST-07/08: four steps keep the social and the fund material each in its own slot; the order takes a coupon. */
+  /** Four steps keep the social and the fund material each in its own slot; the order takes a coupon. */
   @Test
   public void openAccountInFourStepsThenOrderWithACoupon() throws Exception {
     Activity s3 = chooseAccount("SocialOpenAccountStep1Activity", 2, R.id.iv_social, R.id.iv_fund); // 蓝帆新设
@@ -85,7 +85,7 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
     assertEquals(550.0, first("stBills", b -> b.get("billID").getAsString().equals(s.get("billID").getAsString())).get("serviceMoney").getAsDouble(), 0.001);
   }
 
-  /** SOCIALTRUST-07: an upload that cannot reach the server says it failed and keeps Next off. */
+  /** An upload that cannot reach the server says it failed and keeps Next off. */
   @Test
   public void openAccountUploadWithoutNetworkSaysItFailed() throws Exception {
     Activity s3 = chooseAccount("SocialOpenAccountStep1Activity", 2, R.id.iv_social);
@@ -115,7 +115,7 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
     assertEquals(0, count("stCustody", r -> "a4".equals(r.get("accountId").getAsString()) && r.get("status").getAsInt() == 0));
   }
 
-  /** SOCIALTRUST-09: trusteeship of the social account in five steps: credentials encrypted, both materials kept apart. */
+  /** Trusteeship of the social account in five steps: credentials encrypted, both materials kept apart. */
   @Test
   public void trusteeshipInFiveSteps() throws Exception {
     Activity s3 = chooseAccount("SocialTrustApplyActivity", 2, R.id.iv_social);

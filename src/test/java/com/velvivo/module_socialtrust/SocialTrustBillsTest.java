@@ -28,7 +28,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** SOCIALTRUST-16..20: bills, invoices, business progress, policy information. */
+/** Bills, invoices, business progress, policy information. */
 public class SocialTrustBillsTest extends SocialTrustTestBase {
 
   /** The page of a ViewPager2 screen (FragmentStateAdapter tags its pages "f" + position). */
@@ -41,7 +41,7 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
     return first("stBills", b -> billId.equals(b.get("billID").getAsString())).get("status").getAsString();
   }
 
-  /** SOCIALTRUST-16: an unpaid bill is paid by offline transfer and stays unpaid; a bill's statement downloads. */
+  /** An unpaid bill is paid by offline transfer and stays unpaid; a bill's statement downloads. */
   @Test
   public void billsPayByOfflineTransferAndDownloadTheStatement() {
     Activity a = open("BillManagementActivity");
@@ -65,7 +65,7 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
     assertTrue(new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "托管服务费_XKB202402.XLS").exists());
   }
 
-  /** SOCIALTRUST-16: after the list reloads, each bill row shows its own actions and amount label, not those of the row it reuses. */
+  /** After the list reloads, each bill row shows its own actions and amount label, not those of the row it reuses. */
   @Test
   public void billRowsAfterAReloadShowTheirOwnActions() {
     Activity a = open("BillManagementActivity");
@@ -80,7 +80,7 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
     }
   }
 
-  /** SOCIALTRUST-17: an invoice of a completed bill is asked from an invoicing company. */
+  /** An invoice of a completed bill is asked from an invoicing company. */
   @Test
   public void requestAnInvoiceOfACompletedBill() {
     ARouter.getInstance().build("/socialTrust/BillManagementActivity").withInt("tabItem", 3).navigation();
@@ -98,7 +98,7 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
     assertEquals(1, count("stInvoices", i -> "bl2".equals(i.get("xkBillID").getAsString())));
   }
 
-  /** SOCIALTRUST-17: an invoice asked from a completed bill's details leaves its button issued and closed to a second request. */
+  /** An invoice asked from a completed bill's details leaves its button issued and closed to a second request. */
   @Test
   public void anInvoiceAskedFromTheBillDetailsClosesItsButton() {
     ARouter.getInstance().build("/socialTrust/BillManagementActivity").withInt("tabItem", 3).navigation();
@@ -114,7 +114,7 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
     assertFalse(d.findViewById(R.id.cl_pay).isEnabled());
   }
 
-  /** SOCIALTRUST-18: from the home tools, invoices by status; an issued one downloads. */
+  /** From the home tools, invoices by status; an issued one downloads. */
   @Test
   public void invoicesFromTheHomeToolsByStatusAndDownload() {
     Activity home = open("SocialTrustHomePageActivity");
@@ -135,7 +135,7 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
     assertTrue(new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "invoice_XKB202403.pdf").exists());
   }
 
-  /** SOCIALTRUST-19: progress by tab and status, a filter starting again at page 1 pages on; a row shows its steps. */
+  /** Progress by tab and status, a filter starting again at page 1 pages on; a row shows its steps. */
   @Test
   public void businessProgressByTabAndStatus() {
     JsonObject done = first("stProgress", p -> "周洋".equals(p.get("name").getAsString()));
@@ -163,7 +163,7 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
     assertTrue(ShadowDialog.getLatestDialog() instanceof InsuredProgressDialog);
   }
 
-  /** SOCIALTRUST-19: a row's progress details label the business type 申报类型 and the insurance type 参保类型. */
+  /** A row's progress details label the business type 申报类型 and the insurance type 参保类型. */
   @Test
   public void progressDetailsNameEachType() {
     ARouter.getInstance().build("/socialTrust/BusinessProgressActivity").withInt("tabItem", 1).withString("tabType", "申报中").navigation();
@@ -177,7 +177,7 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
     assertEquals("参保类型", text(((ViewGroup) insurance.getParent()).getChildAt(0)));
   }
 
-  /** SOCIALTRUST-19: in a row's progress, the steps done show the selected dot and the steps to come the unselected one. */
+  /** In a row's progress, the steps done show the selected dot and the steps to come the unselected one. */
   @Test
   public void progressDetailsMarkTheStepsDone() {
     ARouter.getInstance().build("/socialTrust/BusinessProgressActivity").withInt("tabItem", 1).withString("tabType", "申报中").navigation();
@@ -188,7 +188,7 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
     assertEquals(R.drawable.social_trust_shape_bg_progress_unselected, (int) steps.getIconMap().get(steps.getProductStatusProgressBeans().get(2).getStatus()));
   }
 
-  /** SOCIALTRUST-20: from the home tools, the policies of a chosen account and its account numbers. */
+  /** From the home tools, the policies of a chosen account and its account numbers. */
   @Test
   public void policyInformationOfAnAccount() {
     Activity home = open("SocialTrustHomePageActivity");
@@ -207,7 +207,7 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
     assertEquals(View.GONE, a.findViewById(R.id.ll_empty).getVisibility());
   }
 
-  /** SOCIALTRUST-20: each policy table names the nine cells of its rows in their order, and its names start level with the first row. */
+  /** Each policy table names the nine cells of its rows in their order, and its names start level with the first row. */
   @Test
   public void policyTablesNameTheirCellsAndLineTheNamesUpWithTheRows() {
     Activity home = open("SocialTrustHomePageActivity");

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class SocialTrustHomeTest extends SocialTrustTestBase {
 
-  /** SOCIALTRUST-01: the dashboard counts, the chart of the first account, and the menu behind the product gate. */
+  /** The dashboard counts, the chart of the first account, and the menu behind the product gate. */
   @Test
   public void dashboardShowsCountsChartAndKeepsTheMenuBehindTheGate() {
     Activity a = open("SocialTrustHomePageActivity");

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** SOCIALTRUST-10..15: insured members: list, details, add, stop, declare base and back pay, supplementary declaration. */
+/** Insured members: list, details, add, stop, declare base and back pay, supplementary declaration. */
 public class SocialTrustMembersTest extends SocialTrustTestBase {
 
   private static Fragment tab(Activity a, int i) {
@@ -41,7 +41,7 @@ public class SocialTrustMembersTest extends SocialTrustTestBase {
     return a;
   }
 
-  /** SOCIALTRUST-10/11: tabs by insured state, paging, the account filter, and a member's payments; another pick pages on. */
+  /** Tabs by insured state, paging, the account filter, and a member's payments; another pick pages on. */
   @Test
   public void membersByStatePageAndAccountThenTheDetailsOfOne() {
     Activity a = open("SocialTrustInsureMemberActivity");
@@ -73,7 +73,7 @@ public class SocialTrustMembersTest extends SocialTrustTestBase {
     assertEquals(11, all.getAdapter().getItemCount());
   }
 
-  /** SOCIALTRUST-12: a new member of an account, every branch field filled, becomes a pending insurance. */
+  /** A new member of an account, every branch field filled, becomes a pending insurance. */
   @Test
   public void addMemberThroughDetailsAndAppliedFields() {
     Activity a = open("AddNewSocialSecurityActivity");
@@ -110,7 +110,7 @@ public class SocialTrustMembersTest extends SocialTrustTestBase {
     assertEquals(2, count("stProgress", p -> "钱多多".equals(p.get("name").getAsString()) && "申报中".equals(p.get("applyStatus").getAsString())));
   }
 
-  /** SOCIALTRUST-12: the new-member form keeps no base of the account left, refuses the ID-type placeholder and declares the social type picked. */
+  /** The new-member form keeps no base of the account left, refuses the ID-type placeholder and declares the social type picked. */
   @Test
   public void newMemberFormFollowsTheAccountAndTheTypesPicked() {
     Activity a = open("AddNewSocialSecurityActivity");
@@ -161,7 +161,7 @@ public class SocialTrustMembersTest extends SocialTrustTestBase {
     assertEquals("所输基数不在政策范围之内", text(s.findViewById(R.id.tv_warning)));
   }
 
-  /** SOCIALTRUST-13: stopping an insured member's social insurance and fund leaves two stopping rows. */
+  /** Stopping an insured member's social insurance and fund leaves two stopping rows. */
   @Test
   public void stopAnInsuredMember() {
     tapMember(0, R.id.tv_progress); // 张伟
@@ -175,7 +175,7 @@ public class SocialTrustMembersTest extends SocialTrustTestBase {
     assertEquals(2, count("stProgress", p -> "张伟".equals(p.get("name").getAsString()) && "停保中".equals(p.get("applyStatus").getAsString())));
   }
 
-  /** SOCIALTRUST-14: a social-only member adds the fund at a base within the policy; without fund custody the tips show instead. */
+  /** A social-only member adds the fund at a base within the policy; without fund custody the tips show instead. */
   @Test
   public void declareTheFundOfASocialOnlyMember() {
     tapMember(3, R.id.tv_pay_social_fund); // 赵敏: her account has no fund custody
@@ -198,7 +198,7 @@ public class SocialTrustMembersTest extends SocialTrustTestBase {
     assertEquals(2490.0, first("stMembers", m -> "m2".equals(m.get("memberId").getAsString())).get("houseBase").getAsDouble(), 0.001);
   }
 
-  /** SOCIALTRUST-15: a stopped member's supplementary declaration shows the account, its branch and the policy minimum. */
+  /** A stopped member's supplementary declaration shows the account, its branch and the policy minimum. */
   @Test
   public void supplementaryDeclarationShowsTheAccountAndPolicy() {
     tapMember(4, R.id.tv_progress); // 陈杰
@@ -210,7 +210,7 @@ public class SocialTrustMembersTest extends SocialTrustTestBase {
     assertEquals("4462.0", text(s.findViewById(R.id.tv_name_month)));
   }
 
-  /** SOCIALTRUST-12: a picture that cannot reach the server says the upload failed and keeps the picture field. */
+  /** A picture that cannot reach the server says the upload failed and keeps the picture field. */
   @Test
   public void memberPictureWithoutNetworkSaysItFailed() throws Exception {
     HashMap<String, Object> params = new HashMap<>();

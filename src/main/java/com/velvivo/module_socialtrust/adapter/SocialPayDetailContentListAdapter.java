@@ -2,6 +2,7 @@ package com.velvivo.module_socialtrust.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,9 +81,9 @@ public class SocialPayDetailContentListAdapter extends ListAdapter<SocialFundPol
             TextView textView = new TextView(context);
             int height = DeviceUtil.getPx(R.dimen.dp_30);
             textView.setTextColor(context.getResources().getColor(R.color.font_color_6E7580));
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so they
+            // The unit is pixels. getDimension already returns pixels, so they
             // must not be scaled again.
-            textView.setTextSize(0, context.getResources().getDimension(R.dimen.dp_11));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.dp_11));
             textView.setGravity(Gravity.CENTER);
             textView.setPadding(0, 0, 0, 0);
             ViewGroup.LayoutParams params = new FrameLayout.LayoutParams(mWidth, height);
@@ -97,7 +98,7 @@ public class SocialPayDetailContentListAdapter extends ListAdapter<SocialFundPol
         for (int i = 0; i < beans.size(); i++) {
             TextView textView = new TextView(context);
             textView.setTextColor(context.getResources().getColor(R.color.font_color_6E7580));
-            textView.setTextSize(0, context.getResources().getDimension(R.dimen.dp_11));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.dp_11));
             textView.setGravity(Gravity.CENTER);
             textView.setPadding(0, 0, 0, 0);
             // A MATCH_PARENT height lets the totals cells take whatever height the inflated row

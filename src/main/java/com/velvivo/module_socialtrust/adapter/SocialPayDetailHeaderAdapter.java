@@ -1,6 +1,7 @@
 package com.velvivo.module_socialtrust.adapter;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,8 +59,8 @@ public class SocialPayDetailHeaderAdapter extends ListAdapter<String> {
         container.removeAllViews();
         TextView textView = new TextView(context);
         textView.setTextColor(context.getResources().getColor(R.color.font_color_6E7580));
-        // Unit 0 means pixels, matching getDimension's pixel result.
-        textView.setTextSize(0, context.getResources().getDimension(R.dimen.dp_11));
+        // The unit is pixels, matching getDimension's pixel result.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.dp_11));
         textView.setGravity(Gravity.CENTER);
         textView.setPadding(0, 0, 0, 0);
         // A MATCH_PARENT height fills whatever height the item layout gives the cell.

@@ -3,6 +3,7 @@ package com.velvivo.module_socialtrust.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +77,7 @@ public class SocialPolicyContentListAdapter extends ListAdapter<SocialFundPolicy
             textView.setTextColor(context.getResources().getColor(R.color.font_strong));
             // Regular cells use 14px-unit text from a dimen with 5dp right padding. Totals cells
             // use the dp_11 size and no padding.
-            textView.setTextSize(0, context.getResources().getDimension(R.dimen.dp_14));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.dp_14));
             textView.setGravity(Gravity.CENTER);
             textView.setPadding(0, 0, DeviceUtil.getPx(R.dimen.dp_5), 0);
             ViewGroup.LayoutParams params = new FrameLayout.LayoutParams(mWidth, height);
@@ -93,7 +94,7 @@ public class SocialPolicyContentListAdapter extends ListAdapter<SocialFundPolicy
         for (int i = 0; i < beans.size(); i++) {
             TextView textView = new TextView(context);
             textView.setTextColor(context.getResources().getColor(R.color.font_strong));
-            textView.setTextSize(0, context.getResources().getDimension(R.dimen.dp_11));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.dp_11));
             textView.setGravity(Gravity.CENTER);
             textView.setPadding(0, 0, 0, 0);
             ViewGroup.LayoutParams params = new FrameLayout.LayoutParams(mWidth, ViewGroup.LayoutParams.MATCH_PARENT);

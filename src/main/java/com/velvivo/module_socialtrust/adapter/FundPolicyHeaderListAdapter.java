@@ -1,6 +1,7 @@
 package com.velvivo.module_socialtrust.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,8 +42,7 @@ public class FundPolicyHeaderListAdapter extends ListAdapter<String> {
 
         // Even rows are transparent and odd rows light grey, striping the list.
         if(position%2==0){
-            // 0 is a fully transparent colour.
-            itemView.setBackgroundColor(0);
+            itemView.setBackgroundColor(Color.TRANSPARENT);
         }else{
             itemView.setBackgroundColor(mContext.getResources().getColor(R.color.color_FAFAFA));
         }

@@ -2,6 +2,7 @@ package com.velvivo.module_socialtrust.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -27,7 +28,7 @@ class InsuredProgressDialog(context: Context, val bean: xkProcessLists) : Dialog
 
     private fun initView() {
         setContentView(R.layout.social_trust_layout_item_dialog_insuredprogress)
-        window!!.setBackgroundDrawable(ColorDrawable(0))
+        window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 

@@ -49,7 +49,7 @@ public class EditExpressOrderDialog extends Dialog {
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Width is fixed at 270 dp converted to pixels. Height follows the content.
-        attributes.width = (int) DeviceInfo.dp2qx(270);
+        attributes.width = DeviceInfo.dp2qx(270);
         window.setAttributes(attributes);
         setCanceledOnTouchOutside(false);
         mEtExpress = view.findViewById(R.id.et_express_no);

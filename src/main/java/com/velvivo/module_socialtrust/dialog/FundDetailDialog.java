@@ -61,7 +61,7 @@ public class FundDetailDialog extends Dialog {
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Height is fixed at 400 dp. Width is 90% of screen width, so a 1080 px wide screen gives
         // 972 px.
-        attributes.height = (int) DeviceInfo.dp2qx(400);
+        attributes.height = DeviceInfo.dp2qx(400);
         attributes.width = (int) (DeviceInfo.getAppScreenSize(mContext)[0] * 0.9);
         window.setAttributes(attributes);
         // Tapping outside does not close this dialog. The close icon and the confirm button both

@@ -48,8 +48,8 @@ public class PolicyListPopupWindow<T> extends PopupWindow {
         initRecycleView(context);
         // The size is fixed through DeviceInfo.dp2qx(170) by DeviceInfo.dp2qx(300), whatever the
         // number of rows.
-        setWidth((int) DeviceInfo.dp2qx(170));
-        setHeight((int) DeviceInfo.dp2qx(300));
+        setWidth(DeviceInfo.dp2qx(170));
+        setHeight(DeviceInfo.dp2qx(300));
         setBackgroundDrawable(context.getDrawable(R.drawable.social_trust_bg_radiu_dp2));
     }
 

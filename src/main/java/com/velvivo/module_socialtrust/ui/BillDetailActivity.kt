@@ -66,7 +66,7 @@ class BillDetailActivity : MvvmActivity<BillDetailDataBinding, AllBillViewModel>
         findViewById<ConstraintLayout>(R.id.cl_download).setOnClickListener {
             // The tap is handled only when filterFastDoubleClick returns true for this view.
             if (!CommonViewUtils.filterFastDoubleClick(
-                    findViewById<ConstraintLayout>(R.id.cl_download) as View?
+                    findViewById<ConstraintLayout>(R.id.cl_download)
                 )
             )
                 return@setOnClickListener
@@ -76,7 +76,7 @@ class BillDetailActivity : MvvmActivity<BillDetailDataBinding, AllBillViewModel>
         }
         findViewById<ConstraintLayout>(R.id.cl_pay).setOnClickListener {
             if (!CommonViewUtils.filterFastDoubleClick(
-                    findViewById<ConstraintLayout>(R.id.cl_pay) as View?
+                    findViewById<ConstraintLayout>(R.id.cl_pay)
                 )
             )
                 return@setOnClickListener

@@ -93,7 +93,7 @@ class SupplementDeclareActivity : MvvmActivity<SupplementDeclareDataBinding, Sup
 
         val startDate = findViewById<TextView>(R.id.dp_start)
         startDate.setOnClickListener {
-            var dateDessert = LHBSelectDateDialog(this)
+            var selectDateDialog = LHBSelectDateDialog(this)
             val calendar = Calendar.getInstance()
             // Calendar months are zero-based, so 0 is January. Day and time of day stay at the
             // current values, so the bounds are not the exact start of each month.
@@ -103,8 +103,8 @@ class SupplementDeclareActivity : MvvmActivity<SupplementDeclareDataBinding, Sup
             calendar2[Calendar.YEAR] = 2050
             calendar2[Calendar.MONTH] = 0
             // The picker is limited to January 2000 through January 2050.
-            dateDessert.setStartAndEndDate(calendar.time, calendar2.time)
-            dateDessert.setOnSelectDateListener(object : LHBSelectDateDialog.OnSelectDateListener {
+            selectDateDialog.setStartAndEndDate(calendar.time, calendar2.time)
+            selectDateDialog.setOnSelectDateListener(object : LHBSelectDateDialog.OnSelectDateListener {
                 override fun onClickLeft(dialog: Dialog, date: Date?) {
                     dialog.dismiss()
                 }
@@ -117,20 +117,20 @@ class SupplementDeclareActivity : MvvmActivity<SupplementDeclareDataBinding, Sup
                     startDate.text = "${str.substring(0, 4)}-${str.substring(4)}"
                 }
             })
-            dateDessert.show()
+            selectDateDialog.show()
         }
 
         val endDate = findViewById<TextView>(R.id.dp_end)
         endDate.setOnClickListener {
-            var dateDessert = LHBSelectDateDialog(this)
+            var selectDateDialog = LHBSelectDateDialog(this)
             val calendar = Calendar.getInstance()
             calendar[Calendar.YEAR] = 2000
             calendar[Calendar.MONTH] = 0
             val calendar2 = Calendar.getInstance()
             calendar2[Calendar.YEAR] = 2050
             calendar2[Calendar.MONTH] = 0
-            dateDessert.setStartAndEndDate(calendar.time, calendar2.time)
-            dateDessert.setOnSelectDateListener(object : LHBSelectDateDialog.OnSelectDateListener {
+            selectDateDialog.setStartAndEndDate(calendar.time, calendar2.time)
+            selectDateDialog.setOnSelectDateListener(object : LHBSelectDateDialog.OnSelectDateListener {
                 override fun onClickLeft(dialog: Dialog, date: Date?) {
                     dialog.dismiss()
                 }
@@ -141,20 +141,20 @@ class SupplementDeclareActivity : MvvmActivity<SupplementDeclareDataBinding, Sup
                     endDate.text = "${str.substring(0, 4)}-${str.substring(4)}"
                 }
             })
-            dateDessert.show()
+            selectDateDialog.show()
         }
 
         val endFundDate = findViewById<TextView>(R.id.dp_end_fund)
         endFundDate.setOnClickListener {
-            var dateDessert = LHBSelectDateDialog(this)
+            var selectDateDialog = LHBSelectDateDialog(this)
             val calendar = Calendar.getInstance()
             calendar[Calendar.YEAR] = 2000
             calendar[Calendar.MONTH] = 0
             val calendar2 = Calendar.getInstance()
             calendar2[Calendar.YEAR] = 2050
             calendar2[Calendar.MONTH] = 0
-            dateDessert.setStartAndEndDate(calendar.time, calendar2.time)
-            dateDessert.setOnSelectDateListener(object : LHBSelectDateDialog.OnSelectDateListener {
+            selectDateDialog.setStartAndEndDate(calendar.time, calendar2.time)
+            selectDateDialog.setOnSelectDateListener(object : LHBSelectDateDialog.OnSelectDateListener {
                 override fun onClickLeft(dialog: Dialog, date: Date?) {
                     dialog.dismiss()
                 }
@@ -165,20 +165,20 @@ class SupplementDeclareActivity : MvvmActivity<SupplementDeclareDataBinding, Sup
                     endFundDate.text = "${str.substring(0, 4)}-${str.substring(4)}"
                 }
             })
-            dateDessert.show()
+            selectDateDialog.show()
         }
 
         val startFundDate = findViewById<TextView>(R.id.dp_start_fund)
         startFundDate.setOnClickListener {
-            var dateDessert = LHBSelectDateDialog(this)
+            var selectDateDialog = LHBSelectDateDialog(this)
             val calendar = Calendar.getInstance()
             calendar[Calendar.YEAR] = 2000
             calendar[Calendar.MONTH] = 0
             val calendar2 = Calendar.getInstance()
             calendar2[Calendar.YEAR] = 2050
             calendar2[Calendar.MONTH] = 0
-            dateDessert.setStartAndEndDate(calendar.time, calendar2.time)
-            dateDessert.setOnSelectDateListener(object : LHBSelectDateDialog.OnSelectDateListener {
+            selectDateDialog.setStartAndEndDate(calendar.time, calendar2.time)
+            selectDateDialog.setOnSelectDateListener(object : LHBSelectDateDialog.OnSelectDateListener {
                 override fun onClickLeft(dialog: Dialog, date: Date?) {
                     dialog.dismiss()
                 }
@@ -189,7 +189,7 @@ class SupplementDeclareActivity : MvvmActivity<SupplementDeclareDataBinding, Sup
                     startFundDate.text = "${str.substring(0, 4)}-${str.substring(4)}"
                 }
             })
-            dateDessert.show()
+            selectDateDialog.show()
         }
 
         val ivMin = findViewById<ImageView>(R.id.iv_min)

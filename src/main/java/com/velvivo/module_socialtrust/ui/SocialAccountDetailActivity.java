@@ -151,14 +151,14 @@ public class SocialAccountDetailActivity extends MvvmActivity<SocialAccountDetai
         mViewModel.getBandContractLiveData().observe(this, list -> {
             // Each contract with bus type 1 and contract type 0 starts its own sign screen, so
             // several matches open several screens.
-            for (ElectronicContractBean productStatusBean : list) {
-                int contractStatus=productStatusBean.getContractType();
-                int productType=productStatusBean.getBusType();
-                if(1==productType && contractStatus==0){
+            for (ElectronicContractBean contractBean : list) {
+                int contractType=contractBean.getContractType();
+                int busType=contractBean.getBusType();
+                if(1==busType && contractType==0){
                     //跳转社保签约
                     ARouter.getInstance().build("/my/SocialContractSignActivity")
                             .withInt("signType", 1)
-                            .withSerializable("ElectronicContractBean", productStatusBean)
+                            .withSerializable("ElectronicContractBean", contractBean)
                             .navigation();
                     isResume=true;
                 }

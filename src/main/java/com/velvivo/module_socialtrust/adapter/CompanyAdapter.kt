@@ -20,15 +20,15 @@ class CompanyAdapter :
 
     init {
 
-        addItemType(0, R.layout.social_trust_layout_item_adapter_company_loadmore)
-        addItemType(1, R.layout.social_trust_layout_item_adapter_company_cancel)
-        addItemType(2, R.layout.social_trust_layout_item_adapter_company)
+        addItemType(LoadMoreBean.LOADMORE, R.layout.social_trust_layout_item_adapter_company_loadmore)
+        addItemType(LoadMoreBean.CANCELMORE, R.layout.social_trust_layout_item_adapter_company_cancel)
+        addItemType(LoadMoreBean.nomal, R.layout.social_trust_layout_item_adapter_company)
 
     }
 
     override fun convert(holder: BaseViewHolder, item: LoadMoreBean) {
         when (holder.itemViewType) {
-            2 -> {
+            LoadMoreBean.nomal -> {
                 val tvCompany = holder.getView<TextView>(R.id.tv_company)
                 val clCompany = holder.getView<ConstraintLayout>(R.id.cl_company)
                 tvCompany.text = item.data

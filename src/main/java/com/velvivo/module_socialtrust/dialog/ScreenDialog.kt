@@ -127,7 +127,7 @@ class ScreenDialog(context: Context, themeStyle: Int) : Dialog(context, themeSty
             when (baseAdapter.getItemViewType(i)) {
                 // View type 0 is the more row. It expands to every account and appends a collapse
                 // row.
-                0 -> {
+                LoadMoreBean.LOADMORE -> {
                     load = true;
                     val temps = ArrayList<LoadMoreBean>()
                     for (j in temp.indices) {
@@ -137,14 +137,14 @@ class ScreenDialog(context: Context, themeStyle: Int) : Dialog(context, themeSty
                             )
                         );
                     }
-                    temps.add(LoadMoreBean(1, "收起"));
+                    temps.add(LoadMoreBean(LoadMoreBean.CANCELMORE, "收起"));
                     val tempss:MutableList<LoadMoreBean>  = ArrayList()
                     tempss.addAll(temps)
                     CompanyAdapter!!.setNewInstance(tempss)
                 }
                 // View type 1 is the collapse row. It only appears in the expanded list, which
                 // getaccount builds only for more than 6 accounts, so indices 0..4 exist.
-                1 -> {
+                LoadMoreBean.CANCELMORE -> {
                     load = false;
                     val temps = ArrayList<LoadMoreBean>()
                     for (j in 0..4) {
@@ -154,12 +154,12 @@ class ScreenDialog(context: Context, themeStyle: Int) : Dialog(context, themeSty
                             )
                         );
                     }
-                    temps.add(LoadMoreBean(0, "更多"));
+                    temps.add(LoadMoreBean(LoadMoreBean.LOADMORE, "更多"));
                     val tempss:MutableList<LoadMoreBean> = ArrayList()
                     tempss.addAll(temps)
                     CompanyAdapter!!.setNewInstance(tempss)
                 }
-                2 -> {
+                LoadMoreBean.nomal -> {
                     //other company click
                     if (load) {
 
@@ -245,7 +245,7 @@ class ScreenDialog(context: Context, themeStyle: Int) : Dialog(context, themeSty
                             for (i in 0..4) {
                                 data.add(LoadMoreBean(templists[i]));
                             }
-                            data.add(LoadMoreBean(0, "更多 ∨"));
+                            data.add(LoadMoreBean(LoadMoreBean.LOADMORE, "更多 ∨"));
                         } else {
                             for (s in templists) {
                                 data.add(LoadMoreBean(s))

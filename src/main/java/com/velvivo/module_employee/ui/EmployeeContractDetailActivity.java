@@ -104,12 +104,12 @@ public class EmployeeContractDetailActivity extends MvvmActivity<ContractDetailD
     @Override
     public void registerLiveDateObserve() {
         super.registerLiveDateObserve();
-        ((ContractListViewModel) mViewModel).getEmployeeContractDetailLiveData().observe(this, employeeContractDetailBean -> {
+        mViewModel.getEmployeeContractDetailLiveData().observe(this, employeeContractDetailBean -> {
             this.employeeContractDetailBean = employeeContractDetailBean;
             setData();
         });
 
-        ((ContractListViewModel) mViewModel).getEditContractListLiveData().observe(this, aBoolean -> {
+        mViewModel.getEditContractListLiveData().observe(this, aBoolean -> {
             if (aBoolean) {
                 if (mIsDelete) {
                     finish();
@@ -123,10 +123,10 @@ public class EmployeeContractDetailActivity extends MvvmActivity<ContractDetailD
             }
         });
 
-        ((ContractListViewModel) mViewModel).getPolicyContentLiveData().observe(this, policyContentBean -> {
+        mViewModel.getPolicyContentLiveData().observe(this, policyContentBean -> {
             showPolicyDialog(policyContentBean);
         });
-        ((ContractListViewModel) mViewModel).getSignBooleanLiveData().observe(this, aBoolean -> {
+        mViewModel.getSignBooleanLiveData().observe(this, aBoolean -> {
             if (aBoolean) {
                 ((ContractListViewModel) mViewModel).getUserProductStatus();
             }
@@ -138,7 +138,7 @@ public class EmployeeContractDetailActivity extends MvvmActivity<ContractDetailD
             }
         });
 
-        ((ContractListViewModel) mViewModel).getLaborContractFieldLiveDataLiveData().observe(this, new Observer<LaborContractFieldBean>() {
+        mViewModel.getLaborContractFieldLiveDataLiveData().observe(this, new Observer<LaborContractFieldBean>() {
             @Override
             public void onChanged(LaborContractFieldBean bean) {
                 // A null configuration keeps the visibility set from the intent bean.
@@ -698,7 +698,7 @@ public class EmployeeContractDetailActivity extends MvvmActivity<ContractDetailD
         map.put("phone", mDataBinding.viewPhone.getText());
         map.put("sex", sex);
         map.put("remark", mDataBinding.viewRemark.getText());
-        ((ContractListViewModel) mViewModel).editContract(map, isDelete);
+        mViewModel.editContract(map, isDelete);
     }
 
     //余量到期提示
@@ -708,7 +708,7 @@ public class EmployeeContractDetailActivity extends MvvmActivity<ContractDetailD
         CommonTipDialog dialog = new CommonTipDialog(this, title, content, "去签署", "取消");
         dialog.show();
         dialog.setOnSureClickListener(() -> {
-            ((ContractListViewModel) mViewModel).getPolicyContent();
+            mViewModel.getPolicyContent();
             dialog.dismiss();
         });
     }
@@ -723,7 +723,7 @@ public class EmployeeContractDetailActivity extends MvvmActivity<ContractDetailD
             policyDialog = new ContractPolicyDialog(this, bean);
             policyDialog.setOnSignClickListener(() -> {
                 //签署协议
-                ((ContractListViewModel) mViewModel).signBenefitPolicy(bean.getModelID());
+                mViewModel.signBenefitPolicy(bean.getModelID());
                 policyDialog.dismiss();
             });
 

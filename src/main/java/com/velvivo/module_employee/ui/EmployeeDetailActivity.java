@@ -119,8 +119,8 @@ public class EmployeeDetailActivity extends MvvmActivity<EmployeeDetailDataBindi
     @Override
     public void registerLiveDateObserve() {
         super.registerLiveDateObserve();
-        ((EmployeeDetailViewModel)mViewModel).getEmployeeCommonDetailLiveData().observe(this, this::setData);
-        ((EmployeeDetailViewModel)mViewModel).getEmployeeDetailLiveData().observe(this, employeeDetailBean -> {
+        mViewModel.getEmployeeCommonDetailLiveData().observe(this, this::setData);
+        mViewModel.getEmployeeDetailLiveData().observe(this, employeeDetailBean -> {
             mEmployeeDetailBean = employeeDetailBean;
             // fragment stays null until the first detail arrives. That first detail builds the
             // three pages and then requests the field config. Later details, from onResume or the
@@ -128,20 +128,20 @@ public class EmployeeDetailActivity extends MvvmActivity<EmployeeDetailDataBindi
             // keep the bean they were created with.
             if (fragment == null) {
                 initViewPager(employeeDetailBean);
-                ((EmployeeDetailViewModel)mViewModel).getEmployeeField();
+                mViewModel.getEmployeeField();
             } else {
                 employeeWorkInfoFragment.setData(employeeDetailBean);
             }
         });
-        ((EmployeeDetailViewModel)mViewModel).getPolicyContentLiveData().observe(this, policyContentBean -> showPolicyDialog(policyContentBean));
-        ((EmployeeDetailViewModel)mViewModel).getSignBooleanLiveData().observe(this, aBoolean -> {
+        mViewModel.getPolicyContentLiveData().observe(this, policyContentBean -> showPolicyDialog(policyContentBean));
+        mViewModel.getSignBooleanLiveData().observe(this, aBoolean -> {
             if (aBoolean) {
                 //刷新产品状态 看能不能编辑
                 ((EmployeeDetailViewModel)mViewModel).getUserProductStatus();
             }
         });
         ((EmployeeDetailViewModel)mViewModel).getUserProductStatusLiveData().observe(this, productStatusBean -> mProductStatus = productStatusBean.getStatus());
-        ((EmployeeDetailViewModel)mViewModel).getEmFieldLiveData().observe(this, emFieldDataBeans -> {
+        mViewModel.getEmFieldLiveData().observe(this, emFieldDataBeans -> {
             // Field config is sent only to the personal info and work info pages, and a null list
             // is ignored. Until the pager exists both references are null and the call does
             // nothing.
@@ -154,7 +154,7 @@ public class EmployeeDetailActivity extends MvvmActivity<EmployeeDetailDataBindi
                 }
             }
         });
-        ((EmployeeDetailViewModel)mViewModel).getMealOverviewLiveData().observe(this, new Observer<MealOverviewBean>() {
+        mViewModel.getMealOverviewLiveData().observe(this, new Observer<MealOverviewBean>() {
             @Override
             public void onChanged(MealOverviewBean mealOverviewBean) {
                 mMealOverviewBean = mealOverviewBean;
@@ -486,7 +486,7 @@ public class EmployeeDetailActivity extends MvvmActivity<EmployeeDetailDataBindi
         // arrives in showPolicyDialog.
         dialog.setOnSureClickListener(() -> {
             //获取最新的政策声明内容
-            ((EmployeeDetailViewModel) mViewModel).getPolicyContent();
+            mViewModel.getPolicyContent();
             dialog.dismiss();
         });
     }
@@ -500,7 +500,7 @@ public class EmployeeDetailActivity extends MvvmActivity<EmployeeDetailDataBindi
             policyDialog = new ContractPolicyDialog(EmployeeDetailActivity.this, policyContentBean);
             // The sign listener captures the modelID from the content the dialog was built with.
             policyDialog.setOnSignClickListener(() -> {
-                ((EmployeeDetailViewModel) mViewModel).signBenefitPolicy(policyContentBean.getModelID());
+                mViewModel.signBenefitPolicy(policyContentBean.getModelID());
                 policyDialog.dismiss();
             });
             policyDialog.show();

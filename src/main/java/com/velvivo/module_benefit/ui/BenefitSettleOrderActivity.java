@@ -157,7 +157,7 @@ public class BenefitSettleOrderActivity extends MvvmActivity<SettleOrderDataBind
 
         Type type = new TypeToken<List<ShopCartEntity>>() {
         }.getType();
-        ShopCartEntityList = (ArrayList<ShopCartEntity>) GsonUtils.fromJson(ShopCartEntityListJson, type);
+        ShopCartEntityList = GsonUtils.fromJson(ShopCartEntityListJson, type);
 
         //获取我的卡券列表
         mViewModel.getMineTicketList(7);

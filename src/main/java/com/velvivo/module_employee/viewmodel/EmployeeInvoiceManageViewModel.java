@@ -101,7 +101,7 @@ public class EmployeeInvoiceManageViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(String data) {
                         dimissLoding();
-                        List<InvoiceListBean> invoiceList = (List<InvoiceListBean>) GsonUtils.fromJson(data,
+                        List<InvoiceListBean> invoiceList = GsonUtils.fromJson(data,
                                 new TypeToken<List<InvoiceListBean>>() {
                                 }.getType());
                         // postValue can be called from a background thread. If several values are
@@ -133,7 +133,7 @@ public class EmployeeInvoiceManageViewModel extends BaseViewModel {
                 params, new ErsDataObserver() {
                     @Override
                     public void onSuccess(String data) {
-                        List<InvoiceBankInfoBean> bankInfoBeans = (List<InvoiceBankInfoBean>) GsonUtils.fromJson(data,
+                        List<InvoiceBankInfoBean> bankInfoBeans = GsonUtils.fromJson(data,
                                 new TypeToken<List<InvoiceBankInfoBean>>() {
                                 }.getType());
                         mInvoiceBankInfoLiveData.postValue(bankInfoBeans);
@@ -299,7 +299,7 @@ public class EmployeeInvoiceManageViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(String data) {
                         dimissLoding();
-                        List<InvoiceAllListBean> invoiceList = (List<InvoiceAllListBean>) GsonUtils.fromJson(data,
+                        List<InvoiceAllListBean> invoiceList = GsonUtils.fromJson(data,
                                 new TypeToken<List<InvoiceAllListBean>>() {
                                 }.getType());
                         mInvoiceAllLiveData.postValue(invoiceList);

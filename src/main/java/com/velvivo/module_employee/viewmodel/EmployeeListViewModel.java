@@ -83,7 +83,7 @@ public class EmployeeListViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(String data) {
                         List<EmployeeListType> employeeListTypes = new ArrayList<>();
-                        EmployeeDataSummaryBean summaryBean = (EmployeeDataSummaryBean) GsonUtils.fromJson(data, new TypeToken<EmployeeDataSummaryBean>() {
+                        EmployeeDataSummaryBean summaryBean = GsonUtils.fromJson(data, new TypeToken<EmployeeDataSummaryBean>() {
                         }.getType());
                         // enterType 55 fills the active tab with the probation period count
                         // instead of the incumbency count.
@@ -151,7 +151,7 @@ public class EmployeeListViewModel extends BaseViewModel {
                         // The cursor is advanced before parsing, so a page that parses to nothing
                         // still moves it on.
                         pageIndex++;
-                        List<EmployeeListBean> employeeListBeans = (List<EmployeeListBean>) GsonUtils.fromJson(data,
+                        List<EmployeeListBean> employeeListBeans = GsonUtils.fromJson(data,
                                 new TypeToken<List<EmployeeListBean>>() {
                                 }.getType());
                         mEmployeeListLiveData.postValue(employeeListBeans);
@@ -194,7 +194,7 @@ public class EmployeeListViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(String data) {
                         pageIndex++;
-                        List<QuitEmployeeListBean> employeeListBeans = (List<QuitEmployeeListBean>) GsonUtils.fromJson(data,
+                        List<QuitEmployeeListBean> employeeListBeans = GsonUtils.fromJson(data,
                                 new TypeToken<List<QuitEmployeeListBean>>() {
                                 }.getType());
                         mQuitEmployeeListLiveData.postValue(employeeListBeans);
@@ -221,7 +221,7 @@ public class EmployeeListViewModel extends BaseViewModel {
                 new ErsDataObserver() {
                     @Override
                     public void onSuccess(String data) {
-                        List<String> departmentNames = (List<String>) GsonUtils.fromJson(data,
+                        List<String> departmentNames = GsonUtils.fromJson(data,
                                 new TypeToken<List<String>>() {
                                 }.getType());
                         mEmployeeDepartmentListLiveData.postValue(departmentNames);

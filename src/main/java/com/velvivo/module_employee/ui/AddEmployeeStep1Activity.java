@@ -405,7 +405,7 @@ public class AddEmployeeStep1Activity extends MvvmActivity<AddEmployeeStep1DataB
         dialog.setOnConfirmClickLister(new SelectAddEmployeeDialog.OnConfirmClickLister() {
             @Override
             public void onConfirmClick(int index) {
-                AddEmployeeBean data = (AddEmployeeBean) list.get(index).data;
+                AddEmployeeBean data = list.get(index).data;
                 view.setText(data.getText());
             }
         });

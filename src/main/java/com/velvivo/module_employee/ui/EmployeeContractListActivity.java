@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -371,10 +372,9 @@ public class EmployeeContractListActivity extends MvvmActivity<ContractListDataB
         //获取editText内容
         mDataBinding.etSearchContent.setOnEditorActionListener((view, actionId, event) -> {
             searchKey = mDataBinding.etSearchContent.getText().toString().trim();
-            // Action id 3 is EditorInfo.IME_ACTION_SEARCH. searchKey is updated on any editor
-            // action, but only search triggers a reload. Returning false lets the default handling
-            // continue.
-            if (actionId == 3) {
+            // searchKey is updated on any editor action, but only search triggers a reload.
+            // Returning false lets the default handling continue.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 isRefresh = true;
                 initContractList(true);
             }

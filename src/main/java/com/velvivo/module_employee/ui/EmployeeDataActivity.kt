@@ -324,7 +324,7 @@ class EmployeeDataActivity : MvvmActivity<EmployeeDataDataBinding, EmployeeDataV
         // With no on-job staff, all four fixed charts show their empty views. The entry and
         // department charts are not requested at all.
         if (info.allOnJobNum == 0){
-            initChartGson()
+            initChartGone()
         }else{
             mViewModel.getReportEmployeeEntry()
             mViewModel.getReportDepartInfo(true)
@@ -363,10 +363,10 @@ class EmployeeDataActivity : MvvmActivity<EmployeeDataDataBinding, EmployeeDataV
         findViewById<MediumTextView>(R.id.tv_onRegularNum).text = 0.toString()
         findViewById<MediumTextView>(R.id.tv_otherNum).text = 0.toString()
 
-        initChartGson()
+        initChartGone()
     }
 
-    private fun initChartGson() {
+    private fun initChartGone() {
         findViewById<PieChart>(R.id.sex_chart).visibility = View.GONE
         findViewById<View>(R.id.empty_sex_chart).visibility = View.VISIBLE
 

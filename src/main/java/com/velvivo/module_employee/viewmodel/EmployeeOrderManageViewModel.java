@@ -305,10 +305,10 @@ public class EmployeeOrderManageViewModel extends BaseViewModel {
                 if (response != null && response.body() != null) {
                     // The body is read once with string(), which also closes it. A second read of
                     // the same response would fail.
-                    String rocData = response.body().string();
+                    String jsonString = response.body().string();
 
                     try {
-                        JSONObject jsonObject = new JSONObject(rocData);
+                        JSONObject jsonObject = new JSONObject(jsonString);
                         boolean has = jsonObject.has("data");
                         String errMsg = jsonObject.optString("msg");
 

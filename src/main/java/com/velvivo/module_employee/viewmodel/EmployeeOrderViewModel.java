@@ -295,11 +295,11 @@ public class EmployeeOrderViewModel extends BaseViewModel {
             public void onResponse(Call call, Response response) throws IOException {
                 if (response != null && response.body() != null) {
                     // string() reads and closes the body, so it can be read only once.
-                    String rocData = response.body().string();
+                    String jsonString = response.body().string();
 
                     try {
 
-                        JSONObject jsonObject = new JSONObject(rocData);
+                        JSONObject jsonObject = new JSONObject(jsonString);
 
                         boolean has = jsonObject.has("data");
                         String errMsg = jsonObject.optString("msg");

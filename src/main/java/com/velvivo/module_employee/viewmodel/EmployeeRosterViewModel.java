@@ -238,9 +238,9 @@ public class EmployeeRosterViewModel extends BaseViewModel {
                 new ErsDataObserver() {
                     @Override
                     public void onSuccess(String data) {
-                        MealOverviewBean related = GsonUtils.fromJson(data, new TypeToken<MealOverviewBean>() {
+                        MealOverviewBean mealOverviewBean = GsonUtils.fromJson(data, new TypeToken<MealOverviewBean>() {
                         }.getType());
-                        mMealOverviewLiveData.postValue(related);
+                        mMealOverviewLiveData.postValue(mealOverviewBean);
                     }
 
                     @Override
@@ -512,14 +512,14 @@ public class EmployeeRosterViewModel extends BaseViewModel {
                 new ErsDataObserver() {
                     @Override
                     public void onSuccess(String data) {
-                        List<NewsListData> related = GsonUtils.fromJson(data, new TypeToken<List<NewsListData>>() {
+                        List<NewsListData> newsList = GsonUtils.fromJson(data, new TypeToken<List<NewsListData>>() {
                         }.getType());
                         List<EmployeeQuestionAndNewsData> temp = new ArrayList<>();
                         // A null or empty server list still posts an empty list, never null.
                         // Errors post nothing and keep the last list.
-                        if (related != null && related.size() > 0) {
-                            for (int i = 0; i < related.size(); i++) {
-                                NewsListData newsListData = related.get(i);
+                        if (newsList != null && newsList.size() > 0) {
+                            for (int i = 0; i < newsList.size(); i++) {
+                                NewsListData newsListData = newsList.get(i);
 
                                 temp.add(new EmployeeQuestionAndNewsData(newsListData.getId(), R.drawable.employee_shape_ff9a9a_dp5, newsListData.getTitle(), newsListData.getViewCount()));
                             }
@@ -554,14 +554,14 @@ public class EmployeeRosterViewModel extends BaseViewModel {
                 new ErsDataObserver() {
                     @Override
                     public void onSuccess(String data) {
-                        List<SocialCommonQuestionBean> related = GsonUtils.fromJson(data, new TypeToken<List<SocialCommonQuestionBean>>() {
+                        List<SocialCommonQuestionBean> questionList = GsonUtils.fromJson(data, new TypeToken<List<SocialCommonQuestionBean>>() {
                         }.getType());
                         List<EmployeeQuestionAndNewsData> temp = new ArrayList<>();
                         // As with news, an empty or null result posts an empty list, and errors
                         // leave the last value in place.
-                        if (related != null && related.size() > 0) {
-                            for (int i = 0; i < related.size(); i++) {
-                                SocialCommonQuestionBean socialCommonQuestionBean = related.get(i);
+                        if (questionList != null && questionList.size() > 0) {
+                            for (int i = 0; i < questionList.size(); i++) {
+                                SocialCommonQuestionBean socialCommonQuestionBean = questionList.get(i);
 
                                 temp.add(new EmployeeQuestionAndNewsData(socialCommonQuestionBean.getHelpCenterQuestionId(), R.drawable.employee_shape_ffdf75_dp5, socialCommonQuestionBean.getTitle(), socialCommonQuestionBean.getReviewCount()));
                             }

@@ -41,8 +41,8 @@ public class AnniversaryCelebrationDialog extends Dialog {
         this(context, R.style.CommonDialog_anim);
     }
 
-    public AnniversaryCelebrationDialog(Context context, int msgCode) {
-        super(context, msgCode);
+    public AnniversaryCelebrationDialog(Context context, int themeResId) {
+        super(context, themeResId);
         this.mContext = context;
         init(context);
     }

@@ -37,8 +37,8 @@ public class ApkUpdateDialog extends Dialog {
         this(context, R.style.CommonDialog_anim);
     }
 
-    public ApkUpdateDialog(Context context, int msgCode) {
-        super(context, msgCode);
+    public ApkUpdateDialog(Context context, int themeResId) {
+        super(context, themeResId);
         this.mContext = context;
         init(context);
     }

@@ -44,8 +44,8 @@ public class PrivacyPolicyDialog extends Dialog {
         this(context, R.style.CommonDialog_anim);
     }
 
-    public PrivacyPolicyDialog(Context context, int msgCode) {
-        super(context, msgCode);
+    public PrivacyPolicyDialog(Context context, int themeResId) {
+        super(context, themeResId);
         this.mContext = context;
         init(context);
     }

@@ -51,11 +51,11 @@ public class ApkUpdateDialog extends Dialog {
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_apk_update, null);
         setContentView(contentView);
 
-        mTvName = (TextView) findViewById(R.id.tv_name);
-        mTvContent = (MaxHeightListView) findViewById(R.id.listView_des);
-        mIvClose = (ImageView) findViewById(R.id.tv_close);
-        mTvUpdate = (TextView) findViewById(R.id.tv_update);
-        mTvNext = (TextView) findViewById(R.id.tv_next_again);
+        mTvName = findViewById(R.id.tv_name);
+        mTvContent = findViewById(R.id.listView_des);
+        mIvClose = findViewById(R.id.tv_close);
+        mTvUpdate = findViewById(R.id.tv_update);
+        mTvNext = findViewById(R.id.tv_next_again);
 
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();

@@ -24,9 +24,9 @@ public class AutoAdapter extends BaseQuickAdapter<HomeScreenInfo, BaseViewHolder
 
         // The layout home_layout_item_marquee_view must contain tv_time, tv_company and
         // tv_success.
-        TextView tvTime = (TextView) helper.getView(R.id.tv_time);
-        TextView tvCompany = (TextView) helper.getView(R.id.tv_company);
-        TextView tvSuccess = (TextView) helper.getView(R.id.tv_success);
+        TextView tvTime = helper.getView(R.id.tv_time);
+        TextView tvCompany = helper.getView(R.id.tv_company);
+        TextView tvSuccess = helper.getView(R.id.tv_success);
         tvTime.setText(time);
         tvCompany.setText(item.getNickName());
         tvSuccess.setText(item.getTitle());

@@ -23,7 +23,7 @@ public class CitySelectAdapter extends CommonAdapter<AllCityInfo> {
 
     @Override
     public void convert(com.velvivo.module_support.baseadapter.ViewHolder holder, AllCityInfo info) {
-        TextView tvCity = (TextView) holder.getView(R.id.tv_city);
+        TextView tvCity = holder.getView(R.id.tv_city);
         // Only the city name is shown.
         tvCity.setText(info.getCityName());
     }

@@ -1,7 +1,5 @@
 package com.velvivo.module_home.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvivo.module_home.R;
@@ -26,7 +24,7 @@ public class HomeSmallMenuAdapter extends BaseQuickAdapter<HomeMenuBean, BaseVie
             helper.setImageResource(R.id.item_icon, item.getIcon());
         } else {
 
-            GlideUtils.loadToImageView(ContextUtil.getContext(), item.getIconUrl(), (ImageView) helper.getView(R.id.item_icon));
+            GlideUtils.loadToImageView(ContextUtil.getContext(), item.getIconUrl(), helper.getView(R.id.item_icon));
         }
 
         // The name is shown under the icon in the small menu layout.

@@ -1,7 +1,5 @@
 package com.velvivo.module_home.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvivo.module_home.R;
@@ -26,7 +24,7 @@ public class PlatformDataAdapter extends BaseQuickAdapter<HomeMenuBean, BaseView
             helper.setImageResource(R.id.iv_platform, item.getIcon());
         } else {
 
-            GlideUtils.loadToImageView(ContextUtil.getContext(), item.getIconUrl(), (ImageView) helper.getView(R.id.iv_platform));
+            GlideUtils.loadToImageView(ContextUtil.getContext(), item.getIconUrl(), helper.getView(R.id.iv_platform));
         }
 
         helper.setText(R.id.tv_platform_title, item.getName());

@@ -56,8 +56,8 @@ public class HomePageFragment extends MvvmFragment<HomePageDataBinding, HomePage
         super.initView();
         // Data requests start here. Results reach the UI only through the observers registered in
         // registerLiveDateObserve.
-        mViewModel.getTopBannerData(10);
-        mViewModel.getTopBannerData(13);
+        mViewModel.getTopBannerData(HomePageViewModel.TYPE_TOP_BANNER);
+        mViewModel.getTopBannerData(HomePageViewModel.TYPE_CENTER_BANNER);
         mViewModel.getCenterBannerData();
         mViewModel.getNewsCate();
         mViewModel.getMessageList();

@@ -124,8 +124,8 @@ public class HomePageReconfigureFragment extends MvvmFragment<HomePageReconfigur
 
 
     public void initData() {
-        mViewModel.getTopBannerData(10);
-        mViewModel.getTopBannerData(13);//中部banner
+        mViewModel.getTopBannerData(HomePageViewModel.TYPE_TOP_BANNER);
+        mViewModel.getTopBannerData(HomePageViewModel.TYPE_CENTER_BANNER);//中部banner
         mViewModel.getHomeScreenInfo();
         mViewModel.getToolMenuData();//获取工具menu
         mViewModel.getPlatformData();//获取平台数据

@@ -71,12 +71,12 @@ public class AnnualBonusFragment extends MvvmFragment<AnnualBonusDataBinding, In
             public void onClick(View view) {
                 // The text is trimmed so an entry of only spaces counts as empty and shows the
                 // prompt instead of reaching the view model.
-                String port = mDataBinding.etBonus.getText().toString().trim();
-                if (TextUtils.isEmpty(port)) {
+                String bonus = mDataBinding.etBonus.getText().toString().trim();
+                if (TextUtils.isEmpty(bonus)) {
                     ToastUtils.showNomal("请输入年终奖金");
                     return;
                 }
-                mViewModel.calculateAnnualBonus(port);
+                mViewModel.calculateAnnualBonus(bonus);
             }
         });
     }

@@ -745,8 +745,8 @@ public class HomePageReconfigureFragment extends MvvmFragment<HomePageReconfigur
     private void initCompanyNameWidth() {
         // Max width is the screen width minus 130 dp. For example, a 1080 px wide screen at
         // density 3 gives 1080 - 390 = 690 px.
-        int maxLength = DeviceUtil.getAppScreenSize(getActivity())[0] - DeviceUtil.dp2px(getActivity(), 130.0F);
-        mDataBinding.tvCompanyName.setMaxWidth(maxLength);
+        int maxWidth = DeviceUtil.getAppScreenSize(getActivity())[0] - DeviceUtil.dp2px(getActivity(), 130.0F);
+        mDataBinding.tvCompanyName.setMaxWidth(maxWidth);
     }
 
     private void goToLogin() {

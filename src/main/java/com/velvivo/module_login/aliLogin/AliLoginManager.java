@@ -23,6 +23,7 @@ import com.velvivo.module_support.utils.SPreferenceUtils;
 import com.velvivo.module_support.utils.UrlUtils;
 import com.velvivo.module_support.widget.floatWindow.FloatWindow;
 import com.google.gson.reflect.TypeToken;
+import com.mobile.auth.gatewayauth.ResultCode;
 
 import java.util.HashMap;
 import java.util.List;
@@ -93,7 +94,7 @@ public class AliLoginManager {
                     String code = res.getString("code");
                     // Only code 600000 is read as carrying a token. Any other code, and any parse
                     // failure, ends here with no callback and no LiveData post.
-                    if (code.equals("600000")) {
+                    if (code.equals(ResultCode.CODE_SUCCESS)) {
                         String token = res.getString("token");
                         requestAliLogin(token);
                     }

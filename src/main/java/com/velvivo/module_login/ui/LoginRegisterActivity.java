@@ -341,8 +341,7 @@ public class LoginRegisterActivity extends MvvmActivity<LoginRegisterDataBinding
     public String hidePhoneNum(String phone) {
         // Masks the middle four digits of the first 11-digit run, for example "12345678901"
         // becomes "123****8901". Input without such a run is returned unchanged.
-        String result = phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
-        return result;
+        return phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
     }
 
     /**

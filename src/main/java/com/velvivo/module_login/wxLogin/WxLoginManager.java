@@ -156,8 +156,8 @@ public class WxLoginManager {
         ErsNetManager.getInstance().getRequest(formatUrl, new ErsDataCompateObserver() {
             @Override
             public void onSuccess(String result) {
-                boolean is = Boolean.parseBoolean(result);
-                if (is) {
+                boolean isFirst = Boolean.parseBoolean(result);
+                if (isFirst) {
                     ARouter.getInstance()
                             .build("/login/LoginPhoneBindActivity")
                             .withString("code", code)

@@ -257,8 +257,7 @@ public class WxLoginManager {
         ErsNetManager.getInstance().putJsonMapRequest(formatUrl, jsonStr, new ErsDataCompateObserver() {
             @Override
             public void onSuccess(String result) {
-                boolean s = Boolean.parseBoolean(result);
-                LiveEventBus.get("login_wx_bind", Boolean.class).post(s);
+                LiveEventBus.get("login_wx_bind", Boolean.class).post(Boolean.parseBoolean(result));
             }
 
             @Override

@@ -697,10 +697,9 @@ public class AppDetailActivity extends MvvmActivity<AppDetailBinding, AppPageVie
                             });
                 } else {
                     File file = FileUtils.getFileByUri(this, uri);
-                    // Despite its name, emptyFile is true only when the file resolved, exists and
-                    // has content.
-                    boolean emptyFile = file != null && file.exists() && file.length() > 0;
-                    if (emptyFile) {
+                    // nonEmptyFile is true only when the file resolved, exists and has content.
+                    boolean nonEmptyFile = file != null && file.exists() && file.length() > 0;
+                    if (nonEmptyFile) {
                         //大于1M则压缩后保存到DCIM
                         if (file.length() > 1048576L) {
                             File picture = new File(AndroidFileUtils.getSDAppFileDir(this, Environment.DIRECTORY_DCIM), FileUtils.getFileName(file.getAbsolutePath()));

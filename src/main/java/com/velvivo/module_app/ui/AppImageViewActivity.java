@@ -58,8 +58,7 @@ public class AppImageViewActivity extends MvvmActivity<AppLayoutAppImageViewBind
         // "json" holds a JSON array of image URL strings. "position" is the 0-based image to open
         // first and defaults to 0.
         String json = intent.getStringExtra("json");
-        int index = intent.getIntExtra("position", 0);
-        mPosition = index;
+        mPosition = intent.getIntExtra("position", 0);
         // Cleared first so running initView again does not append a second copy of the images.
         mImgList.clear();
         mImgList.addAll(GsonUtils.parseJsonWithTypeToList(json, String.class));

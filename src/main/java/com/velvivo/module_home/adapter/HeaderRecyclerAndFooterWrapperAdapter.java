@@ -140,11 +140,9 @@ public abstract class HeaderRecyclerAndFooterWrapperAdapter extends RecyclerView
         if (mHeaderDatas.get(viewType) != null) {
             // A header holder is built from the layout id stored as its entry's only key. A footer
             // holder wraps the given View instance.
-            ViewHolder holder = ViewHolder.get(parent.getContext(), null, parent, mHeaderDatas.get(viewType).keyAt(0), -1);
-            return holder;
+            return ViewHolder.get(parent.getContext(), null, parent, mHeaderDatas.get(viewType).keyAt(0), -1);
         } else if (mFooterViews.get(viewType) != null) {
-            ViewHolder holder = new ViewHolder(parent.getContext(), mFooterViews.get(viewType));
-            return holder;
+            return new ViewHolder(parent.getContext(), mFooterViews.get(viewType));
         }
         return mInnerAdapter.onCreateViewHolder(parent, viewType);
     }

@@ -237,8 +237,7 @@ class CommunityDynamicDetailsViewModel(application: Application) : BaseViewModel
             // The text is URL-encoded before it goes into the JSON body. For example, a space
             // becomes "+" and 你 becomes %E4%BD%A0. If encoding throws, the "content" key is left
             // out of the request.
-            val ys = URLEncoder.encode(content, "UTF-8")
-            params["content"] = ys
+            params["content"] = URLEncoder.encode(content, "UTF-8")
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
         }

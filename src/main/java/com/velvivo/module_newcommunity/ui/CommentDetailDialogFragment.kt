@@ -123,8 +123,8 @@ class CommentDetailDialogFragment : DialogFragment() {
             emptyView =
                 layoutInflater.inflate(R.layout.support_layout_empty_new, null, false)
         }
-        val view = emptyView!!.findViewById<View>(R.id.iv_icon) as ImageView
-        val tv_text = emptyView?.findViewById<View>(R.id.tv_text) as TextView
+        val view = emptyView!!.findViewById<ImageView>(R.id.iv_icon)
+        val tv_text = emptyView!!.findViewById<TextView>(R.id.tv_text)
         view.setImageDrawable(ContextCompat.getDrawable(requireContext(), srcId))
         tv_text.text = text
         return emptyView as View

@@ -320,17 +320,17 @@ public class ReleaseNewsActivity extends MvvmActivity<NewCommunityLayoutReleaseN
 
         // An empty string means no images. Otherwise the paths are joined in list order, e.g.
         // ["u1","u2"] becomes "u1;u2".
-        String ola_images = "";
+        String img = "";
         if (release_images.size() > 0) {
-            ola_images = StringUtils.listToString(release_images, ";");
+            img = StringUtils.listToString(release_images, ";");
         }
 
         if (mIsEdit) {
             // 编辑
-            mViewModel.updateDynamic(Integer.parseInt(mId),mTitle,topic_id,mContent,ola_images);
+            mViewModel.updateDynamic(Integer.parseInt(mId),mTitle,topic_id,mContent,img);
         } else {
             // 发布
-            mViewModel.addDynamic(mTitle,topic_id,mContent,ola_images);
+            mViewModel.addDynamic(mTitle,topic_id,mContent,img);
         }
     }
 

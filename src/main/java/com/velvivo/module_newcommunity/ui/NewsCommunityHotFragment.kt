@@ -144,10 +144,10 @@ class NewsCommunityHotFragment :
             )
         }
         mAdapter!!.setOnItemClickListener { adapter, _, position ->
-            val it = adapter.getItem(position) as NewsCommunityListData
+            val item = adapter.getItem(position) as NewsCommunityListData
             val intent = Intent(mAttachActivity, NewsCommunityDetailActivity::class.java)
-            intent.putExtra("article_id", it.getTopicArticleId())
-            intent.putExtra("operationObjectType", it.getOperationObjectType())
+            intent.putExtra("article_id", item.getTopicArticleId())
+            intent.putExtra("operationObjectType", item.getOperationObjectType())
             startActivity(intent)
         }
     }

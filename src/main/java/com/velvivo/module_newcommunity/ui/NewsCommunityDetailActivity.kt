@@ -75,7 +75,7 @@ class NewsCommunityDetailActivity : MvvmActivity<NewsCommunityDetailDataBinding,
     }
 
     override fun initViewModel(): NewCommunityPageViewModel {
-        return createViewModel(this, NewCommunityPageViewModel::class.java) as NewCommunityPageViewModel
+        return createViewModel(this, NewCommunityPageViewModel::class.java)
     }
 
     override fun initView() {

@@ -433,8 +433,7 @@ class NewsCommunityDetailActivity : MvvmActivity<NewsCommunityDetailDataBinding,
     private fun isVisible(v: View): Boolean {
         val r = Rect()
         // This returns false when no part of the view lies within its visible area.
-        val visibility = v.getLocalVisibleRect(r)
-        return visibility
+        return v.getLocalVisibleRect(r)
     }
 
     /**

@@ -375,13 +375,13 @@ class NewCommunityPageViewModel(application: Application) : BaseViewModel(applic
             val url = UrlUtils.formatUrl(NetConfig.getCommunityServiceUrl(), "/api/TopicCategory/GetTopicListContainsNext", null)
             ErsNetManager.getInstance().getRequest(url, object : ErsDataObserver() {
                 override fun onSuccess(result: String) {
-                    val userInfoBean: MutableList<AllTopicBean>? =
+                    val topicGroups: MutableList<AllTopicBean>? =
                         GsonUtils.fromJson(result, object : TypeToken<List<AllTopicBean?>?>() {}.type)
-                    if (!userInfoBean.isNullOrEmpty()) {
+                    if (!topicGroups.isNullOrEmpty()) {
                         // Groups are dropped through the iterator because removing from the list
                         // inside a for-each loop would throw ConcurrentModificationException.
                         // After this loop, every remaining group has at least one topic.
-                        val iterator = userInfoBean.iterator()
+                        val iterator = topicGroups.iterator()
                         while (iterator.hasNext()) {
                             val data = iterator.next()
                             if (data.topicList == null || data.topicList!!.size == 0) {
@@ -391,17 +391,17 @@ class NewCommunityPageViewModel(application: Application) : BaseViewModel(applic
                         // The size is read after filtering, so the indexes cover only the kept
                         // groups. Example: groups A (2 topics), B (0), and C (1) become A and C. A
                         // then gets 2 child nodes and C gets 1.
-                        val group = userInfoBean.size
+                        val group = topicGroups.size
                         for (i in 0 until group) {
-                            val bean = userInfoBean[i]
+                            val bean = topicGroups[i]
                             val childItem: MutableList<BaseNode?> = ArrayList()
                             val infoBeans: List<TopicListBean?>? = bean.topicList
                             if (infoBeans != null && infoBeans.isNotEmpty()) {
                                 val size = infoBeans.size
                                 for (j in 0 until size) {
                                     // 添加子项
-                                    val list = infoBeans[j]!!
-                                    childItem.add(list)
+                                    val topic = infoBeans[j]!!
+                                    childItem.add(topic)
                                 }
                             }
                             // The topics are copied into childNode so the node adapter shows them
@@ -410,7 +410,7 @@ class NewCommunityPageViewModel(application: Application) : BaseViewModel(applic
                             bean.setChildNode(childItem)
                         }
                     }
-                    mAllTopicLiveData.postValue(userInfoBean!!)
+                    mAllTopicLiveData.postValue(topicGroups!!)
                 }
 
                 override fun onServiceError(errorCode: Int, errorMsg: String) {

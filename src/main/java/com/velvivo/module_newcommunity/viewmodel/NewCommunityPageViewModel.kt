@@ -247,8 +247,8 @@ class NewCommunityPageViewModel(application: Application) : BaseViewModel(applic
             url,
             object : ErsDataObserver() {
                 override fun onSuccess(result: String) {
-                    val communityArticleDetailBean: List<ArticleRecommendBean>? = GsonUtils.fromJson(result, object : TypeToken<List<ArticleRecommendBean>?>() {}.type)
-                    mArticleRecommendLiveData.postValue(communityArticleDetailBean!!)
+                    val recommendList: List<ArticleRecommendBean>? = GsonUtils.fromJson(result, object : TypeToken<List<ArticleRecommendBean>?>() {}.type)
+                    mArticleRecommendLiveData.postValue(recommendList!!)
                 }
 
                 override fun onServiceError(errorCode: Int, errorMsg: String) {

@@ -464,7 +464,7 @@ public class AddressPicker extends Dialog {
                     // Only the first child's name is checked. If it equals this literal, the
                     // district level ends the selection with no street. getChildren() must be
                     // non-empty.
-                    if ("市辖区".equals(((AddressBean) provinceBean.getChildren().get(0)).getName())) {
+                    if ("市辖区".equals(provinceBean.getChildren().get(0).getName())) {
                         isHasStreet = false;
                     } else {
                         isHasStreet = true;
@@ -472,7 +472,7 @@ public class AddressPicker extends Dialog {
 
                     // The map must hold an entry for the province code, otherwise the size() call
                     // below throws.
-                    List<AddressBean> cityDatas = (List<AddressBean>) parseHelper.getCityMap().get(provinceBean.getCode());
+                    List<AddressBean> cityDatas = parseHelper.getCityMap().get(provinceBean.getCode());
 
                     IndexBarDataHelperImpl indexBarDataHelper = new IndexBarDataHelperImpl();
                     indexBarDataHelper.sortSourceDatas(cityDatas, true);
@@ -512,7 +512,7 @@ public class AddressPicker extends Dialog {
                     mCityAdapter.notifyDataSetChanged();
 
                     // The district map must contain cityBean's code.
-                    List<AddressBean> districtDatas = (List<AddressBean>) parseHelper.getDistrictMap().get(cityBean.getCode());
+                    List<AddressBean> districtDatas = parseHelper.getDistrictMap().get(cityBean.getCode());
                     IndexBarDataHelperImpl indexBarDataHelper = new IndexBarDataHelperImpl();
                     indexBarDataHelper.sortSourceDatas(districtDatas, true);
 
@@ -549,7 +549,7 @@ public class AddressPicker extends Dialog {
                         mTvStreet.setVisibility(View.VISIBLE);
                         mTvStreet.setText("请选择");
 
-                        List<AddressBean> streetDatas = (List<AddressBean>) parseHelper.getStreetMap().get(districtBean.getCode());
+                        List<AddressBean> streetDatas = parseHelper.getStreetMap().get(districtBean.getCode());
                         IndexBarDataHelperImpl indexBarDataHelper = new IndexBarDataHelperImpl();
                         indexBarDataHelper.sortSourceDatas(streetDatas, true);
 

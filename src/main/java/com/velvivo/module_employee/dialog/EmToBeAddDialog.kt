@@ -24,7 +24,7 @@ import com.velvivo.module_support.dialog.CommonCancelSureDialog
 import com.velvivo.module_support.dialog.CommonDialog
 import com.velvivo.module_support.utils.DeviceUtil
 import com.velvivo.module_support.utils.ToastUtils
-import com.velvivo.module_support.utils.isNetworkAvailable
+import com.velvivo.module_support.utils.isNetworkUnavailable
 import com.velvivo.module_support.utils.lastClickTime
 import com.velvivo.module_support.view.MediumTextView
 
@@ -142,7 +142,7 @@ class EmToBeAddDialog(context: Context, private var mRemainCount: Int) :
     // 点击前先做网络判断，并在 time 毫秒内屏蔽重复点击
     private inline fun <T : View> T.singleClick(time: Long = 300, crossinline block: (T) -> Unit) {
         setOnClickListener {
-            if (isNetworkAvailable(BaseApplication.sApplication)) {
+            if (isNetworkUnavailable(BaseApplication.sApplication)) {
                 ToastUtils.showCenterToastView("网络异常,请检查网络连接!")
                 return@setOnClickListener
             }

@@ -27,7 +27,7 @@ import com.velvivo.module_support.utils.CommonUtils
 import com.velvivo.module_support.utils.GlideUtils
 import com.velvivo.module_support.utils.SystemUtil
 import com.velvivo.module_support.utils.ToastUtils
-import com.velvivo.module_support.utils.isNetworkAvailable
+import com.velvivo.module_support.utils.isNetworkUnavailable
 import com.velvivo.module_support.utils.lastClickTime
 import com.velvivo.module_support.view.MediumTextView
 
@@ -68,7 +68,7 @@ class ScoreExchangeDialog(
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         findViewById<ImageView>(R.id.iv_close).setOnClickListener {
-            if (BaseApplication.sApplication.isNetworkAvailable()) {
+            if (BaseApplication.sApplication.isNetworkUnavailable()) {
                 ToastUtils.showCenterToastView("网络异常,请检查网络连接!")
                 return@setOnClickListener
             }
@@ -82,7 +82,7 @@ class ScoreExchangeDialog(
             }
         }
         findViewById<ConstraintLayout>(R.id.cl_dialog_view).setOnClickListener {
-            if (BaseApplication.sApplication.isNetworkAvailable()) {
+            if (BaseApplication.sApplication.isNetworkUnavailable()) {
                 ToastUtils.showCenterToastView("网络异常,请检查网络连接!")
                 return@setOnClickListener
             }
@@ -138,7 +138,7 @@ class ScoreExchangeDialog(
             }
         })
         findViewById<ConstraintLayout>(R.id.cl_address).setOnClickListener {
-            if (BaseApplication.sApplication.isNetworkAvailable()) {
+            if (BaseApplication.sApplication.isNetworkUnavailable()) {
                 ToastUtils.showCenterToastView("网络异常,请检查网络连接!")
                 return@setOnClickListener
             }
@@ -154,7 +154,7 @@ class ScoreExchangeDialog(
             }
         }
         findViewById<MediumTextView>(R.id.tv_dialog_exchange).setOnClickListener {
-            if (BaseApplication.sApplication.isNetworkAvailable()) {
+            if (BaseApplication.sApplication.isNetworkUnavailable()) {
                 ToastUtils.showCenterToastView("网络异常,请检查网络连接!")
                 return@setOnClickListener
             }

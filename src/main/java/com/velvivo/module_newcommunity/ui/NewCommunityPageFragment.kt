@@ -18,7 +18,7 @@ import com.velvivo.module_support.UserInfoManager
 import com.velvivo.module_support.base.BaseApplication
 import com.velvivo.module_support.base.MvvmFragment
 import com.velvivo.module_support.baseadapter.CommonPagerAdapter
-import com.velvivo.module_support.utils.isNetworkAvailable
+import com.velvivo.module_support.utils.isNetworkUnavailable
 import com.velvivo.module_support.utils.lastClickTime
 import com.velvivo.module_support.utils.RxBus
 import com.velvivo.module_support.utils.ToastUtils
@@ -68,7 +68,7 @@ class NewCommunityPageFragment : MvvmFragment<NewCommunityPageDataBinding, NewCo
     private val titles: MutableList<String> = mutableListOf()
     private fun initEvent() {
         requireView().findViewById<View>(R.id.rl_search).setOnClickListener {
-            if (isNetworkAvailable(BaseApplication.sApplication)) {
+            if (isNetworkUnavailable(BaseApplication.sApplication)) {
                 ToastUtils.showCenterToastView("网络异常,请检查网络连接!")
             } else {
                 val time: Long = System.currentTimeMillis()
@@ -84,7 +84,7 @@ class NewCommunityPageFragment : MvvmFragment<NewCommunityPageDataBinding, NewCo
             }
         }
         requireView().findViewById<View>(R.id.news_icon_more).setOnClickListener {
-            if (isNetworkAvailable(BaseApplication.sApplication)) {
+            if (isNetworkUnavailable(BaseApplication.sApplication)) {
                 ToastUtils.showCenterToastView("网络异常,请检查网络连接!")
             } else {
                 val time: Long = System.currentTimeMillis()
@@ -95,7 +95,7 @@ class NewCommunityPageFragment : MvvmFragment<NewCommunityPageDataBinding, NewCo
             }
         }
         requireView().findViewById<View>(R.id.iv_home_add).setOnClickListener {
-            if (isNetworkAvailable(BaseApplication.sApplication)) {
+            if (isNetworkUnavailable(BaseApplication.sApplication)) {
                 ToastUtils.showCenterToastView("网络异常,请检查网络连接!")
             } else {
                 val time: Long = System.currentTimeMillis()

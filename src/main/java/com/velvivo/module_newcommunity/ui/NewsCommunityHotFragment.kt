@@ -12,7 +12,7 @@ import com.velvivo.module_newcommunity.viewmodel.NewCommunityPageViewModel
 import com.velvivo.module_support.base.MvvmFragment
 import com.velvivo.module_support.utils.RxBus
 import com.velvivo.module_support.utils.ToastUtils
-import com.velvivo.module_support.utils.isNetworkAvailable
+import com.velvivo.module_support.utils.isNetworkUnavailable
 import com.velvivo.module_support.widget.refresh.api.RefreshLayout
 import com.velvivo.module_support.widget.refresh.listener.OnRefreshLoadMoreListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -102,7 +102,7 @@ class NewsCommunityHotFragment :
     private fun initEvent() {
         refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                if (isNetworkAvailable(mAttachActivity)) {
+                if (isNetworkUnavailable(mAttachActivity)) {
                     refreshLayout.finishRefresh()
                     ToastUtils.showCenterToastView("网络不可用")
                     return
@@ -114,7 +114,7 @@ class NewsCommunityHotFragment :
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                if (isNetworkAvailable(mAttachActivity)) {
+                if (isNetworkUnavailable(mAttachActivity)) {
                     refreshLayout.finishLoadMore()
                     ToastUtils.showCenterToastView("网络不可用")
                     return

@@ -12,7 +12,7 @@ import com.velvivo.module_newcommunity.viewmodel.NewCommunityPageViewModel
 import com.velvivo.module_support.base.MvvmFragment
 import com.velvivo.module_support.utils.RxBus
 import com.velvivo.module_support.utils.ToastUtils
-import com.velvivo.module_support.utils.isNetworkAvailable
+import com.velvivo.module_support.utils.isNetworkUnavailable
 import com.velvivo.module_support.widget.refresh.api.RefreshLayout
 import com.velvivo.module_support.widget.refresh.listener.OnRefreshLoadMoreListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -98,7 +98,7 @@ class NewsCommunityListFragment :
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // The network check comes before the reset, so a refused refresh keeps the current
                 // pageIndex.
-                if (isNetworkAvailable(mAttachActivity)){
+                if (isNetworkUnavailable(mAttachActivity)){
                     refreshLayout.finishRefresh()
                     ToastUtils.showCenterToastView("网络不可用")
                     return
@@ -109,7 +109,7 @@ class NewsCommunityListFragment :
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
 
-                if (isNetworkAvailable(mAttachActivity)){
+                if (isNetworkUnavailable(mAttachActivity)){
                     refreshLayout.finishLoadMore()
                     ToastUtils.showCenterToastView("网络不可用")
                     return

@@ -105,7 +105,7 @@ fun <T : View> T.click(time: Long = 300,block: (T) -> Unit) {
         override fun onClick(p0: View?) {
 
             //network
-            if (isNetworkAvailable(BaseApplication.sApplication)){
+            if (isNetworkUnavailable(BaseApplication.sApplication)){
                 ToastUtils.showCenterToastView("网络异常,请检查网络连接!")
                 return
             }
@@ -136,8 +136,8 @@ fun <T : View> T.click(onClickListener: View.OnClickListener, time: Long = 300) 
 
 
 
-//global network available
-fun isNetworkAvailable(context: Context): Boolean {
+//global network unavailable
+fun isNetworkUnavailable(context: Context): Boolean {
     return NetWorkUtil.getNetworkState(context) == 0
 }
 

@@ -3,9 +3,9 @@ package com.velvivo.module_support.utils
 import android.content.Context
 
 /**
- * Same meaning as isNetworkAvailable(context) in AppExtend.kt: true when the network state is 0,
+ * Same meaning as isNetworkUnavailable(context) in AppExtend.kt: true when the network state is 0,
  * i.e. when there is NO connection. Callers show the network-error toast when it is true.
  */
-fun Context.isNetworkAvailable(): Boolean {
+fun Context.isNetworkUnavailable(): Boolean {
     return NetWorkUtil.getNetworkState(this) == 0
 }

@@ -23,7 +23,7 @@ import com.velvivo.module_support.base.MvvmActivity
 import com.velvivo.module_support.utils.SPreferenceUtils
 import com.velvivo.module_support.utils.StatusBarUtil
 import com.velvivo.module_support.utils.ToastUtils
-import com.velvivo.module_support.utils.isNetworkAvailable
+import com.velvivo.module_support.utils.isNetworkUnavailable
 import com.velvivo.module_support.utils.lastClickTime
 import com.velvivo.module_support.view.MediumTextView
 import com.velvivo.module_support.webview.agent.AgentWebView
@@ -108,7 +108,7 @@ class RaffleActivity : MvvmActivity<MineActivityRaffleViewBinding, UserScoreView
     // 防重复点击:间隔时间内的重复点击被忽略
     private inline fun <T : View> T.throttleClick(time: Long = 300, crossinline block: (T) -> Unit) {
         setOnClickListener {
-            if (BaseApplication.sApplication.isNetworkAvailable()) {
+            if (BaseApplication.sApplication.isNetworkUnavailable()) {
                 ToastUtils.showCenterToastView("网络异常,请检查网络连接!")
                 return@setOnClickListener
             }

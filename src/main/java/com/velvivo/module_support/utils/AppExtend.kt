@@ -138,7 +138,7 @@ fun <T : View> T.click(onClickListener: View.OnClickListener, time: Long = 300) 
 
 //global network unavailable
 fun isNetworkUnavailable(context: Context): Boolean {
-    return NetWorkUtil.getNetworkState(context) == 0
+    return NetWorkUtil.getNetworkState(context) == NetWorkUtil.NETWORK_NONE
 }
 
 

@@ -7,5 +7,5 @@ import android.content.Context
  * i.e. when there is NO connection. Callers show the network-error toast when it is true.
  */
 fun Context.isNetworkUnavailable(): Boolean {
-    return NetWorkUtil.getNetworkState(this) == 0
+    return NetWorkUtil.getNetworkState(this) == NetWorkUtil.NETWORK_NONE
 }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velvivo.module_support.R;
+import com.velvivo.module_support.constants.SpConstants;
 import com.velvivo.module_support.utils.DeviceUtil;
 
 /**
@@ -80,7 +81,7 @@ public class SortItemView extends FrameLayout {
         // keeps the direction.
         if (mEnableSorting) {
             mIconView.setVisibility(VISIBLE);
-            mSortDirection = 2;
+            mSortDirection = SpConstants.SORT_DIRECTION_NORMAL;
         } else {
             mIconView.setVisibility(View.GONE);
         }
@@ -103,7 +104,7 @@ public class SortItemView extends FrameLayout {
     }
 
     // 0: ascending, 1: descending, 2: default (unsorted)
-    private int mSortDirection = 2;
+    private int mSortDirection = SpConstants.SORT_DIRECTION_NORMAL;
 
     public int getSortDirection() {
         return mSortDirection;
@@ -133,19 +134,19 @@ public class SortItemView extends FrameLayout {
      * returns to 2; use resetSortDirection for that. It also works while sorting is off.
      */
     public void changeSortDirection() {
-        if (mSortDirection == 2) {
-            mSortDirection = 1;
-        } else if (mSortDirection == 0) {
-            mSortDirection = 1;
+        if (mSortDirection == SpConstants.SORT_DIRECTION_NORMAL) {
+            mSortDirection = SpConstants.SORT_DIRECTION_DESC;
+        } else if (mSortDirection == SpConstants.SORT_DIRECTION_ASC) {
+            mSortDirection = SpConstants.SORT_DIRECTION_DESC;
         } else {
-            mSortDirection = 0;
+            mSortDirection = SpConstants.SORT_DIRECTION_ASC;
         }
         refreshSortDirectionView(mSortDirection);
     }
 
     public void resetSortDirection() {
-        if (2 != mSortDirection) {
-            mSortDirection = 2;
+        if (SpConstants.SORT_DIRECTION_NORMAL != mSortDirection) {
+            mSortDirection = SpConstants.SORT_DIRECTION_NORMAL;
             refreshSortDirectionView(mSortDirection);
         }
     }
@@ -154,15 +155,15 @@ public class SortItemView extends FrameLayout {
         int resId;
         int height;
         switch (sortDirection) {
-            case 0:
+            case SpConstants.SORT_DIRECTION_ASC:
                 resId = R.drawable.support_icon_arrow_up;
                 height = DeviceUtil.dp2px(getContext(), 4);
                 break;
-            case 1:
+            case SpConstants.SORT_DIRECTION_DESC:
                 resId = R.drawable.support_icon_arrow_down;
                 height = DeviceUtil.dp2px(getContext(), 4);
                 break;
-            case 2:
+            case SpConstants.SORT_DIRECTION_NORMAL:
             default:
                 resId = R.drawable.support_icon_normal;
                 height = DeviceUtil.dp2px(getContext(), 9);

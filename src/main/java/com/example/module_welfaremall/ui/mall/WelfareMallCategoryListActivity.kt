@@ -14,6 +14,7 @@ import com.example.module_welfaremall.bean.WelfareEnterpriseListBean
 import com.example.module_welfaremall.databinding.MallGoodListDataBinding
 import com.example.module_welfaremall.viewmodel.WelfareMallGoodViewModel
 import com.velvivo.module_support.base.MvvmActivity
+import com.velvivo.module_support.constants.SpConstants
 import com.velvivo.module_support.utils.StatusBarUtil
 import com.velvivo.module_support.view.SortItemView
 import com.velvivo.module_support.widget.refresh.SmartRefreshLayout
@@ -32,7 +33,7 @@ class WelfareMallCategoryListActivity :
     /**
      * 2 is the default order, which the tv_normal click restores.
      */
-    private var sortDirection = 2
+    private var sortDirection = SpConstants.SORT_DIRECTION_NORMAL
 
     override fun initContentView(): Int {
         return R.layout.welfare_activity_welfare_mall_good_list
@@ -155,12 +156,12 @@ class WelfareMallCategoryListActivity :
             ARouter.getInstance().build("/welfare/WelfareMallGoodDetailActivity").withString("commodityID", bean.commodityID).navigation()
         }
         findViewById<TextView>(R.id.tv_normal).setOnClickListener {
-            sortDirection =2
+            sortDirection = SpConstants.SORT_DIRECTION_NORMAL
             pageIndex = 1
             findViewById<SmartRefreshLayout>(R.id.srl_meal_list).setNoMoreData(false)
             initData()
             findViewById<TextView>(R.id.tv_normal).setTextColor(Color.parseColor("#FFFFFFFF"))
-            findViewById<SortItemView>(R.id.view_sort_item).setSortDirection(2)
+            findViewById<SortItemView>(R.id.view_sort_item).setSortDirection(SpConstants.SORT_DIRECTION_NORMAL)
             findViewById<SortItemView>(R.id.view_sort_item).setEnable(false)
         }
 

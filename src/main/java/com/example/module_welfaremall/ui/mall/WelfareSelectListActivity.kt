@@ -17,6 +17,7 @@ import com.example.module_welfaremall.bean.WelfareGoodListBean
 import com.example.module_welfaremall.databinding.MallGoodListDataBinding
 import com.example.module_welfaremall.viewmodel.WelfareMallPageViewModel
 import com.velvivo.module_support.base.MvvmActivity
+import com.velvivo.module_support.constants.SpConstants
 import com.velvivo.module_support.utils.StatusBarUtil
 import com.velvivo.module_support.view.SortItemView
 
@@ -39,7 +40,7 @@ class WelfareSelectListActivity : MvvmActivity<MallGoodListDataBinding, WelfareM
     /**
      * The "normal" tab sets 2. Otherwise the value is read back from the sort item view.
      */
-    private var sortDirection = 2
+    private var sortDirection = SpConstants.SORT_DIRECTION_NORMAL
 
     override fun initContentView(): Int =
         R.layout.welfare_activity_welfare_mall_good_list
@@ -141,10 +142,10 @@ class WelfareSelectListActivity : MvvmActivity<MallGoodListDataBinding, WelfareM
 
         // Resets to direction 2, reloads, and greys out the sort indicator.
         findViewById<TextView>(R.id.tv_normal).setOnClickListener {
-            sortDirection =2
+            sortDirection = SpConstants.SORT_DIRECTION_NORMAL
             initData()
             findViewById<TextView>(R.id.tv_normal).setTextColor(Color.parseColor("#FFFFFFFF"))
-            findViewById<SortItemView>(R.id.view_sort_item).setSortDirection(2)
+            findViewById<SortItemView>(R.id.view_sort_item).setSortDirection(SpConstants.SORT_DIRECTION_NORMAL)
             findViewById<SortItemView>(R.id.view_sort_item).setEnable(false)
         }
 

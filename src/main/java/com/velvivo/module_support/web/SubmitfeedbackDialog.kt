@@ -133,7 +133,7 @@ class SubmitfeedbackDialog(context: Context, themeResId: Int, var id:String, var
                 if (view.findViewById<CheckBox>(R.id.ck_cause)!!.isChecked()) {
                     commitcause[position] =item!!.cause
                 } else {
-                    commitcause.remove(position as Int?)
+                    commitcause.remove(position)
                 }
             }
 

@@ -52,14 +52,12 @@ fun View.hideKeyBoard() {
 
 fun getScreenHeight(paramContext: Context): Int {
     val localDisplay = (paramContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
-    val i = localDisplay.height
-    return i
+    return localDisplay.height
 }
 
 fun getScreenWidth(paramContext: Context): Int {
     val localDisplay = (paramContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
-    val i = localDisplay.width
-    return i
+    return localDisplay.width
 }
 
 /**

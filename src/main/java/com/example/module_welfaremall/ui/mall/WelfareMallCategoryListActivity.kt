@@ -66,8 +66,8 @@ class WelfareMallCategoryListActivity :
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(this@WelfareMallCategoryListActivity)
         val allHeight =
             statusBarHeight + resources.getDimension(R.dimen.titlebar_height)
-        val costScaleParam = findViewById<ConstraintLayout>(R.id.ctl_title)
-        val layoutParam = costScaleParam.layoutParams
+        val titleLayout = findViewById<ConstraintLayout>(R.id.ctl_title)
+        val layoutParam = titleLayout.layoutParams
         layoutParam.height = allHeight.toInt()
 
         findViewById<ConstraintLayout>(R.id.ctl_title).layoutParams = layoutParam

@@ -54,7 +54,6 @@ internal class FloatWindowImpl(private val builder: FloatBuilder) : IFloatWindow
             // Makes repeated show() calls a no-op until hide() runs.
             if (isShowing) return
             isShowing = true
-            val builder = builder
             updateWindowParams()
             // A view can have only one parent, so it is detached from its old parent first or
             // addView would throw.
@@ -126,7 +125,6 @@ internal class FloatWindowImpl(private val builder: FloatBuilder) : IFloatWindow
     }
 
     private fun updateWindowParams() {
-        val builder = builder
         builder.contentView?.measure(
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)

@@ -131,17 +131,17 @@ internal class FloatWindowImpl(private val builder: FloatBuilder) : IFloatWindow
         )
 
         // Clamp the requested position so the view stays inside the screen
-        val x = if (builder.absoluteXY.first.toInt() < 0) 0
-        else if (builder.absoluteXY.first.toInt() > getScreenWidth(activity!!) - (builder.contentView?.measuredWidth
+        val x = if (builder.absoluteXY.first < 0) 0
+        else if (builder.absoluteXY.first > getScreenWidth(activity!!) - (builder.contentView?.measuredWidth
                 ?: 0)
         ) getScreenWidth(activity!!) - (builder.contentView?.measuredWidth ?: 0)
-        else builder.absoluteXY.first.toInt()
+        else builder.absoluteXY.first
 
-        val y = if (builder.absoluteXY.second.toInt() < 0) 0
-        else if (builder.absoluteXY.second.toInt() > getScreenHeight(activity!!) - (builder.contentView?.measuredHeight
+        val y = if (builder.absoluteXY.second < 0) 0
+        else if (builder.absoluteXY.second > getScreenHeight(activity!!) - (builder.contentView?.measuredHeight
                 ?: 0)
         ) getScreenHeight(activity!!) - (builder.contentView?.measuredHeight ?: 0)
-        else builder.absoluteXY.second.toInt()
+        else builder.absoluteXY.second
 
         layoutParams.gravity = Gravity.BOTTOM or Gravity.RIGHT
         layoutParams.setMargins(x, y, 0, DeviceInfo.dp2qx(190f))

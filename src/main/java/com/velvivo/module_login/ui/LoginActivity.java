@@ -209,7 +209,7 @@ public class LoginActivity extends MvvmActivity<LoginDataBinding, LoginViewModel
         //登录
         mDataBinding.tvLogin.setOnClickListener((View view) -> {
             // A network state of 0 is treated as offline, and no request is made.
-            if (NetWorkUtil.getNetworkState(this) == 0) {
+            if (NetWorkUtil.getNetworkState(this) == NetWorkUtil.NETWORK_NONE) {
                 ToastUtils.showCenterToastView("网络异常,请检查网络连接!");
             } else {
                 goLogin();
@@ -229,7 +229,7 @@ public class LoginActivity extends MvvmActivity<LoginDataBinding, LoginViewModel
         });
         //快速登录
         mDataBinding.moreLoginMethodsLogin.llQuickLogin.setOnClickListener(view -> {
-            if (NetWorkUtil.getNetworkState(this) == 0) {
+            if (NetWorkUtil.getNetworkState(this) == NetWorkUtil.NETWORK_NONE) {
                 ToastUtils.showCenterToastView("网络异常,请检查网络连接!");
             } else {
                 AliLoginManager.getInstance().quickLogin(LoginActivity.this);

@@ -191,7 +191,7 @@ public class LoginPhoneBindActivity extends MvvmActivity<LoginActivityLoginBindP
         });
         mDataBinding.tvLogin.setOnClickListener(view -> {
             // A network state of 0 is treated as no connection, and the login is not attempted.
-            if (NetWorkUtil.getNetworkState(LoginPhoneBindActivity.this) == 0) {
+            if (NetWorkUtil.getNetworkState(LoginPhoneBindActivity.this) == NetWorkUtil.NETWORK_NONE) {
                 ToastUtils.showCenterToastView("网络异常,请检查网络连接!");
                 return;
             }

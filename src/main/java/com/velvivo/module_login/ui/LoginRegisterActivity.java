@@ -238,7 +238,7 @@ public class LoginRegisterActivity extends MvvmActivity<LoginRegisterDataBinding
 
         mDataBinding.tvLogin.setOnClickListener(v -> {
             // A network state of 0 is treated as offline, and nothing is sent.
-            if (NetWorkUtil.getNetworkState(this) == 0){
+            if (NetWorkUtil.getNetworkState(this) == NetWorkUtil.NETWORK_NONE){
                 ToastUtils.showCenterToastView("网络异常,请检查网络连接!");
                 return;
             }
@@ -273,7 +273,7 @@ public class LoginRegisterActivity extends MvvmActivity<LoginRegisterDataBinding
             ARouter.getInstance().build("/login/LoginActivity").withBoolean("isAliSuccess",isAliSuccess).navigation();
         });
         mDataBinding.moreLoginMethodsRegister.llQuickLogin.setOnClickListener(view -> {
-            if (NetWorkUtil.getNetworkState(this) == 0){
+            if (NetWorkUtil.getNetworkState(this) == NetWorkUtil.NETWORK_NONE){
                 ToastUtils.showCenterToastView("网络异常,请检查网络连接!");
                 return;
             }

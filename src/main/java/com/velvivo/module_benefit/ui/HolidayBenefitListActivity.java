@@ -20,6 +20,7 @@ import com.velvivo.module_support.bean.LoginState;
 import com.velvivo.module_support.utils.RxBus;
 import com.velvivo.module_support.utils.StatusBarUtil;
 import com.velvivo.module_support.view.LoginStateTips;
+import com.velvivo.module_support.widget.xtablayout.XTabLayout;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -132,10 +133,10 @@ public class HolidayBenefitListActivity extends MvvmActivity<HolidayBenefitDataB
         if (festivalBeanList.size() > 4) {
             // Example: 6 festivals scroll with 4 tabs visible at a time; 3 festivals share the
             // fixed width.
-            mDataBinding.benefitTopView.xtlFestival.setTabMode(0);
+            mDataBinding.benefitTopView.xtlFestival.setTabMode(XTabLayout.MODE_SCROLLABLE);
             mDataBinding.benefitTopView.xtlFestival.setxTabDisplayNum(4);
         } else {
-            mDataBinding.benefitTopView.xtlFestival.setTabMode(1);
+            mDataBinding.benefitTopView.xtlFestival.setTabMode(XTabLayout.MODE_FIXED);
         }
 
 

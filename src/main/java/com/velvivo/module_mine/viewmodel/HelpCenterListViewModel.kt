@@ -165,12 +165,12 @@ class HelpCenterListViewModel(application: Application) : BaseViewModel(applicat
                         // The keyword resource is used as a format pattern that takes KeyWords as
                         // its one argument. It gives the same result on each pass through the
                         // loop.
-                        val aab = String.format(mKeywordHtml.toString(), KeyWords)
+                        val highlightedKeyword = String.format(mKeywordHtml.toString(), KeyWords)
                         // Html.fromHtml parses the whole title, not just the keyword span, so any
                         // markup already in the title is rendered too. The replace is literal and
                         // case-sensitive: every exact match is wrapped, and other casings stay
                         // plain.
-                        bean.showText = Html.fromHtml(s.replace(KeyWords, aab))
+                        bean.showText = Html.fromHtml(s.replace(KeyWords, highlightedKeyword))
                     }
                     mSearchResultLiveData.postValue(list.orEmpty())
                 }

@@ -41,9 +41,9 @@ class FirstProvider : BaseNodeProvider() {
         val imageView: ImageView = helper.getView(R.id.iv_attest)
         // The icon below is chosen after expandOrCollapse has run on this position.
         getAdapter()!!.expandOrCollapse(position)
-        if (!(data as AttestFirstBean).isExpanded) {
+        if (!data.isExpanded) {
             imageView.setImageResource(R.drawable.mine_icon_up)
-        } else if ((data as AttestFirstBean).isExpanded) {
+        } else if (data.isExpanded) {
             imageView.setImageResource(R.drawable.mine_icon_down)
         }
     }

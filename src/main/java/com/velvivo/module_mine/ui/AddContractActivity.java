@@ -245,12 +245,12 @@ public class AddContractActivity extends MvvmActivity<AddContractDataBinding, Si
                         mViewModel.getPolicyContent(bean.getBusType());
                         // Kept so the policy dialog, opened later by the content observer, knows
                         // which contract to sign.
-                        mElectronicContractBean = (ElectronicContractBean)bean;
+                        mElectronicContractBean = bean;
                     }else if (mCompanyCertOrSimInfoBean!=null && mCompanyCertOrSimInfoBean.getProcessStatus()==2){
                         ToastUtils.showNomal("企业认证中，不可签署");
                     }else {
                         //认证弹框
-                        showAuthDialog((CompanyInfoBean)UserInfoManager.getInstance().companyList().get(0));
+                        showAuthDialog(UserInfoManager.getInstance().companyList().get(0));
                     }
                 }
             }

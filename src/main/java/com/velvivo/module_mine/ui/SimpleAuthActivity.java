@@ -112,7 +112,7 @@ public class SimpleAuthActivity extends BaseSelectPictureActivity<SimpleAuthData
         // the company name instead.
         String json = SPreferenceUtils.readString(this,SIMPLE_AUTH_SAVE);
         if (!TextUtils.isEmpty(json)){
-            SubmitCertificationBean saveCertification = (SubmitCertificationBean) GsonUtils.fromJson(json, new TypeToken<SubmitCertificationBean>() {}.getType());
+            SubmitCertificationBean saveCertification = GsonUtils.fromJson(json, new TypeToken<SubmitCertificationBean>() {}.getType());
             if (saveCertification!=null && saveCertification.getUserId().equals(mCompanyInfoBean.getUserID())){
                 if (!TextUtils.isEmpty(saveCertification.getCompanyName())){
                     mDataBinding.edCompanyName.setText(saveCertification.getCompanyName());

@@ -193,7 +193,7 @@ public class AddContractActivity extends MvvmActivity<AddContractDataBinding, Si
                             break;
                         case 0://协议书签署
                             ARouter.getInstance().build("/my/SocialContractSignActivity")
-                                    .withInt("signType",0)
+                                    .withInt("signType",SocialContractSignActivity.SIGN_TYPE_NEW)
                                     .withSerializable("ElectronicContractBean", bean)
                                     .navigation();
                             break;
@@ -202,7 +202,7 @@ public class AddContractActivity extends MvvmActivity<AddContractDataBinding, Si
                             break;
                         case 2://进入签署
                             ARouter.getInstance().build("/my/SocialContractSignActivity")
-                                    .withInt("signType",1)
+                                    .withInt("signType",SocialContractSignActivity.SIGN_TYPE_RENEWAL)
                                     .withSerializable("ElectronicContractBean", bean)
                                     .navigation();
                             break;
@@ -304,7 +304,7 @@ public class AddContractActivity extends MvvmActivity<AddContractDataBinding, Si
         dialog.show();
         dialog.setOnSureClickListener(()->{
             ARouter.getInstance().build("/my/SocialContractSignActivity")
-                    .withInt("signType",0)
+                    .withInt("signType",SocialContractSignActivity.SIGN_TYPE_NEW)
                     .withSerializable("ElectronicContractBean", bean)
                     .navigation();
             dialog.dismiss();

@@ -118,7 +118,7 @@ public class SocialContractSignActivity extends BaseSelectPictureActivity<Social
     public void getExtraData() {
         Intent intent = getIntent();
         // A missing extra falls back to 0, which means a new signing.
-        signType = intent.getIntExtra("signType", 0);
+        signType = intent.getIntExtra("signType", SIGN_TYPE_NEW);
         // The contract bean extra is required. Without it, the next line fails on null.
         ElectronicContractBean contractBean = (ElectronicContractBean) intent.getSerializableExtra("ElectronicContractBean");
         mElectronicContractBean = contractBean;
@@ -138,7 +138,7 @@ public class SocialContractSignActivity extends BaseSelectPictureActivity<Social
             //设置协议签订日期默认当前日期
             mDataBinding.contractInfoView.viewContactDate.setEdittextText(date);
 
-            if (signType == 1) {//续签
+            if (signType == SIGN_TYPE_RENEWAL) {//续签
                 //获取到合同截至日期
                 String contractEtime = mElectronicContractBean.getContractEtime();
                 // For a renewal, the new term starts the day after the old end date and ends two
@@ -151,7 +151,7 @@ public class SocialContractSignActivity extends BaseSelectPictureActivity<Social
                 //合同结束日等于原合同截至日期加2年
                 String afterYearDate = DateUtil.getAfterYear(eTimeYearMonthDay, "yyyy-MM-dd", 2);
                 mDataBinding.contractInfoView.viewContactEndTime.setEdittextText(afterYearDate);
-            } else if (signType == 0) {//新签
+            } else if (signType == SIGN_TYPE_NEW) {//新签
                 //合同起始日默认当前日期
                 String startTime = date;
                 mDataBinding.contractInfoView.viewContactStartTime.setEdittextText(startTime);

@@ -125,11 +125,11 @@ public class MineCommunityActivity extends MvvmActivity<MineCommunityDataBinding
      * types 1, 2, 3, 4 and 6 get a fragment.
      */
     public void initFragment(CommunityUserInfo communityUserInfo){
-        fragmentMap.put(1, MineDynamicFragment.newInstance(communityUserInfo,mpersonalPageId));
-        fragmentMap.put(4, MineAnswerFragment.newInstance(communityUserInfo,mpersonalPageId));
-        fragmentMap.put(3, MineQuestionsFragment.newInstance(communityUserInfo,mpersonalPageId));
-        fragmentMap.put(2, MineArticleFragment.newInstance(communityUserInfo,mpersonalPageId));
-        fragmentMap.put(6, MineFollowFragment.newInstance(communityUserInfo,mpersonalPageId));
+        fragmentMap.put(MineCommunityViewModel.COMMUNITY_TYPE_DYNAMIC, MineDynamicFragment.newInstance(communityUserInfo,mpersonalPageId));
+        fragmentMap.put(MineCommunityViewModel.COMMUNITY_TYPE_ANSWER, MineAnswerFragment.newInstance(communityUserInfo,mpersonalPageId));
+        fragmentMap.put(MineCommunityViewModel.COMMUNITY_TYPE_QUICK, MineQuestionsFragment.newInstance(communityUserInfo,mpersonalPageId));
+        fragmentMap.put(MineCommunityViewModel.COMMUNITY_TYPE_ARTICLE, MineArticleFragment.newInstance(communityUserInfo,mpersonalPageId));
+        fragmentMap.put(MineCommunityViewModel.COMMUNITY_TYPE_FOLLOW, MineFollowFragment.newInstance(communityUserInfo,mpersonalPageId));
     }
 
     private void initToolbar() {

@@ -51,12 +51,12 @@ class CommunityFootStarListFragment :
      * not used.
      */
     fun newInstance(type:Int): CommunityFootStarListFragment {
-        val ibamActiveFragment = CommunityFootStarListFragment()
+        val fragment = CommunityFootStarListFragment()
         val bundle =Bundle()
         bundle.putInt("type",type)
-        ibamActiveFragment.arguments = bundle
+        fragment.arguments = bundle
 
-        return ibamActiveFragment
+        return fragment
 
     }
 

@@ -290,14 +290,12 @@ public class LoginRegisterActivity extends MvvmActivity<LoginRegisterDataBinding
                 // a selection is therefore measured as if the text were appended.
                 String destText = dest.toString().trim();
                 String fullText = (dest.toString() + source).trim();
-                final String s20 = " ";
                 // Only a single typed space or hyphen is dropped. Pasted text keeps inner spaces
                 // and is trimmed only at its ends.
-                if (source.equals(s20)){
+                if (source.equals(" ")){
                     return "";
                 }
-                final String s21 = "-";
-                if (source.equals(s21)) {
+                if (source.equals("-")) {
                     return "";
                 }
                 int num=0;

@@ -1704,8 +1704,8 @@ public class SocialMemberListFragment extends BaseFileChooserMvvmFragment<Social
                 if (mHouseRatesDTO != null) {
                     isShowFundBase = true;
                     iv_house_base.setImageResource(R.drawable.icon_social_pay_checked);
-                    double minSocialBase = mHouseRatesDTO.getHouseFoundMinBase();
-                    ed_house_base.setText(NumberUtils.subZeroAndDot(String.valueOf(minSocialBase)));
+                    double minHouseBase = mHouseRatesDTO.getHouseFoundMinBase();
+                    ed_house_base.setText(NumberUtils.subZeroAndDot(String.valueOf(minHouseBase)));
                     if (mHouseInfoBean.isHousePreCharge()) {
                         ToastUtils.showNomal("\u7531\u4e8e\u90e8\u5206\u57ce\u5e02\u793e\u4fdd\u653f\u7b56\u5b58\u5728\u65b0\u57fa\u6570\u53d1\u5e03\u540e\u8865\u5dee\u7684\u60c5\u51b5\uff0c\u4e3a\u907f\u514d\u5f71\u54cd\u4f01\u4e1a\u6b63\u5e38\u53c2\u4fdd\uff0c\u6211\u53f8\u5c06\u5bf9\u793e\u4fdd\u8865\u5dee\u8303\u56f4\u5185\u7684\u5458\u5de5\u7f34\u8d39\u5b9e\u884c\u9884\u6536\u5236\u5ea6\uff0c\u9884\u4ed8\u6b3e\u5c06\u7528\u4e8e\u586b\u8865\u57fa\u6570\u4e0a\u8c03\u4ea7\u751f\u7684\u5dee\u989d\u3002");
                     }

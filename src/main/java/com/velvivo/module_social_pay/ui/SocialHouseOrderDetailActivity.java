@@ -295,7 +295,7 @@ public class SocialHouseOrderDetailActivity extends MvvmActivity<SocialHouseOrde
         }.getType();
         // mJson is parsed again on each call, so couponId is always set or cleared on the latest
         // request body.
-        AddTempData mAddTempData = (AddTempData) GsonUtils.fromJson(mJson, jsonType);
+        AddTempData mAddTempData = GsonUtils.fromJson(mJson, jsonType);
 
         if (mCoCenterDto == null){
             mDataBinding.tvTotalAmount.setText(String.valueOf(allAmount));

@@ -296,7 +296,7 @@ public class SocialMemberViewModel extends BaseViewModel {
             @Override
             public void onSuccess(String resultData) {
                 dimissLoding();
-                List<String> result = (List<String>) GsonUtils.fromJson(resultData, new TypeToken<List<String>>() {
+                List<String> result = GsonUtils.fromJson(resultData, new TypeToken<List<String>>() {
                 }.getType());
                 // Only the first element of the returned list is forwarded. A null or empty list
                 // is read as "true", so having no answer from the server counts as allowed.

@@ -65,7 +65,7 @@ public class AddApplyEmployeeDialog extends Dialog {
         mTvCancel =  mRootView.findViewById(R.id.tv_cancel);
         mTvConfirm =  mRootView.findViewById(R.id.tv_confirm);
         mTvTitle =  mRootView.findViewById(R.id.tv_title);
-        mRcv = (RecyclerView) mRootView.findViewById(R.id.rcv);
+        mRcv = mRootView.findViewById(R.id.rcv);
         // initRcv must run before initEvent, because initEvent registers the item listener on the
         // adapter that initRcv creates.
         initRcv();

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +47,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
         //设置布局
         setContentView(LayoutInflater.from(context).inflate(R.layout.social_dialog_share, null));
         mShareRv = findViewById(R.id.share_rv);
-        ((TextView) findViewById(R.id.share_tv_cancel)).setOnClickListener(this);
+        findViewById(R.id.share_tv_cancel).setOnClickListener(this);
 
         //按每行个数分列
         GridLayoutManager layoutManager = new GridLayoutManager(context, numberPerLine);

@@ -37,8 +37,7 @@ public class ShareItemAdapter extends RecyclerView.Adapter<ShareItemAdapter.Shar
     @Override
     public ShareVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.social_item_share, parent, false);
-        ShareVH shareVH = new ShareVH(view);
-        return shareVH;
+        return new ShareVH(view);
     }
 
     @Override

@@ -19,7 +19,7 @@ object AppJumpAppletUtils {
             val req = WXLaunchMiniProgram.Req()
             req.userName = "YOUR_MINI_PROGRAM_ID" // 小程序原始id
             req.path = "pages/BenefitCollect/BenefitCollect" //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-            req.miniprogramType = 0 //拉起小程序的类型
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE //拉起小程序的类型
             wxApi.sendReq(req)
         }
     }

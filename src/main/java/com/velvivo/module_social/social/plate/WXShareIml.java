@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * WeChat sharing. mShareType is the scene chosen by ShareFactory and is copied into every request.
+ * WeChat sharing. mScene is the scene chosen by ShareFactory and is copied into every request.
  */
 public class WXShareIml implements ShareInter {
 
@@ -31,10 +31,10 @@ public class WXShareIml implements ShareInter {
     private Activity mActivity;
     private OnShareListener shareListener;
 
-    private final int mShareType;
+    private final int mScene;
 
-    public WXShareIml(int shareType, OnShareListener onShareListener) {
-        mShareType = shareType;
+    public WXShareIml(int scene, OnShareListener onShareListener) {
+        mScene = scene;
         shareListener = onShareListener;
     }
 
@@ -72,7 +72,7 @@ public class WXShareIml implements ShareInter {
         // millisecond share one id.
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = wxMediaMessage;
-        req.scene = mShareType;
+        req.scene = mScene;
 
         mWxapi.sendReq(req);
     }
@@ -109,7 +109,7 @@ public class WXShareIml implements ShareInter {
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = String.valueOf(System.currentTimeMillis());
             req.message = wxMediaMessage;
-            req.scene = mShareType;
+            req.scene = mScene;
 
             mWxapi.sendReq(req);
             return null;
@@ -128,7 +128,7 @@ public class WXShareIml implements ShareInter {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = wxMediaMessage;
-        req.scene = mShareType;
+        req.scene = mScene;
 
         mWxapi.sendReq(req);
     }

@@ -410,12 +410,12 @@ public class EmployeeSocialViewModel extends BaseViewModel {
     /**
      * 根据申报月获取缴费月数据
      *
-     * @param cityCode 城市code
+     * @param policyId 政策id
      * @param insureMonth 申报月份
      */
-    public void getBjMonth(String cityCode,String insureMonth) {
+    public void getBjMonth(String policyId,String insureMonth) {
 
-        ErsNetManager.getInstance().getRequest(UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/Common/SocialPolicy/GetBjMonth/" + cityCode+"/"+insureMonth,null), new ErsDataObserver() {
+        ErsNetManager.getInstance().getRequest(UrlUtils.formatUrl(NetConfig.getDefaultServiceUrl(), "/Common/SocialPolicy/GetBjMonth/" + policyId+"/"+insureMonth,null), new ErsDataObserver() {
             @Override
             public void onSuccess(String result) {
 

@@ -495,8 +495,7 @@ class SocialManagePageActivity : MvvmActivity<SocialManagePageDataBinding?, Soci
         findViewById<ConstraintLayout>(R.id.ctl_reEmEntry_chart_empty).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.ctl_chart_label).visibility = View.VISIBLE
         findViewById<CombinedChart>(R.id.reEmEntry_chart).description.isEnabled = false
-        // -0x1 is the ARGB int with all bits set, that is opaque white.
-        findViewById<CombinedChart>(R.id.reEmEntry_chart).setBackgroundColor(-0x1)
+        findViewById<CombinedChart>(R.id.reEmEntry_chart).setBackgroundColor(Color.WHITE)
         findViewById<CombinedChart>(R.id.reEmEntry_chart).setDrawGridBackground(false)
         findViewById<CombinedChart>(R.id.reEmEntry_chart).setDrawBarShadow(false)
         findViewById<CombinedChart>(R.id.reEmEntry_chart).setHighlightFullBarEnabled(false)

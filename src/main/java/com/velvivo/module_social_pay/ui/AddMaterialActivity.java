@@ -204,10 +204,10 @@ public class AddMaterialActivity extends BaseFileChooserActivity<AddMaterialData
     public class AddMaterialAdapter extends BaseMultiItemQuickAdapter<AddMaterialInfoBean.AddInfoListDTO, BaseViewHolder> {
         public AddMaterialAdapter(List<AddMaterialInfoBean.AddInfoListDTO> data) {
             super(data);
-            addItemType(1, R.layout.social_pay_item_necessary_fileds);
-            addItemType(2, R.layout.social_pay_item_necessary_fileds);
-            addItemType(3, R.layout.social_pay_item_add_material_file);
-            addItemType(4, R.layout.social_pay_item_add_material_file);
+            addItemType(AddMaterialInfoBean.TYPE_SELECT, R.layout.social_pay_item_necessary_fileds);
+            addItemType(AddMaterialInfoBean.TYPE_EDIT, R.layout.social_pay_item_necessary_fileds);
+            addItemType(AddMaterialInfoBean.TYPE_FILE, R.layout.social_pay_item_add_material_file);
+            addItemType(AddMaterialInfoBean.TYPE_MAIL, R.layout.social_pay_item_add_material_file);
 
         }
 
@@ -216,7 +216,7 @@ public class AddMaterialActivity extends BaseFileChooserActivity<AddMaterialData
             // Types 1 and 2 share the field layout (1 is a drop-down choice, 2 is free text).
             // Types 3 and 4 share the file layout (3 is an upload, 4 is a material to mail).
             switch (getItemViewType(getItemPosition(item))) {
-                case 1:
+                case AddMaterialInfoBean.TYPE_SELECT:
                     holder.setGone(R.id.tv_fieldName_tip, false);
                     holder.setText(R.id.tv_fieldName, item.getFileName());
                     TextView tvContent = holder.getView(R.id.tv_fieldContent);
@@ -230,7 +230,7 @@ public class AddMaterialActivity extends BaseFileChooserActivity<AddMaterialData
                     }
                     tvContent.setOnClickListener(view -> showPop(tvContent, item));
                     break;
-                case 2:
+                case AddMaterialInfoBean.TYPE_EDIT:
                     holder.setGone(R.id.tv_fieldName_tip, false);
                     holder.setText(R.id.tv_fieldName, item.getFileName());
                     holder.setGone(R.id.tv_fieldContent, true);
@@ -274,7 +274,7 @@ public class AddMaterialActivity extends BaseFileChooserActivity<AddMaterialData
                     etContent.addTextChangedListener(watcher);
                     etContent.setTag(watcher);
                     break;
-                case 3:
+                case AddMaterialInfoBean.TYPE_FILE:
                     holder.setText(R.id.tv_fieldName3, item.getFileName());
                     if (!TextUtils.isEmpty(item.getFileRequest())) {
                         holder.setText(R.id.tv_fileRequest, MessageFormat.format("说明：({0})", item.getFileRequest()));
@@ -372,7 +372,7 @@ public class AddMaterialActivity extends BaseFileChooserActivity<AddMaterialData
                     iamgeViewFile.setOnClickListener(v -> showReportFiles(finalFileFormat, iamgeViewFile, clFile, tvFile, item));
                     clFile.setOnClickListener(view -> showReportFiles(finalFileFormat, iamgeViewFile, clFile, tvFile, item));
                     break;
-                case 4:
+                case AddMaterialInfoBean.TYPE_MAIL:
                     holder.setText(R.id.tv_fieldName3, item.getFileName());
                     // Type 4 rows take no upload, so every upload widget is hidden.
                     holder.setGone(R.id.iv_fileUrl, true);

@@ -103,7 +103,7 @@ public class SocialPolicyFragment extends MvvmFragment<SocialPolicyDataBinding,S
                 list.addAll(socialPolicyExListBeans);
                 // A page with fewer than 10 items is treated as the last one. For example, 7 items
                 // stops further load-more.
-                if(socialPolicyExListBeans.size()<10){
+                if(socialPolicyExListBeans.size()<SocialPolicyViewModel.PAGE_SIZE){
                     mDataBinding.refreshLayout.setNoMoreData(true);
                 }
                 mAdapter.notifyDataSetChanged();

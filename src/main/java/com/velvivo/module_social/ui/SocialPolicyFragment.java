@@ -63,7 +63,7 @@ public class SocialPolicyFragment extends MvvmFragment<SocialPolicyDataBinding, 
                 mDataBinding.refreshLayout.finishRefresh();
                 // A batch of fewer than 10 items is treated as the last page, which disables
                 // further load-more.
-                if (socialPolicyBeans.size() < 10) {
+                if (socialPolicyBeans.size() < SocialPolicyViewModel.PAGE_SIZE) {
                     mDataBinding.refreshLayout.setNoMoreData(true);
                 }
                 // A refreshed first page replaces the items shown; other batches are appended.

@@ -359,10 +359,10 @@ public class AddPayApplyStep2Activity extends BaseSelectPictureActivity<AddPayAp
                 textView.getViewTreeObserver().removeOnPreDrawListener(this);
 
                 //文本的行数
-                int maxLines = textView.getLineCount();
+                int lineCount = textView.getLineCount();
                 // The "all" link shows only when the text takes 4 or more lines. For example, 3
                 // lines hides it and 5 lines shows it.
-                if (maxLines >= 4){
+                if (lineCount >= 4){
                     tvAll.setVisibility(View.VISIBLE);
                 }else {
                     tvAll.setVisibility(View.GONE);

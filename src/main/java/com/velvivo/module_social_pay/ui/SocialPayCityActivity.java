@@ -229,7 +229,7 @@ public class SocialPayCityActivity extends MvvmActivity<SocialPayCityDataBinding
                 .setHeaderViewCount(mHeaderAdapter.getHeaderViewCount() - mHeaderDatas.size());
         mDataBinding.rcvCity.addItemDecoration(mDecoration);
         // 如果add两个，那么按照先后顺序，依次渲染。
-        mDataBinding.rcvCity.addItemDecoration(new DividerItemDecoration(SocialPayCityActivity.this, 1));
+        mDataBinding.rcvCity.addItemDecoration(new DividerItemDecoration(SocialPayCityActivity.this, DividerItemDecoration.VERTICAL_LIST));
 
     }
 

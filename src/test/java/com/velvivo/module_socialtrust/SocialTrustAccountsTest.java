@@ -131,7 +131,7 @@ public class SocialTrustAccountsTest extends SocialTrustTestBase {
 
   /** Adding an account that cannot reach the server says so and blames neither name. */
   @Test
-  public void addAccountWithoutNetworkSaysSoAndBlamesNoName() {
+  public void addAccountWithoutNetworkSaysSoAndBlamesNoName() throws Exception {
     ARouter.getInstance().build("/socialTrust/SocialAddAccountActivity").navigation();
     Activity add = startNext();
     ((EditText) add.findViewById(R.id.et_account_abb)).setText("蓝帆研发");
@@ -139,13 +139,7 @@ public class SocialTrustAccountsTest extends SocialTrustTestBase {
     ((EditText) add.findViewById(R.id.et_detail_area)).setText("杭州市余杭区文一西路1号");
     click(add.findViewById(R.id.rl_select_area));
     click(row(dialog().findViewById(R.id.rcv_list), 0));
-    String url = System.getProperty("ers.server");
-    System.setProperty("ers.server", "http://127.0.0.1:1"); // nothing listens there
-    try {
-      click(add.findViewById(R.id.tv_add));
-    } finally {
-      System.setProperty("ers.server", url);
-    }
+    withoutServer(() -> click(add.findViewById(R.id.tv_add)));
     assertEquals("网络异常，请稍后重试", lastToast());
     assertEquals(View.GONE, add.findViewById(R.id.tv_company_hint).getVisibility());
     assertEquals(View.GONE, add.findViewById(R.id.tv_account_hint).getVisibility());

@@ -91,13 +91,7 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
     Activity s3 = chooseAccount("SocialOpenAccountStep1Activity", 2, R.id.iv_social);
     View upload = s3.findViewById(R.id.view_social_upload_info);
     click(upload.findViewById(R.id.tv_upload_file));
-    String url = System.getProperty("ers.server");
-    System.setProperty("ers.server", "http://127.0.0.1:1"); // nothing listens there
-    try {
-      pickPicture(s3, "license");
-    } finally {
-      System.setProperty("ers.server", url);
-    }
+    withoutServer(() -> pickPicture(s3, "license"));
     assertEquals("上传失败", text(upload.findViewById(R.id.tv_success)));
     assertEquals(View.VISIBLE, upload.findViewById(R.id.tv_success).getVisibility());
     assertTrue(!s3.findViewById(R.id.tv_next).isEnabled());

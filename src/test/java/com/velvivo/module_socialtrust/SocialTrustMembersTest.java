@@ -222,13 +222,7 @@ public class SocialTrustMembersTest extends SocialTrustTestBase {
     Activity d = start(ViewInsuranceDetailsActivity.class, details);
     ImageView picture = d.findViewById(R.id.iv_id);
     click(picture);
-    String url = System.getProperty("ers.server");
-    System.setProperty("ers.server", "http://127.0.0.1:1"); // nothing listens there
-    try {
-      pickPicture(d, "id");
-    } finally {
-      System.setProperty("ers.server", url);
-    }
+    withoutServer(() -> pickPicture(d, "id"));
     assertEquals("上传失败", lastToast());
     assertTrue(picture.getDrawable() != null);
   }

@@ -134,6 +134,21 @@ public abstract class SocialTrustTestBase extends AppTest {
     settle();
   }
 
+  /** Runs the step while the app's base URL points where nothing listens, as without network. */
+  protected static void withoutServer(Step step) throws Exception {
+    String url = System.getProperty("ers.server");
+    System.setProperty("ers.server", "http://127.0.0.1:1"); // nothing listens there
+    try {
+      step.run();
+    } finally {
+      System.setProperty("ers.server", url);
+    }
+  }
+
+  protected interface Step {
+    void run() throws Exception;
+  }
+
   /** Pulls the list up past its end, as a user loads the next page. */
   protected static void pullUp(RecyclerView list) {
     list.scrollToPosition(list.getAdapter().getItemCount() - 1);

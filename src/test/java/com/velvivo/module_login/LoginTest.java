@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import androidx.lifecycle.ViewModelProvider;
 import com.example.module_login.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -58,8 +57,9 @@ public class LoginTest extends AppTest {
     ((EditText) a.findViewById(id)).setText(text);
   }
 
-  private static String smsCode(LoginRegisterActivity screen) {
-    return new ViewModelProvider(screen).get(LoginViewModel.class).mCode;
+  /** The code the stand-in's SMS sent to the number (the answer to the request does not carry it). */
+  private static String smsCode(String phone) {
+    return Store.str(server.codes().get(phone), "code");
   }
 
   @Test
@@ -122,7 +122,7 @@ public class LoginTest extends AppTest {
     type(screen, R.id.et_phone_num, "13800000002");
     click(screen.findViewById(R.id.tv_code_get));
     assertEquals("验证码已发送至 138****0002", text(screen.findViewById(R.id.tv_receive_code)));
-    String code = smsCode(screen);
+    String code = smsCode("13800000002");
     assertEquals(6, code.length());
 
     type(screen, R.id.et_phone_password, code);
@@ -200,7 +200,7 @@ public class LoginTest extends AppTest {
     LoginPhoneBindActivity bind = start(LoginPhoneBindActivity.class, intent);
     type(bind, R.id.et_phone_num, "13800000003");
     click(bind.findViewById(R.id.tv_code_get));
-    String code = new ViewModelProvider(bind).get(LoginViewModel.class).mCode;
+    String code = smsCode("13800000003");
     type(bind, R.id.et_phone_code, code);
     click(bind.findViewById(R.id.tv_login));
     assertTrue(bind.isFinishing());

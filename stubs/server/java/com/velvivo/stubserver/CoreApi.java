@@ -81,8 +81,8 @@ public class CoreApi implements StubServer.Part {
 
     /**
      * Issues a 6-digit code to a mobile number (or to the mobile of an account name), at most once a
-     * minute and five times a day. Stands in for the SMS: the code is logged and returned as data,
-     * which the app keeps (some screens compare it themselves).
+     * minute and five times a day. Stands in for the SMS: the code is logged, and the request the
+     * user sends it with checks it; the answer does not carry it.
      */
     private Object sendCode(Req req) {
         String to = req.path("phone");
@@ -105,7 +105,7 @@ public class CoreApi implements StubServer.Part {
         sent.addProperty("sentAt", now);
         sent.addProperty("count", sent.get("count").getAsInt() + 1);
         System.out.println("stubserver: SMS code for " + to + ": " + code);
-        return ok(code);
+        return ok(true);
     }
 
     /** Checks and uses up the code sent to mobile; returns mobile. */

@@ -233,6 +233,7 @@ public class MineApi implements StubServer.Part {
                 if (!v.matches("1[3-9]\\d{9}")) throw new Reply.Fail(400, "请输入正确的手机号");
                 JsonObject other = store.find("users", "mobile", v);
                 if (other != null && other != user) throw new Reply.Fail(400, "该手机号已被其他账号使用");
+                checkCode(v, req.param("code"));
             }
             user.addProperty(f, v);
         }

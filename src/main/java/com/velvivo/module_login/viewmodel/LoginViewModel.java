@@ -43,7 +43,7 @@ public class LoginViewModel extends BaseViewModel {
     /** 保存用户信息 **/
     private UserInfo mUserInfo;
 
-    /** 验证码**/
+    /** 验证码请求的应答（验证码只发到手机，由登录请求交服务器校验）**/
     public String mCode;
 
     public LoginViewModel(Application application) {

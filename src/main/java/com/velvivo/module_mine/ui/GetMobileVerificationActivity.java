@@ -20,7 +20,6 @@ import java.util.Map;
 @Route(path = "/my/GetMobileVerificationActivity")
 public class GetMobileVerificationActivity extends MvvmActivity<MobileVerificationDataBinding, SecurityCenterViewModel> {
     private String mPhoneNum;
-    private String mCode;
     private CountDownTimer countDownTimer;
 
     @Override
@@ -63,7 +62,6 @@ public class GetMobileVerificationActivity extends MvvmActivity<MobileVerificati
             @Override
             public void onChanged(String code) {
                 ToastUtils.showNomal("短信发送成功");
-                mCode = code;
             }
         });
         mViewModel.getUserInfoLiveData().observe(this, new Observer<String>() {
@@ -99,14 +97,11 @@ public class GetMobileVerificationActivity extends MvvmActivity<MobileVerificati
         mDataBinding.viewMobile.setOnConfirmListener(new MobileVerifyView.OnConfirmListener() {
             @Override
             public void onConfirmClick(String str) {
-                if (str.equals(mCode)) {
-                    Map<String, Object> map = new HashMap<>();
-                    map.put("mobile", mPhoneNum);
-                    mViewModel.setUserInfo(map, "5");
-                } else {
-                    ToastUtils.showNomal("验证码错误");
-
-                }
+                // The server checks the code sent to the new number before it changes the mobile.
+                Map<String, Object> map = new HashMap<>();
+                map.put("mobile", mPhoneNum);
+                map.put("code", str);
+                mViewModel.setUserInfo(map, "5");
             }
         });
     }

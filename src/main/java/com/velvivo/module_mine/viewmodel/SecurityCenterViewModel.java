@@ -40,8 +40,9 @@ public class SecurityCenterViewModel extends BaseViewModel {
     }
 
     /**
-     * Holds the last code from getAuthCode, the same value posted to mAuthCodeLiveData. It is null
-     * until the first successful fetch.
+     * Holds the last answer of getAuthCode (the server's acknowledgement; the code itself only goes
+     * to the phone), the same value posted to mAuthCodeLiveData. It is null until the first
+     * successful request.
      */
     public String mCode;
 

@@ -21,6 +21,7 @@ import com.velvivo.module_mine.ui.SettingPasswordActivity;
 import com.velvivo.module_mine.viewmodel.MinePageViewModel;
 import com.velvivo.module_mine.viewmodel.SecurityCenterViewModel;
 import com.velvivo.module_support.UserInfoManager;
+import com.velvivo.module_support.utils.SPreferenceUtils;
 import com.velvivo.stubserver.Store;
 import org.junit.Test;
 
@@ -155,6 +156,8 @@ public class AccountTest extends MineTestBase {
     click(inDialog(R.id.tv_dialog_sure));
     assertEquals("去绑定", text(settings.findViewById(R.id.tv_bind_wx)));
     assertFalse(server.store().find("users", "privateUserId", "u1").has("wxOpenId"));
+    // the login the refresh after the unbind answered with is the one the app now holds
+    assertEquals(SPreferenceUtils.readString(app, "login_token"), UserInfoManager.getInstance().getIUserInfoProvide().getToken());
     click(settings.findViewById(R.id.rl_bind_wx));   // binding again is handed to WeChat, not installed here
     click(inDialog(R.id.tv_sure));
     assertEquals("未安装微信客户端", lastToast());

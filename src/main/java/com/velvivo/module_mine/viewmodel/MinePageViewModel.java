@@ -958,6 +958,7 @@ public class MinePageViewModel extends BaseViewModel {
                     mUserInfo.setToken(token);
                     mUserInfo.setExpiration(expiration);
                     mUserInfo.setCompanyList(companyInfoList);
+                    UserInfoManager.getInstance().setIUserInfoProvide(new UserInfoProvideIml(mUserInfo, userBean.getMobile()), true);
 
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -111,6 +111,12 @@ public class HelpTest extends MineTestBase {
   }
 
   @Test
+  public void helpCentreListsOnlyTheHotQuestions() {
+    Activity centre = start(com.velvivo.module_mine.ui.HelpCenterActivity.class);
+    assertEquals(3, ((RecyclerView) centre.findViewById(R.id.rc_hotQ)).getAdapter().getItemCount());
+  }
+
+  @Test
   public void helpCentreHistoryClearsAfterShowingAllFoldingBackAndShowingAllAgain() throws Exception {
     newHistory();
     for (int i = 1; i <= 11; i++) {

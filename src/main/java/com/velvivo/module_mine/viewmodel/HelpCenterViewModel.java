@@ -62,8 +62,9 @@ public class HelpCenterViewModel extends BaseViewModel {
     public void getHotQuestion() {
         String url;
         HashMap<String, Object> map = new HashMap<>();
-        // The empty map adds no query parameters. The search methods reuse this same path and add
-        // keyWords, pageSize and pageIndex.
+        map.put("isHot", true);
+        // Only the hot filter is sent. The search methods reuse this same path and add keyWords,
+        // pageSize and pageIndex.
         url = UrlUtils.formatUrl(NetConfig.getSecondDefaultServiceUrl(), "/api/HelpCenterQuestion/GetPcQuestionList", map);
         ErsNetManager.getInstance().getRequest(url, new ErsDataObserver() {
             @Override

@@ -88,7 +88,7 @@ class HelpProblemViewModel(application: Application) : BaseViewModel(application
                 override fun onSuccess(result: String) {
                     var childList:List<AttestSecondBean> = GsonUtils.fromJson<List<AttestSecondBean>>(
                         result,
-                        object : TypeToken<List<AttestSecondBean>>() {}.type)!!
+                        object : TypeToken<List<AttestSecondBean>>() {}.type) ?: emptyList()
                     bean.setChildNode(childList)
                     list.add(bean)
                     // This list only ever holds this one bean, so a single bean is appended per

@@ -150,8 +150,8 @@ class HelpProblemViewModel(application: Application) : BaseViewModel(application
             ),
             object : ErsDataObserver() {
                 override fun onSuccess(result: String) {
-                    // Throws if the parse yields null.
-                    val  bean:HelpProblemDetailBean =GsonUtils.fromJson<HelpProblemDetailBean>(result, object : TypeToken<HelpProblemDetailBean>() {}.type)!!
+                    // An empty answer posts nothing, as a failed request does.
+                    val  bean:HelpProblemDetailBean =GsonUtils.fromJson<HelpProblemDetailBean>(result, object : TypeToken<HelpProblemDetailBean>() {}.type) ?: return
                     // Set directly rather than posted, which LiveData allows only on the main
                     // thread.
                     mProblemDetailLiveData.value=bean

@@ -172,6 +172,15 @@ public class CommunityTest extends MineTestBase {
   }
 
   @Test
+  public void footprintHistoryRowShowsItsCollectionApartFromItsLike() {
+    RecyclerView history = page(tapOpen(main.findViewById(R.id.tv_mine_edit_info)).findViewById(R.id.news_vp), 3, R.id.rcv_foot_list);
+    assertEquals("公积金可以补缴吗？", text(row(history, 0).findViewById(R.id.tv_title)));   // collected, not liked
+    assertEquals(R.drawable.new_community_icon_collect_selected, org.robolectric.Shadows.shadowOf(row(history, 0).findViewById(R.id.iv_collect).getBackground()).getCreatedFromResId());
+    assertEquals("员工离职后社保如何处理", text(row(history, 1).findViewById(R.id.tv_title)));   // liked, not collected
+    assertEquals(R.drawable.new_community_icon_collect, org.robolectric.Shadows.shadowOf(row(history, 1).findViewById(R.id.iv_collect).getBackground()).getCreatedFromResId());
+  }
+
+  @Test
   public void collectedAnswerIsLikedAndUncollectedItself() {
     synchronized (server.store()) {   // 张经理's answer (3006) to 公积金可以补缴吗？ (3005, collected too)
       addOp("collect", "3006", "2024-12-20T10:00:00");

@@ -31,9 +31,9 @@ class CommunityHistoryListAdapter(data: MutableList<MineRecentBrowsBean>) :
         val viewHandle = holder.getView<CommunityHandleView>(R.id.view_handle)
         tvTitle.text = item.title
         viewHandle.setImgActivated(item.isLike, 3)
-        // Indexes 3 and 4 are both activated from isLike. Indexes 2, 3 and 4 carry the reply, like
-        // and collection counts.
-        viewHandle.setImgActivated(item.isLike, 4)
+        // Index 3 is activated from isLike, index 4 from isCollection. Indexes 2, 3 and 4 carry the
+        // reply, like and collection counts.
+        viewHandle.setImgActivated(item.isCollection, 4)
         viewHandle.setText(item.replyCount.toString(), 2)
         viewHandle.setText(item.likeCount.toString(), 3)
         viewHandle.setText(item.collectionCount.toString(), 4)

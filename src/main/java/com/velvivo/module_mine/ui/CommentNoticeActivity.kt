@@ -35,8 +35,8 @@ class CommentNoticeActivity : MvvmActivity<CommentNoticeDataBinding, CommentNoti
         val list: MutableList<CommentNoticeBean> = ArrayList()
         for (i in 0..2) {
             list.add(CommentNoticeBean())
-            mAdapter?.addData(list)
         }
+        mAdapter?.addData(list)
     }
 
     private fun initAdapter() {

@@ -84,6 +84,15 @@ public class CommunityTest extends MineTestBase {
   }
 
   @Test
+  public void recommendedAnswersAndCommentNoticesShowThreeRowsEach() {
+    Activity messages = tapOpen(main.findViewById(R.id.ll_message));
+    RecyclerView answers = tapOpen(messages.findViewById(R.id.iv_recommended_answer)).findViewById(R.id.rv_recommendanswer);
+    assertEquals(3, answers.getAdapter().getItemCount());
+    RecyclerView comments = tapOpen(messages.findViewById(R.id.iv_comment)).findViewById(R.id.rv_commentnotice);
+    assertEquals(3, comments.getAdapter().getItemCount());
+  }
+
+  @Test
   public void unfollowAUser() {
     Activity follows = tapOpen(main.findViewById(R.id.ll_mine_follow));
     RecyclerView users = follows.findViewById(R.id.rv_follow_user);

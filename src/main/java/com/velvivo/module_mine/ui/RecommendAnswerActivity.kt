@@ -48,8 +48,8 @@ class RecommendAnswerActivity : MvvmActivity<RecommendAnserDataBinding, Recommen
         val mList = ArrayList<RecommendAnserBean>()
         for (i in 0 until 3) {
             mList.add(RecommendAnserBean())
-            mAdapter?.addData(mList)
         }
+        mAdapter?.addData(mList)
     }
 
     private fun initAdapter() {

@@ -39,8 +39,10 @@ public class HelpTest extends MineTestBase {
     assertEquals("账户与企业", text(problems.findViewById(R.id.tv_titletext)));
     RecyclerView tree = problems.findViewById(R.id.rcv_problem_list);
     assertEquals(2, tree.getAdapter().getItemCount());
-    click(row(tree, 0));   // 登录与密码 unfolds its two questions
+    View category = row(tree, 0);
+    click(category);   // 登录与密码 unfolds its two questions, the arrow of the row tapped turned up
     assertEquals(4, tree.getAdapter().getItemCount());
+    assertEquals(R.drawable.mine_icon_up, arrow(category));
     Activity detail = tapOpen(row(tree, 1));
     assertTrue(detail instanceof HelpProblemDetailActivity);
     assertEquals("如何修改登录密码？", text(detail.findViewById(R.id.tv_titletext)));
@@ -57,6 +59,10 @@ public class HelpTest extends MineTestBase {
     click(inDialog(R.id.tv_reply_commit));
     assertTrue(detail.findViewById(R.id.ll_no_solve).isActivated());
     assertEquals(2, server.store().find("mineHelpQuestions", "HelpCenterQuestionId", "9012").get("UnUsefulCount").getAsInt());
+  }
+
+  private static int arrow(View category) {
+    return org.robolectric.Shadows.shadowOf(((android.widget.ImageView) category.findViewById(R.id.iv_attest)).getDrawable()).getCreatedFromResId();
   }
 
   private static void newHistory() throws Exception {

@@ -53,9 +53,9 @@ class ProblemTitleProvider : BaseNodeProvider() {
             position
         )
         if (!problemListTypeBean.isExpanded) {
-            iv_attest.setImageResource(R.drawable.mine_icon_up)
-        } else if (problemListTypeBean.isExpanded) {
             iv_attest.setImageResource(R.drawable.mine_icon_down)
+        } else if (problemListTypeBean.isExpanded) {
+            iv_attest.setImageResource(R.drawable.mine_icon_up)
         }
     }
 }

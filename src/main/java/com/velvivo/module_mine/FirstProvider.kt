@@ -42,9 +42,9 @@ class FirstProvider : BaseNodeProvider() {
         // The icon below is chosen after expandOrCollapse has run on this position.
         getAdapter()!!.expandOrCollapse(position)
         if (!data.isExpanded) {
-            imageView.setImageResource(R.drawable.mine_icon_up)
-        } else if (data.isExpanded) {
             imageView.setImageResource(R.drawable.mine_icon_down)
+        } else if (data.isExpanded) {
+            imageView.setImageResource(R.drawable.mine_icon_up)
         }
     }
 }

@@ -65,6 +65,19 @@ public class HelpTest extends MineTestBase {
     return org.robolectric.Shadows.shadowOf(((android.widget.ImageView) category.findViewById(R.id.iv_attest)).getDrawable()).getCreatedFromResId();
   }
 
+  @Test
+  public void helpCentreCategoryTurnsItsArrowWhenUnfolded() {
+    Activity centre = start(com.velvivo.module_mine.ui.HelpCenterActivity.class);
+    click(row((RecyclerView) centre.findViewById(R.id.rv_alltype), 0));
+    org.robolectric.android.controller.ActivityController<?> problems = org.robolectric.Robolectric.buildActivity(
+        com.velvivo.module_mine.ui.AttestProblemActivity.class, org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()).setup();
+    settle();
+    View category = row((RecyclerView) problems.get().findViewById(R.id.rv_attestproblem), 0);
+    click(category);
+    assertEquals(R.drawable.mine_icon_up, arrow(category));
+    problems.destroy();   // off the event bus, which a later test's question rows post to
+  }
+
   private static void newHistory() throws Exception {
     Field repository = HistoryDataRepository.class.getDeclaredField("sInstance");
     repository.setAccessible(true);

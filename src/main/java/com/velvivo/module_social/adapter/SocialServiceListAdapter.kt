@@ -25,9 +25,9 @@ class SocialServiceListAdapter : BaseQuickAdapter<SocialServiceListBean, BaseVie
             ?: tvReportBack.textColors.also { tvReportBack.setTag(R.id.tv_reportback_content, it) }
 
 
-        // The list item carries its record as a raw object, so it is turned back into text and
-        // parsed with Gson; the !! throws if parsing yields null.
-        val socialServiceList = GsonUtils.fromJson(item.memberProcessingList.toString(), MemberProcessingList::class.java)!!
+        // The list item carries its records as Gson's raw maps, so the first one is written back
+        // as JSON and parsed with Gson; the !! throws if parsing yields null.
+        val socialServiceList = GsonUtils.fromJson(GsonUtils.toJson(item.memberProcessingList[0]), MemberProcessingList::class.java)!!
 
         //时间解析
         val s = socialServiceList.applyDate

@@ -119,7 +119,7 @@ class SocialServiceListFragment : MvvmFragment<SocialServiceListDataBinding,Soci
 
         // Parsed the same way as in the adapter, so the dialog shows the same record as the
         // clicked row.
-        val socialServiceList = GsonUtils.fromJson(item.memberProcessingList.toString(), MemberProcessingList::class.java)!!
+        val socialServiceList = GsonUtils.fromJson(GsonUtils.toJson(item.memberProcessingList[0]), MemberProcessingList::class.java)!!
 
 
         view.findViewById<TextView>(R.id.tv_name_content_dialog).text = socialServiceList.name

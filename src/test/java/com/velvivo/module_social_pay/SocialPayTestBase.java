@@ -58,7 +58,7 @@ public abstract class SocialPayTestBase extends AppTest {
   public void logout() {
     UserInfoManager.getInstance().loginOut(false);
     for (Activity a : started) {
-      if (!(a instanceof FragmentActivity)) continue;
+      if (!(a instanceof FragmentActivity) || a.isDestroyed()) continue; // a recreated screen's old instance has ended already
       end(((FragmentActivity) a).getSupportFragmentManager().getFragments());
       end(((FragmentActivity) a).getLifecycle());
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -21,6 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The dashboard's tools: fee quote, cost calculator, required documents, city deadlines, the city picker. */
@@ -135,5 +138,21 @@ public class SocialPayToolsTest extends SocialPayTestBase {
     click(row(result, 0));
     assertEquals("GZ001", got.get(0).getSupplierCode());
     assertTrue(SPreferenceUtils.readString(app, "search_city_history", "").contains("广州")); // history of the picker
+  }
+
+  @Test
+  public void cityPickerStillPostsToItsKeyAfterTheScreenIsRecreated() {
+    ActivityController<SocialCityActivity> controller = Robolectric.buildActivity(SocialCityActivity.class,
+        new Intent(app, SocialCityActivity.class).putExtra("key", "test_city")).setup();
+    settle();
+    controller.recreate(); // as after a configuration change: the system restores the pages
+    settle();
+    Activity picker = controller.get();
+    List<SocialCityData> got = new ArrayList<>();
+    LiveEventBus.get("test_city", SocialCityData.class).observe((androidx.lifecycle.LifecycleOwner) picker, got::add);
+    View city = find(picker.findViewById(R.id.rcv_city), "北京");
+    while (!city.hasOnClickListeners()) city = (View) city.getParent();
+    click(city);
+    assertEquals("北京", got.get(0).getCityName());
   }
 }

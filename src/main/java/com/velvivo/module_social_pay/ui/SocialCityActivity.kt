@@ -70,8 +70,8 @@ class SocialCityActivity :
     }
 
     private fun initViewPager() {
-        fragments.add(SocialSearchCityListFragment(mKey))
-        fragments.add(SocialSearchCityResultFragment(mKey))
+        fragments.add(SocialSearchCityListFragment.newInstance(mKey))
+        fragments.add(SocialSearchCityResultFragment.newInstance(mKey))
         findViewById<NoScrollViewPager>(R.id.vp).apply {
             // Keeps both pages attached, so a search can reach the result page while the list page
             // is shown.

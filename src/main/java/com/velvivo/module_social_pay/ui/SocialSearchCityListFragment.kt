@@ -1,5 +1,6 @@
 package com.velvivo.module_social_pay.ui
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -25,7 +26,18 @@ import java.text.MessageFormat
  * key names the LiveEventBus channel that receives the picked city. "social_pay_city_home" gets
  * only the city name; any other key gets the whole SocialCityData.
  */
-class SocialSearchCityListFragment(private val key: String) : MvvmFragment<SocialPayFragmentSearchCityListBinding, SocialToolsViewModel>() {
+class SocialSearchCityListFragment : MvvmFragment<SocialPayFragmentSearchCityListBinding, SocialToolsViewModel>() {
+
+    companion object {
+        private const val KEY = "key"
+        /**
+         * The key is kept in the arguments, so the fragment the system makes again after a
+         * recreation keeps it.
+         */
+        fun newInstance(key: String) = SocialSearchCityListFragment().apply { arguments = Bundle().apply { putString(KEY, key) } }
+    }
+
+    private val key: String get() = requireArguments().getString(KEY).toString()
 
 
     private val hot_city_list = arrayOf("北京", "上海", "广州", "深圳", "杭州", "天津", "南京", "重庆")

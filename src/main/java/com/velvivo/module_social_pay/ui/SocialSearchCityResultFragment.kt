@@ -1,5 +1,6 @@
 package com.velvivo.module_social_pay.ui
 
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velvivo.module_social_pay.R
@@ -11,8 +12,19 @@ import com.velvivo.module_support.base.MvvmFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.text.MessageFormat
 
-class SocialSearchCityResultFragment(private val key: String) :
+class SocialSearchCityResultFragment :
     MvvmFragment<SocialPayFragmentSearchCityResultBinding, SocialToolsViewModel>() {
+
+    companion object {
+        private const val KEY = "key"
+        /**
+         * The key is kept in the arguments, so the fragment the system makes again after a
+         * recreation keeps it.
+         */
+        fun newInstance(key: String) = SocialSearchCityResultFragment().apply { arguments = Bundle().apply { putString(KEY, key) } }
+    }
+
+    private val key: String get() = requireArguments().getString(KEY).toString()
 
     private var mResultAdapter: SocialSearchCityResultAdapter? = null
     override fun initContentView() = R.layout.social_pay_fragment_search_city_result

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -13,10 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.velvivo.module_social_pay.adapter.CityDeadlineAdapter;
 import com.velvivo.module_social_pay.bean.SocialCityData;
 import com.velvivo.module_social_pay.ui.SocialCityActivity;
 import com.velvivo.module_support.utils.SPreferenceUtils;
+import com.velvivo.module_support.view.wheelview.view.WheelView;
+import com.velvivo.stubserver.Store;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,6 +125,22 @@ public class SocialPayToolsTest extends SocialPayTestBase {
     RecyclerView rows = a.findViewById(R.id.rlv_city_result);
     assertEquals(4, rows.getAdapter().getItemCount());
     assertEquals("每月20日", text(row(rows, 0).findViewById(R.id.tv_item_name)));
+
+    JsonObject guangzhou = first("spCities", c -> "广州".equals(Store.str(c, "cityName")));
+    JsonElement deadline = guangzhou.remove("deadline"); // a city whose deadlines the backend does not have
+    try {
+      click(a.findViewById(R.id.cl_select_city));
+      WheelView wheel = ShadowDialog.getLatestDialog().findViewById(R.id.view_wheel);
+      wheel.setCurrentItem(1); // 广州, then a tap on the centre row picks it
+      for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, wheel.getWidth() / 2f, wheel.getHeight() / 2f, 0));
+      }
+      click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+      assertEquals("广州", text(a.findViewById(R.id.tv_city)));
+      assertEquals(0, ((CityDeadlineAdapter) rows.getAdapter()).getData().size()); // not 北京's deadlines
+    } finally {
+      guangzhou.add("deadline", deadline);
+    }
   }
 
   @Test

@@ -65,10 +65,10 @@ class SocialCityDeadlineActivity :
         }
 
         mViewModel.costerDeadLineLiveData.observe(this) {
-            // On null, the previous four rows stay in the list and the result panel is still
-            // shown.
+            // On null, the list is emptied, so no other city's deadlines stay under the chosen
+            // city; the result panel is still shown.
+            mCosterDeadLineList.clear()
             if (it != null) {
-                mCosterDeadLineList.clear()
                 mCosterDeadLineList.add(SocialServiceType("社保增员截止日", it.socialAddDeadLine))
                 mCosterDeadLineList.add(SocialServiceType("社保减员截止日", it.socialReduceDeadLine))
                 mCosterDeadLineList.add(SocialServiceType("公积金增员截止日", it.accumulationAddDeadLine))

@@ -343,7 +343,7 @@ class SocialToolsViewModel (application: Application) : EmployeeSocialViewModel(
         ErsNetManager.getInstance().getRequest(url,object : ErsDataObserver() {
             override fun onSuccess(result: String) {
                 val type = object : TypeToken<CosterDeadLineBean>(){}.type
-                val temp : CosterDeadLineBean = GsonUtils.fromJson(result,type)
+                val temp : CosterDeadLineBean? = GsonUtils.fromJson(result,type)
                 mCosterDeadLineLiveData.postValue(temp)
             }
 

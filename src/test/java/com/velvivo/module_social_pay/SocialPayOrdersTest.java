@@ -9,8 +9,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velvivo.module_social_pay.adapter.SocialTabPagerAdapter;
 import com.velvivo.module_social_pay.ui.AddMaterialActivity;
 import com.velvivo.module_social_pay.ui.InvoicePreviewActivity;
@@ -116,6 +118,46 @@ public class SocialPayOrdersTest extends SocialPayTestBase {
     assertTrue(supply.isFinishing());
     list = page(open("/social/SocialServiceActivity"), R.id.vp_social_service, 0).findViewById(R.id.rv_servicelist);
     assertEquals("审核中", text(row(list, 0).findViewById(R.id.tv_applyFeedback)));
+  }
+
+  @Test
+  public void eachUploadedMaterialIsFiledUnderTheRowItWasPickedFor() throws Exception {
+    JsonArray rows = first("spProcesses", p -> "AP0001".equals(Store.str(p, "applyNumber"))).getAsJsonArray("addInfoList");
+    for (int id : new int[] {703, 704}) { // two upload rows (fileType 2)
+      rows.add(JsonParser.parseString("{\"id\": " + id + ", \"reportingInformationID\": \"AM-" + id + "\", \"fileName\": \"附件" + id
+          + "\", \"fileType\": 2, \"fileCount\": 1, \"fileRequest\": \"\", \"fileUrl\": \"\", \"emptyFileUrl\": \"\"}"));
+    }
+    RecyclerView list = page(open("/social/SocialServiceActivity"), R.id.vp_social_service, 0).findViewById(R.id.rv_servicelist);
+    click(row(list, 0).findViewById(R.id.tv_apply));
+    AddMaterialActivity supply = (AddMaterialActivity) startNext();
+    RecyclerView fields = supply.findViewById(R.id.rlv_addMaterial);
+    click(row(fields, 0).findViewById(R.id.tv_fieldContent));
+    pick(0);
+    ((android.widget.EditText) row(fields, 1).findViewById(R.id.et_fieldContent)).setText("张三 13900000000");
+
+    click(row(fields, 2).findViewById(R.id.iv_fileUrl));
+    supply.chooseFilePath(file("first.pdf", "first"), "first.pdf"); // its upload is under way...
+    row(fields, 3).findViewById(R.id.iv_fileUrl).performClick(); // ...when the next upload row is tapped
+    settle();
+    supply.chooseFilePath(file("second.pdf", "second"), "second.pdf");
+    settle();
+    click(supply.findViewById(R.id.tv_commit));
+    assertTrue(supply.isFinishing());
+    JsonArray sent = first("spProcesses", p -> "AP0001".equals(Store.str(p, "applyNumber"))).getAsJsonArray("submitted");
+    assertEquals("first", download(Store.str(sent.get(2).getAsJsonObject(), "content")));
+    assertEquals("second", download(Store.str(sent.get(3).getAsJsonObject(), "content")));
+  }
+
+  private String file(String name, String text) throws Exception {
+    java.io.File f = new java.io.File(app.getCacheDir(), name);
+    java.nio.file.Files.write(f.toPath(), text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    return f.getAbsolutePath();
+  }
+
+  private static String download(String url) throws Exception {
+    try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+      return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
   }
 
   @Test

@@ -124,24 +124,24 @@ public class AddMaterialActivity extends BaseFileChooserActivity<AddMaterialData
                 ToastUtils.showNomal("提交失败");
             }
         });
-        // The upload result is applied to mAddInfoListDTO, which is the item tapped most recently
-        // in showReportFiles. Only one pending upload is tracked at a time, so a later tap
-        // retargets any result still to arrive.
+        // The upload result comes with the item its file was picked for, so a tap on another row
+        // while the upload is under way does not retarget it.
         mViewModel.getPictureLiveData().observe(this, r -> {
+            AddMaterialInfoBean.AddInfoListDTO uploaded = r.first;
             if (applyMessageList.size() > 0) {
                 ListIterator<AddMaterialInfoBean.AddInfoListDTO> stu1 = applyMessageList.listIterator();
                 while (stu1.hasNext()) {
                     AddMaterialInfoBean.AddInfoListDTO stuName = stu1.next();
-                    if (stuName.getId() == mAddInfoListDTO.getId()) {
+                    if (stuName.getId() == uploaded.getId()) {
                         stu1.remove();
                     }
                 }
             }
             // The item's content becomes the value returned by the upload. The item is removed
             // above and added again, so it appears once in the list.
-            mAddInfoListDTO.setIsAdded(true);
-            mAddInfoListDTO.setContent(r);
-            applyMessageList.add(mAddInfoListDTO);
+            uploaded.setIsAdded(true);
+            uploaded.setContent(r.second);
+            applyMessageList.add(uploaded);
         });
     }
 
@@ -431,8 +431,9 @@ public class AddMaterialActivity extends BaseFileChooserActivity<AddMaterialData
                 mConstraintLayout.setVisibility(View.VISIBLE);
                 mTextView.setText(showFileName);
             }
-            // The result arrives through getPictureLiveData and is applied to mAddInfoListDTO.
-            mViewModel.uploadPicture(filePath, fileFormat);
+            // The result arrives through getPictureLiveData with mAddInfoListDTO, the row the file
+            // was picked for, and is applied to it.
+            mViewModel.uploadPicture(filePath, fileFormat, mAddInfoListDTO);
         }
 
     }
@@ -501,8 +502,8 @@ public class AddMaterialActivity extends BaseFileChooserActivity<AddMaterialData
      * 上传附件
      */
     private void showReportFiles(int changeFileFormat, ImageView iamgeViewFile, ConstraintLayout clFile, TextView tvFile, AddMaterialInfoBean.AddInfoListDTO item) {
-        // These fields are kept so that chooseFilePath and the upload observer know which row's
-        // views and item the picked file belongs to.
+        // These fields are kept so that chooseFilePath knows which row's views and item the
+        // picked file belongs to; it hands the item on with the upload.
         mImageView = iamgeViewFile;
         mConstraintLayout = clFile;
         mTextView = tvFile;

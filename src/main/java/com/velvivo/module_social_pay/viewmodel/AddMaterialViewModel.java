@@ -3,6 +3,7 @@ package com.velvivo.module_social_pay.viewmodel;
 import android.app.Application;
 import android.util.Base64;
 
+import androidx.core.util.Pair;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -31,7 +32,7 @@ public class AddMaterialViewModel extends BaseViewModel {
      */
     private MutableLiveData<AddMaterialInfoBean> mAddMaterialInfoLiveData = new MutableLiveData<>();
     private MutableLiveData<Boolean> mSaveAddMaterialLiveData = new MutableLiveData<>();
-    private MutableLiveData<String> mPictureLiveData = new MutableLiveData<>();
+    private MutableLiveData<Pair<AddMaterialInfoBean.AddInfoListDTO, String>> mPictureLiveData = new MutableLiveData<>();
 
     public AddMaterialViewModel(Application application) {
         super(application);
@@ -48,7 +49,7 @@ public class AddMaterialViewModel extends BaseViewModel {
         return mSaveAddMaterialLiveData;
     }
 
-    public LiveData<String> getPictureLiveData() {
+    public LiveData<Pair<AddMaterialInfoBean.AddInfoListDTO, String>> getPictureLiveData() {
         return mPictureLiveData;
     }
 
@@ -114,8 +115,9 @@ public class AddMaterialViewModel extends BaseViewModel {
      *
      * @param path 文件路径
      * @param type 文件后缀
+     * @param item the row the file was picked for; the result is posted with it
      */
-    public void uploadPicture(String path, String type) {
+    public void uploadPicture(String path, String type, AddMaterialInfoBean.AddInfoListDTO item) {
         // Every exit path below, including a missing file, calls dimissLoding, so the loading
         // state set here is always cleared.
         showLoading();
@@ -134,7 +136,7 @@ public class AddMaterialViewModel extends BaseViewModel {
                 @Override
                 public void onSuccess(String data) {
                     // The raw response string is posted unparsed, and observers interpret it.
-                    mPictureLiveData.postValue(data);
+                    mPictureLiveData.postValue(Pair.create(item, data));
                     dimissLoding();
                 }
 

@@ -75,7 +75,7 @@ public class WelfareApi implements StubServer.Part {
                 .get("/Welfare/Order/PayOrder", req -> ok(setStatus(order(req, req.param("orderId")), 2, "订单不是待支付状态")))
                 .get("/Welfare/User/Address/List", this::addressList)
                 .post("/Welfare/User/Address/AddOrUpdate", this::addressSave)
-                .delete("/Welfare/WeChat/Address/Delete/{id}", req -> ok(store.table("welfareAddresses").remove(address(req, req.path("id")))))
+                .delete("/Welfare/User/Address/Delete/{id}", req -> ok(store.table("welfareAddresses").remove(address(req, req.path("id")))))
                 .get("/Welfare/MyMeal/MealList", this::mealList)
                 .get("/Welfare/MyMeal/GetEmployeeAddOrEdite", req -> ok(employees(meal(req, req.param("itemID")))))
                 .post("/Welfare/MyMeal/SaveEmployee", this::saveEmployees)

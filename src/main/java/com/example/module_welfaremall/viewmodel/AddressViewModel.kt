@@ -93,7 +93,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
             .getDeleteRequest(
                 UrlUtils.formatUrl(
                     NetConfig.getDefaultServiceUrl(),
-                    "/Welfare/WeChat/Address/Delete/" + id,
+                    "/Welfare/User/Address/Delete/" + id,
                     null
                 ), object : ErsDataObserver() {
                     override fun onSuccess(result: String?) {

@@ -40,6 +40,15 @@ public class InvoicesTest extends EmployeeTestBase {
   }
 
   @Test
+  public void aDownloadLinkWithoutAnExtensionIsSavedAsPdf() {
+    record("rosterAllInvoices", "orderNumber", "XZ20240102").addProperty("downloadUrl", server.url() + "/Roster/Invoice/File/XZ20240102");
+    shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    RecyclerView all = view(route("/employee/MineInvoiceManageActivity", 1, 2), R.id.invoice_rlv);
+    click(row(all, 1).findViewById(R.id.tv_invoice)); // 下载发票
+    assertTrue(lastToast(), lastToast().endsWith("/Download/XZ20240102.pdf"));
+  }
+
+  @Test
   public void aFilterChangeDropsTheRowsTickedBefore() {
     Activity a = route("/employee/EmployeeInvoiceManageActivity", 1, 2);
     RecyclerView list = view(a, R.id.invoice_rlv);

@@ -326,13 +326,12 @@ class MineInvoiceManageActivity :
                             mOrderNumber = bean.orderNumber
                             mDownInvoiceUrl = bean.downloadUrl
                             // URLs containing that invoice host are saved as pdf. Otherwise the
-                            // text after the last dot is used, so ".../a.ofd" gives "ofd". With no
-                            // dot, lastIndexOf is -1 and the whole URL is used.
+                            // text after the last dot of the last path segment is used, so
+                            // ".../a.ofd" gives "ofd"; a segment with no dot is saved as pdf.
                             fileType = if (bean.downloadUrl.contains("www.fapiao.com",true)){
                                 "pdf"
                             }else{
-                                val index = bean.downloadUrl.lastIndexOf(".")
-                                bean.downloadUrl.substring(index + 1)
+                                bean.downloadUrl.substringAfterLast("/").substringAfterLast(".", "pdf")
                             }
                             download()
                         } else {

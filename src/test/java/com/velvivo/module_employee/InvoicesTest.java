@@ -46,6 +46,11 @@ public class InvoicesTest extends EmployeeTestBase {
     RecyclerView all = view(route("/employee/MineInvoiceManageActivity", 1, 2), R.id.invoice_rlv);
     click(row(all, 1).findViewById(R.id.tv_invoice)); // 下载发票
     assertTrue(lastToast(), lastToast().endsWith("/Download/XZ20240102.pdf"));
+
+    record("rosterInvoices", "orderNumber", "RS20240003").addProperty("invoiceURL", server.url() + "/Roster/Invoice/File/RS20240003");
+    RecyclerView roster = view(route("/employee/EmployeeInvoiceManageActivity", 1, 2), R.id.invoice_rlv);
+    click(row(roster, 0).findViewById(R.id.tv_invoice)); // 下载发票
+    assertTrue(lastToast(), lastToast().endsWith("/Download/RS20240003.pdf"));
   }
 
   @Test

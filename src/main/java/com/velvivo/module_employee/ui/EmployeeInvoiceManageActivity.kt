@@ -228,11 +228,8 @@ class EmployeeInvoiceManageActivity :
                                 if (invoiceListBean.invoiceURL.contains("www.fapiao.com", true)) {
                                     "pdf"
                                 } else {
-                                    //取最后一个"."之后的扩展名
-                                    val lastIndex =
-                                        invoiceListBean.invoiceURL.lastIndexOf(".")
-
-                                    invoiceListBean.invoiceURL.substring(lastIndex + 1)
+                                    //取最后一段路径中最后一个"."之后的扩展名，没有扩展名按pdf
+                                    invoiceListBean.invoiceURL.substringAfterLast("/").substringAfterLast(".", "pdf")
                                 }
                             download()
                         } else {

@@ -142,7 +142,7 @@ class NewsDetailsActivity : MvvmActivity<NewsDetailDataBinding, NewsViewModel>()
             mNewsDetailsBean!!.Title,
             mNewsDetailsBean!!.Abstract,
             mNewsDetailsBean!!.KeyWords,
-            getString(R.drawable.news_icon_logo),
+            "android.resource://" + packageName + "/" + R.drawable.news_icon_logo,
             mNewsDetailsBean!!.ArticleMobileUrl,
             object : OnShareListener {
                 override fun onFail(errMsg: String?) {

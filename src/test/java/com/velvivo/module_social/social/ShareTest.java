@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.net.Uri;
 import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvivo.module_social.social.beans.ShareContentBean;
@@ -48,7 +50,11 @@ public class ShareTest extends AppTest {
     click((View) find(shareSheet(article), "QQ好友").getParent());
     Intent qq = shadowOf(app).getNextStartedActivity();
     assertEquals(SharePlatType.QQ, qq.getSerializableExtra(ShareActivity.SHARE_PLAT_TYPE));
-    assertEquals(server.url() + "/h5/news/113.html", ((ShareContentBean) qq.getSerializableExtra(ShareActivity.SHARE_CONTENT)).url);
+    ShareContentBean content = (ShareContentBean) qq.getSerializableExtra(ShareActivity.SHARE_CONTENT);
+    assertEquals(server.url() + "/h5/news/113.html", content.url);
+    Uri image = Uri.parse(content.imageUrl); // the news logo, by an address an image loader opens
+    assertEquals(ContentResolver.SCHEME_ANDROID_RESOURCE, image.getScheme());
+    assertEquals("news_icon_logo", app.getResources().getResourceEntryName(Integer.parseInt(image.getLastPathSegment())));
     start(ShareActivity.class, qq); // the QQ stand-in answers that QQ is not there
   }
 

@@ -3,10 +3,13 @@ package com.velvivo.module_support;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.velvivo.module_support.dialog.CommonDialog;
 import com.velvivo.module_support.network.ErsNetManager;
 import com.velvivo.module_support.network.NetConfig;
+import com.velvivo.module_support.utils.AppExtendKt;
 import com.velvivo.module_support.tools.inter.ErsDataObserver;
 import com.velvivo.module_support.utils.UrlUtils;
 import com.velvivo.testing.AppTest;
@@ -16,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 public class SupportTest extends AppTest {
   /** Records which callback an answer reached. */
@@ -65,5 +69,15 @@ public class SupportTest extends AppTest {
     assertEquals("确定删除吗?", title.getText().toString());
     d.findViewById(R.id.tv_sure).performClick();
     assertTrue(!d.isShowing());
+  }
+
+  @Test
+  @Config(qualifiers = "xhdpi")
+  public void setHeightDpSizesTheViewInDp() {
+    View v = new View(app);
+    v.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
+    AppExtendKt.setHeightDp(v, 100, 50);
+    assertEquals(200, v.getLayoutParams().height); // density 2
+    assertEquals(100, v.getLayoutParams().width);
   }
 }

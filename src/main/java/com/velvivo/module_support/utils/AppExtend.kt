@@ -345,7 +345,7 @@ fun Context.colorInApp(resid: Int): Int {
 var lastJumpActivityTime = 0L
 
 /**
- * 设置宽高，WRAP_CONTENT / MATCH_PARENT 以外的值经 px2dp 换算
+ * 设置宽高，WRAP_CONTENT / MATCH_PARENT 以外的值经 dp2px 换算
  */
 fun <T : View> T.setHeightDp(layout_height_dp: Int?, layout_width_dp: Int?) {
     val lp = layoutParams
@@ -355,7 +355,7 @@ fun <T : View> T.setHeightDp(layout_height_dp: Int?, layout_width_dp: Int?) {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ViewGroup.LayoutParams.MATCH_PARENT -> lp.height =
                 ViewGroup.LayoutParams.MATCH_PARENT
-            else -> layout_height_dp.toFloat().let { lp.height = context.px2dp(it) }
+            else -> lp.height = context.dp2px(layout_height_dp)
         }
     }
 
@@ -363,7 +363,7 @@ fun <T : View> T.setHeightDp(layout_height_dp: Int?, layout_width_dp: Int?) {
         when (layout_width_dp) {
             ViewGroup.LayoutParams.WRAP_CONTENT -> lp.width = ViewGroup.LayoutParams.WRAP_CONTENT
             ViewGroup.LayoutParams.MATCH_PARENT -> lp.width = ViewGroup.LayoutParams.MATCH_PARENT
-            else -> layout_width_dp.toFloat().let { lp.width = context.px2dp(it) }
+            else -> lp.width = context.dp2px(layout_width_dp)
         }
     }
     // Assigning layoutParams back makes the view lay out again. Changing lp alone does not. The

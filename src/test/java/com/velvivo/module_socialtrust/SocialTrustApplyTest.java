@@ -136,6 +136,22 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
     assertEquals(1, r.getAsJsonObject("detail").getAsJsonArray("attachmentInfoDtos").size());
   }
 
+  /** Without network, step 3 of the trusteeship keeps the host material when the social upload fails. */
+  @Test
+  public void trusteeshipWithoutNetworkKeepsTheHostMaterial() throws Exception {
+    Activity s3 = chooseAccount("SocialTrustApplyActivity", 2, R.id.iv_social);
+    ((EditText) s3.findViewById(R.id.et_social_account)).setText("3301009999");
+    ((EditText) s3.findViewById(R.id.et_social_password)).setText("pass1234");
+    ((EditText) s3.findViewById(R.id.et_social_ukey)).setText("8888");
+    click(s3.findViewById(R.id.tv_host_upload_file));
+    pickPicture(s3, "authorisation");
+    later();
+    click(s3.findViewById(R.id.view_social_upload_info).findViewById(R.id.tv_upload_file));
+    withoutServer(() -> pickPicture(s3, "license"));
+    assertEquals("上传成功", text(s3.findViewById(R.id.view_host_upload_info).findViewById(R.id.tv_success)));
+    assertTrue(s3.findViewById(R.id.tv_next).isEnabled());
+  }
+
   /** The dialog's 我知道了, checked to show whole: its text and padding fit, and it lies inside the dialog. */
   private static TextView confirmShownWhole(View d) {
     TextView ok = d.findViewById(R.id.tv_confirm);

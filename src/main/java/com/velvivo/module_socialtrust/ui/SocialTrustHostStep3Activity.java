@@ -234,13 +234,16 @@ public class SocialTrustHostStep3Activity extends BaseSelectPictureActivity<Soci
         mViewModel.getOpenAccountFileLiveData().observe(this, new Observer<OpenAccountFileBean>() {
             @Override
             public void onChanged(OpenAccountFileBean openAccountFileBean) {
-                // The result line is made visible on both outcomes, so the user always sees the
-                // success or failure text.
+                // The host result line is made visible on both outcomes of a host upload, so the
+                // user always sees the success or failure text.
                 boolean uploadSuccess = openAccountFileBean.isUploadSuccess();
                 if (uploadSuccess && mUploadFileType == 1) {
                     mOpenAccountFilePath = openAccountFileBean;
                     mIvDelete.setVisibility(View.VISIBLE);
                     mTvUploadFile.setVisibility(View.GONE);
+                    return;
+                }
+                if (mUploadFileType == 1) {
                     return;
                 }
                 mTvFileSuccess.setVisibility(View.VISIBLE);

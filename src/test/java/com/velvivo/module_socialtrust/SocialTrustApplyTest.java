@@ -1,9 +1,11 @@
 package com.velvivo.module_socialtrust;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.velvivo.module_socialtrust.ui.SocialOpenAccountStep5Activity;
 import com.velvivo.module_socialtrust.ui.SocialTrustHostStep5Activity;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The open-account application with its order and coupon, the trusteeship application. */
 public class SocialTrustApplyTest extends SocialTrustTestBase {
@@ -126,6 +129,7 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
     click(s3.findViewById(R.id.tv_next));
 
     Activity s4 = startWhenAsked(); // after the four encryptions
+    assertNotEquals("网络异常，请稍后重试", lastToast());
     click(s4.findViewById(R.id.ll_agree));
     click(s4.findViewById(R.id.tv_submit_declare));
     assertTrue(startNext() instanceof SocialTrustHostStep5Activity);
@@ -136,9 +140,9 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
     assertEquals(1, r.getAsJsonObject("detail").getAsJsonArray("attachmentInfoDtos").size());
   }
 
-  /** Without network, step 3 of the trusteeship keeps the host material when the social upload fails. */
+  /** Without network, step 3 of the trusteeship keeps the host material when the social upload fails, and Next says it failed. */
   @Test
-  public void trusteeshipWithoutNetworkKeepsTheHostMaterial() throws Exception {
+  public void trusteeshipWithoutNetworkKeepsTheHostMaterialAndSaysSo() throws Exception {
     Activity s3 = chooseAccount("SocialTrustApplyActivity", 2, R.id.iv_social);
     ((EditText) s3.findViewById(R.id.et_social_account)).setText("3301009999");
     ((EditText) s3.findViewById(R.id.et_social_password)).setText("pass1234");
@@ -150,6 +154,10 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
     withoutServer(() -> pickPicture(s3, "license"));
     assertEquals("上传成功", text(s3.findViewById(R.id.view_host_upload_info).findViewById(R.id.tv_success)));
     assertTrue(s3.findViewById(R.id.tv_next).isEnabled());
+    withoutServer(() -> click(s3.findViewById(R.id.tv_next)));
+    assertEquals("网络异常，请稍后重试", lastToast());
+    assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog
+    assertNull(shadowOf(app).getNextStartedActivity());
   }
 
   /** The dialog's 我知道了, checked to show whole: its text and padding fit, and it lies inside the dialog. */

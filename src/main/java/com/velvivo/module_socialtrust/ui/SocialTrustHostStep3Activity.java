@@ -598,7 +598,7 @@ public class SocialTrustHostStep3Activity extends BaseSelectPictureActivity<Soci
                                 .withSerializable("openfielpath", mOpenAccountFilePath)
                                 .withSerializable("hostfilepath", mHostFilePath)
                                 .navigation();
-                        return null;
+                        return "";
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new io.reactivex.rxjava3.core.Observer<String>() {
@@ -614,8 +614,9 @@ public class SocialTrustHostStep3Activity extends BaseSelectPictureActivity<Soci
 
                             @Override
                             public void onError(Throwable e) {
+                                dimissLoding();
                                 mDataBinding.tvNext.setEnabled(true);
-
+                                ToastUtils.showNomal("网络异常，请稍后重试");
                             }
 
                             @Override

@@ -140,9 +140,12 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
     assertEquals(1, r.getAsJsonObject("detail").getAsJsonArray("attachmentInfoDtos").size());
   }
 
-  /** Without network, step 3 of the trusteeship keeps the host material when the social upload fails, and Next says it failed. */
+  /**
+   * Trusteeship step 3 keeps the host material when the social upload fails, and stays on the step, saying so, when the
+   * encryption fails without network or is refused by the server.
+   */
   @Test
-  public void trusteeshipWithoutNetworkKeepsTheHostMaterialAndSaysSo() throws Exception {
+  public void trusteeshipStep3FailuresKeepTheHostMaterialAndStayOnTheStep() throws Exception {
     Activity s3 = chooseAccount("SocialTrustApplyActivity", 2, R.id.iv_social);
     ((EditText) s3.findViewById(R.id.et_social_account)).setText("3301009999");
     ((EditText) s3.findViewById(R.id.et_social_password)).setText("pass1234");
@@ -157,6 +160,15 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
     withoutServer(() -> click(s3.findViewById(R.id.tv_next)));
     assertEquals("网络异常，请稍后重试", lastToast());
     assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog
+    assertNull(shadowOf(app).getNextStartedActivity());
+    String url = System.getProperty("ers.server");
+    System.setProperty("ers.server", url + "/none"); // the stand-in answers every call there with a failure
+    try {
+      click(s3.findViewById(R.id.tv_next));
+    } finally {
+      System.setProperty("ers.server", url);
+    }
+    assertEquals("加密失败，请稍后重试", lastToast());
     assertNull(shadowOf(app).getNextStartedActivity());
   }
 

@@ -584,11 +584,17 @@ public class SocialTrustHostStep3Activity extends BaseSelectPictureActivity<Soci
                         dimissLoding();
                         mDataBinding.tvNext.setEnabled(true);
                         // Each raw response is reduced to its data field. A failed or unparsable
-                        // response leaves the matching field null.
+                        // response leaves the matching field null, which for a checked section
+                        // stops here instead of going on to step 4.
                         mSocialPasswordKms = parseData(s);
                         mSocialUkeyKms = parseData(s2);
                         mFundPasswordKms = parseData(s3);
                         mFundUkeyKms = parseData(s4);
+                        if (isSocialChecked && (mSocialPasswordKms == null || mSocialUkeyKms == null)
+                                || isFundChecked && (mFundPasswordKms == null || mFundUkeyKms == null)) {
+                            ToastUtils.showNomal("加密失败，请稍后重试");
+                            return "";
+                        }
                         generateHostInfoBean();
                         ARouter.getInstance().build("/socialTrust/SocialTrustHostStep4Activity")
                                 .withSerializable("accountbean", mAccountListBean)

@@ -54,6 +54,7 @@ class CustodyServiceAdapter :
         // untouched.
         if (item.billType == 2) { // 服务费
             tvMoney.text = "账单金额"
+            tvDownload.text = "下载账单"
             tvMoneyContent.text = item.serviceMoney.toString()
             if (item.status == 0) {
 

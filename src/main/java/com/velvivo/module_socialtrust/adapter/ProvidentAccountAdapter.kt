@@ -57,10 +57,12 @@ class ProvidentAccountAdapter :
         ll_download.setVisibility(View.VISIBLE)
         tv_gocontent.setVisibility(View.VISIBLE)
 
-        // For billType 2 the amount is serviceMoney, and tv_money keeps its label from the layout.
+        // For billType 2 the amount is serviceMoney, under the layout's own amount label and
+        // download caption.
         // A billType other than 0, 1 or 2 fills only the four text fields above.
         if (item.billType == 2) {
             tv_money.setText("账单金额")
+            tv_download.setText("下载账单")
             tv_money_content.setText(item.serviceMoney.toString())
 
             // Status 0 leaves every action visible. Statuses 1 and 2 hide pay, and 3 also hides

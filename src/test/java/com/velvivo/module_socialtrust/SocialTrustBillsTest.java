@@ -65,7 +65,7 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
     assertTrue(new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "托管服务费_XKB202402.XLS").exists());
   }
 
-  /** After the list reloads, each bill row shows its own actions and amount label, not those of the row it reuses. */
+  /** After the list reloads, each bill row shows its own actions, amount label and download caption, not those of the row it reuses. */
   @Test
   public void billRowsAfterAReloadShowTheirOwnActions() {
     Activity a = open("BillManagementActivity");
@@ -77,6 +77,8 @@ public class SocialTrustBillsTest extends SocialTrustTestBase {
       JsonObject b = first("stBills", x -> text(r.findViewById(R.id.tv_id_content)).equals(x.get("billNO").getAsString()));
       assertEquals(b.get("status").getAsInt() == 3 ? View.GONE : View.VISIBLE, r.findViewById(R.id.ll_download).getVisibility());
       if (b.get("billType").getAsInt() == 2 && b.get("businessType").getAsInt() == 2) assertEquals("账单金额", text(r.findViewById(R.id.tv_money)));
+      boolean ledger = b.get("businessType").getAsInt() == 2 && b.get("billType").getAsInt() != 2;
+      assertEquals(ledger ? "下载" : "下载账单", text(r.findViewById(R.id.tv_download)));
     }
   }
 

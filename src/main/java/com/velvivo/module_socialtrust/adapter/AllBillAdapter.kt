@@ -64,6 +64,7 @@ class AllBillAdapter :
             if (item.billType == 2) {//收费
 
                 tvMoney.text = "账单金额"
+                tvDownload.text = "下载账单"
                 tvMoneyContent.text = item.serviceMoney.toString()
                 if (item.status == 0) {
 
@@ -142,6 +143,7 @@ class AllBillAdapter :
             llBilling.visibility = View.GONE
             ivHead.setImageResource(R.drawable.social_trust_icon_company_head)
             tvMoney.text = "服务费金额"
+            tvDownload.text = "下载账单"
             tvMoneyContent.text = item.serviceMoney.toString()
             tvCountContent.text = "--"
             if (item.status == 0) {

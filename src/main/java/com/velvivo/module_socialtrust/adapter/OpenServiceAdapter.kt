@@ -51,6 +51,8 @@ class OpenServiceAdapter : BaseQuickAdapter<AllBillBean, BaseViewHolder>(R.layou
         // the social insurance or housing fund total instead, with pay hidden and a dash as
         // status.
         if (item.billType == 2) {
+            tv_money.text = "账单金额"
+            tv_download.text = "下载账单"
             tv_money_content.text = item.serviceMoney.toString()
             // status 0 awaits payment, 1 is offline payment in progress, 2 is completed and 3 is
             // cancelled. Only status 0 leaves the pay action untouched.

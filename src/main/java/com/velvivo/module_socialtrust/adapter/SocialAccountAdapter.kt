@@ -64,6 +64,7 @@ class SocialAccountAdapter : BaseQuickAdapter<AllBillBean, BaseViewHolder>(R.lay
             // than 0, 1 or 2 get only the shared text fields.
             if (billType == 2) {
                 tv_money.text = tv_money.tag as CharSequence
+                tv_download.text = "下载账单"
                 tv_money_content.text = serviceMoney.toString()
 
                 // Status 0 keeps every action. Statuses 1 and 2 hide pay, and 3 hides pay,

@@ -45,7 +45,8 @@ class OpenServiceAdapter : BaseQuickAdapter<AllBillBean, BaseViewHolder>(R.layou
         tv_id_content.text = item.billNO
         tv_company_content.text = item.unitName
         tv_month_content.text = item.accountMonth
-
+        ll_download.visibility = View.VISIBLE
+        tv_gocontent.visibility = View.VISIBLE
 
         // billType 2 is a bill that shows serviceMoney and a payment status. Types 0 and 1 show
         // the social insurance or housing fund total instead, with pay hidden and a dash as
@@ -55,9 +56,10 @@ class OpenServiceAdapter : BaseQuickAdapter<AllBillBean, BaseViewHolder>(R.layou
             tv_download.text = "下载账单"
             tv_money_content.text = item.serviceMoney.toString()
             // status 0 awaits payment, 1 is offline payment in progress, 2 is completed and 3 is
-            // cancelled. Only status 0 leaves the pay action untouched.
+            // cancelled. Only status 0 shows the pay action.
             if (item.status == 0) {
                 tv_type.text = "待付款"
+                ll_pay.visibility = View.VISIBLE
                 tv_type.setTextColor(Color.parseColor("#EC2928"))
             } else if (item.status == 1) {
                 tv_type.text = "线下支付中"

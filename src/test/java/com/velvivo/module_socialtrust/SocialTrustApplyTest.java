@@ -140,6 +140,28 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
     assertEquals(1, r.getAsJsonObject("detail").getAsJsonArray("attachmentInfoDtos").size());
   }
 
+  /** A social material deleted on trusteeship step 3 is not sent with the application. */
+  @Test
+  public void trusteeshipSendsNoDeletedSocialMaterial() throws Exception {
+    Activity s3 = chooseAccount("SocialTrustApplyActivity", 2, R.id.iv_social);
+    ((EditText) s3.findViewById(R.id.et_social_account)).setText("3301009999");
+    ((EditText) s3.findViewById(R.id.et_social_password)).setText("pass1234");
+    ((EditText) s3.findViewById(R.id.et_social_ukey)).setText("8888");
+    click(s3.findViewById(R.id.view_social_upload_info).findViewById(R.id.tv_upload_file));
+    pickPicture(s3, "license");
+    click(s3.findViewById(R.id.view_social_upload_info).findViewById(R.id.iv_delete));
+    later();
+    click(s3.findViewById(R.id.tv_host_upload_file));
+    pickPicture(s3, "authorisation");
+    click(s3.findViewById(R.id.tv_next));
+
+    Activity s4 = startWhenAsked();
+    click(s4.findViewById(R.id.ll_agree));
+    click(s4.findViewById(R.id.tv_submit_declare));
+    JsonObject r = first("stCustody", c -> "a3".equals(c.get("accountId").getAsString()));
+    assertEquals(0, r.getAsJsonObject("detail").getAsJsonArray("attachmentInfoDtos").size());
+  }
+
   /**
    * Trusteeship step 3 keeps the host material when the social upload fails, and stays on the step, saying so, when the
    * encryption fails without network or is refused by the server.

@@ -643,6 +643,7 @@ public class SocialTrustHostStep3Activity extends BaseSelectPictureActivity<Soci
         mIvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mOpenAccountFilePath = null;
                 mIvDelete.setVisibility(View.GONE);
                 mTvUploadFile.setVisibility(View.VISIBLE);
             }

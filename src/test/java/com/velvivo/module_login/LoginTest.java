@@ -57,11 +57,6 @@ public class LoginTest extends AppTest {
     ((EditText) a.findViewById(id)).setText(text);
   }
 
-  /** The code the stand-in's SMS sent to the number (the answer to the request does not carry it). */
-  private static String smsCode(String phone) {
-    return Store.str(server.codes().get(phone), "code");
-  }
-
   @Test
   public void oneKeyLoginWithoutSimTakesTheCodeLogin() {
     MainActivity main = startMain();

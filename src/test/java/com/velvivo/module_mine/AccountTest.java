@@ -114,7 +114,7 @@ public class AccountTest extends MineTestBase {
     Activity reset = tapOpen(inDialog(R.id.tv_confirm));
     assertTrue(reset instanceof ResetPasswordActivity);
     click(reset.findViewById(R.id.tv_get_code));
-    String code = smsTo("13800000002");
+    String code = smsCode("13800000002");
     type(reset, R.id.et_ver_code, code.equals("000000") ? "111111" : "000000");   // not the code sent
     type(reset, R.id.et_new_password, "li#2025xyz");
     type(reset, R.id.et_new_password_again, "li#2025xyz");
@@ -133,7 +133,7 @@ public class AccountTest extends MineTestBase {
     Activity change = tapOpen(profile("13800000003", "wang1234").findViewById(R.id.rl_mobile));
     type(change, R.id.et_original_mobile, "13900000003");
     Activity verify = tapOpen(change.findViewById(R.id.tv_confirm));
-    String code = smsTo("13900000003");
+    String code = smsCode("13900000003");
     assertNotEquals(code, new ViewModelProvider((androidx.fragment.app.FragmentActivity) verify).get(SecurityCenterViewModel.class).mCode);
     typeCode(verify, R.id.view_mobile, code.equals("000000") ? "111111" : "000000");   // not the code sent
     settle();

@@ -8,7 +8,6 @@ import com.velvivo.ers.activity.MainActivity;
 import com.velvivo.module_support.UserInfoManager;
 import com.velvivo.module_support.utils.SPreferenceUtils;
 import com.velvivo.stubserver.MineApi;
-import com.velvivo.stubserver.Store;
 import com.velvivo.testing.AppTest;
 import android.app.Dialog;
 import com.google.gson.JsonElement;
@@ -110,11 +109,6 @@ public abstract class MineTestBase extends AppTest {
   @SuppressWarnings("unchecked")
   protected static <T extends Activity> T reopen(T a) {
     return (T) start(a.getClass(), a.getIntent());
-  }
-
-  /** The code the stand-in's SMS sent to that number (the answer to the request does not carry it). */
-  protected static String smsTo(String to) {
-    return Store.str(server.codes().get(to), "code");
   }
 
   protected static void type(Activity a, int id, String text) {

@@ -115,11 +115,8 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
   /** Trusteeship of the social account in five steps: credentials encrypted, both materials kept apart. */
   @Test
   public void trusteeshipInFiveSteps() throws Exception {
-    Activity s3 = chooseAccount("SocialTrustApplyActivity", 2, R.id.iv_social);
+    Activity s3 = trusteeshipStep3WithSocialCredentials();
     assertEquals(View.GONE, s3.findViewById(R.id.ll_fund_account).getVisibility());
-    ((EditText) s3.findViewById(R.id.et_social_account)).setText("3301009999");
-    ((EditText) s3.findViewById(R.id.et_social_password)).setText("pass1234");
-    ((EditText) s3.findViewById(R.id.et_social_ukey)).setText("8888");
     click(s3.findViewById(R.id.view_social_upload_info).findViewById(R.id.tv_upload_file));
     pickPicture(s3, "license");
     assertTrue(!s3.findViewById(R.id.tv_next).isEnabled());
@@ -143,10 +140,7 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
   /** A social material deleted on trusteeship step 3 is not sent with the application. */
   @Test
   public void trusteeshipSendsNoDeletedSocialMaterial() throws Exception {
-    Activity s3 = chooseAccount("SocialTrustApplyActivity", 2, R.id.iv_social);
-    ((EditText) s3.findViewById(R.id.et_social_account)).setText("3301009999");
-    ((EditText) s3.findViewById(R.id.et_social_password)).setText("pass1234");
-    ((EditText) s3.findViewById(R.id.et_social_ukey)).setText("8888");
+    Activity s3 = trusteeshipStep3WithSocialCredentials();
     click(s3.findViewById(R.id.view_social_upload_info).findViewById(R.id.tv_upload_file));
     pickPicture(s3, "license");
     click(s3.findViewById(R.id.view_social_upload_info).findViewById(R.id.iv_delete));
@@ -168,10 +162,7 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
    */
   @Test
   public void trusteeshipStep3FailuresKeepTheHostMaterialAndStayOnTheStep() throws Exception {
-    Activity s3 = chooseAccount("SocialTrustApplyActivity", 2, R.id.iv_social);
-    ((EditText) s3.findViewById(R.id.et_social_account)).setText("3301009999");
-    ((EditText) s3.findViewById(R.id.et_social_password)).setText("pass1234");
-    ((EditText) s3.findViewById(R.id.et_social_ukey)).setText("8888");
+    Activity s3 = trusteeshipStep3WithSocialCredentials();
     click(s3.findViewById(R.id.tv_host_upload_file));
     pickPicture(s3, "authorisation");
     later();
@@ -183,15 +174,19 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
     assertEquals("网络异常，请稍后重试", lastToast());
     assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog
     assertNull(shadowOf(app).getNextStartedActivity());
-    String url = System.getProperty("ers.server");
-    System.setProperty("ers.server", url + "/none"); // the stand-in answers every call there with a failure
-    try {
-      click(s3.findViewById(R.id.tv_next));
-    } finally {
-      System.setProperty("ers.server", url);
-    }
+    // the stand-in answers every call under /none with a failure
+    withServerAt(System.getProperty("ers.server") + "/none", () -> click(s3.findViewById(R.id.tv_next)));
     assertEquals("加密失败，请稍后重试", lastToast());
     assertNull(shadowOf(app).getNextStartedActivity());
+  }
+
+  /** Trusteeship of the social account (account 3), at step 3 with its account, password and U-key typed in. */
+  private Activity trusteeshipStep3WithSocialCredentials() {
+    Activity s3 = chooseAccount("SocialTrustApplyActivity", 2, R.id.iv_social);
+    ((EditText) s3.findViewById(R.id.et_social_account)).setText("3301009999");
+    ((EditText) s3.findViewById(R.id.et_social_password)).setText("pass1234");
+    ((EditText) s3.findViewById(R.id.et_social_ukey)).setText("8888");
+    return s3;
   }
 
   /** The dialog's 我知道了, checked to show whole: its text and padding fit, and it lies inside the dialog. */

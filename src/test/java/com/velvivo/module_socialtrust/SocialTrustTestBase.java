@@ -136,8 +136,13 @@ public abstract class SocialTrustTestBase extends AppTest {
 
   /** Runs the step while the app's base URL points where nothing listens, as without network. */
   protected static void withoutServer(Step step) throws Exception {
+    withServerAt("http://127.0.0.1:1", step); // nothing listens there
+  }
+
+  /** Runs the step while the app's base URL points at serverUrl, then puts it back. */
+  protected static void withServerAt(String serverUrl, Step step) throws Exception {
     String url = System.getProperty("ers.server");
-    System.setProperty("ers.server", "http://127.0.0.1:1"); // nothing listens there
+    System.setProperty("ers.server", serverUrl);
     try {
       step.run();
     } finally {

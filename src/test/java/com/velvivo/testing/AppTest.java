@@ -19,6 +19,7 @@ import com.velvivo.module_support.UserInfoManager;
 import com.velvivo.module_support.bean.UserInfo;
 import com.velvivo.module_support.bean.UserInfoProvideIml;
 import com.velvivo.module_support.utils.SPreferenceUtils;
+import com.velvivo.stubserver.Store;
 import com.velvivo.stubserver.StubServer;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -64,6 +65,11 @@ public abstract class AppTest {
   }
 
   /** Runs the main looper until it and the network threads have been idle for a while (at most 10 s). */
+  /** The code the stand-in's SMS sent to that number (the answer to the request does not carry it). */
+  protected static String smsCode(String phone) {
+    return Store.str(server.codes().get(phone), "code");
+  }
+
   protected static void settle() {
     try {
       for (long quiet = 0, total = 0; quiet < 150 && total < 10_000; total += 10) {

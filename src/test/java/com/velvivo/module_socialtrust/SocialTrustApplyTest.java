@@ -13,8 +13,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velvivo.module_socialtrust.ui.SocialOpenAccountStep5Activity;
+import com.velvivo.module_socialtrust.ui.SocialTrustHostStep4Activity;
 import com.velvivo.module_socialtrust.ui.SocialTrustHostStep5Activity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -178,6 +180,22 @@ public class SocialTrustApplyTest extends SocialTrustTestBase {
     withServerAt(System.getProperty("ers.server") + "/none", () -> click(s3.findViewById(R.id.tv_next)));
     assertEquals("加密失败，请稍后重试", lastToast());
     assertNull(shadowOf(app).getNextStartedActivity());
+  }
+
+  /** A branch that asks for no material answers an empty list: both steps 3 show none, and trusteeship goes on to step 4. */
+  @Test
+  public void branchWithoutMaterialListsNone() throws Exception {
+    synchronized (server.store()) {
+      server.store().table("stBranches").forEach(b -> b.add("essentials", new JsonArray()));
+    }
+    Activity open = chooseAccount("SocialOpenAccountStep1Activity", 2, R.id.iv_social);
+    assertEquals(0, ((RecyclerView) open.findViewById(R.id.rcv_social_info)).getAdapter().getItemCount());
+    Activity s3 = trusteeshipStep3WithSocialCredentials();
+    assertEquals(0, ((RecyclerView) s3.findViewById(R.id.rcv_social_info)).getAdapter().getItemCount());
+    click(s3.findViewById(R.id.tv_host_upload_file));
+    pickPicture(s3, "authorisation");
+    click(s3.findViewById(R.id.tv_next));
+    assertTrue(startWhenAsked() instanceof SocialTrustHostStep4Activity);
   }
 
   /** Trusteeship of the social account (account 3), at step 3 with its account, password and U-key typed in. */

@@ -205,8 +205,11 @@ public class SocialOpenAccountStep3Activity extends BaseSelectPictureActivity<Op
         mViewModel.getOpenAccountDataLiveData().observe(this, new Observer<List<OpenAccountDataBean>>() {
             @Override
             public void onChanged(List<OpenAccountDataBean> openAccountDataBeans) {
-                // Only the first bean is read, so the list must hold at least one element.
-                OpenAccountDataBean openAccountDataBean = openAccountDataBeans.get(0);
+                // Only the first entry is shown. A branch that asks for no material answers an empty
+                // list, which stands for a bean with no entries.
+                OpenAccountDataBean openAccountDataBean = new OpenAccountDataBean();
+                openAccountDataBean.setXkEssencialsInfoDtos(new ArrayList<>());
+                if (!openAccountDataBeans.isEmpty()) openAccountDataBean = openAccountDataBeans.get(0);
                 setInfoData(openAccountDataBean);
             }
         });

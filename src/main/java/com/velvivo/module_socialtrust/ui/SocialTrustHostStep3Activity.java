@@ -218,9 +218,11 @@ public class SocialTrustHostStep3Activity extends BaseSelectPictureActivity<Soci
         mViewModel.getOpenAccountDataLiveData().observe(this, new Observer<List<OpenAccountDataBean>>() {
             @Override
             public void onChanged(List<OpenAccountDataBean> openAccountDataBeans) {
-                // Only the first entry is shown. An empty list would throw here, so the request is
-                // expected to return at least one entry.
-                OpenAccountDataBean openAccountDataBean = openAccountDataBeans.get(0);
+                // Only the first entry is shown. A branch that asks for no material answers an empty
+                // list, which stands for a bean with no entries.
+                OpenAccountDataBean openAccountDataBean = new OpenAccountDataBean();
+                openAccountDataBean.setXkEssencialsInfoDtos(new ArrayList<>());
+                if (!openAccountDataBeans.isEmpty()) openAccountDataBean = openAccountDataBeans.get(0);
                 setInfoData(openAccountDataBean);
 
             }

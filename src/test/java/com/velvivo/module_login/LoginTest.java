@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class LoginTest extends AppTest {
@@ -89,6 +91,24 @@ public class LoginTest extends AppTest {
     assertEquals("13800000001", UserInfoManager.getInstance().mobile());
     assertNotEquals("", SPreferenceUtils.readString(app, "login_token", ""));
     assertEquals(View.GONE, loginTips(main).getVisibility());
+  }
+
+  /** After the main screen is rebuilt, as on a rotation, a login reaches the pages that it shows. */
+  @Test
+  public void loginReachesThePagesOfARebuiltMainScreen() {
+    SPreferenceUtils.write(app, "has_show_provision", true);
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    settle();
+    MainActivity main = controller.recreate().get();
+    settle();
+    click(codeLoginFromMain(main).findViewById(R.id.ll_account_login));
+    Activity login = startNext();
+    type(login, R.id.et_phone_num, "13800000001");
+    type(login, R.id.et_phone_password, "zhang123");
+    click(login.findViewById(R.id.iv_check));
+    click(login.findViewById(R.id.tv_login));
+    assertEquals(View.GONE, loginTips(main).getVisibility());
+    assertEquals("蓝帆科技有限公司", text(main.findViewById(com.velvivo.ers.R.id.tv_company_name)));
   }
 
   @Test

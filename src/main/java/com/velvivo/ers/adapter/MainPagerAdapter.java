@@ -3,6 +3,7 @@ package com.velvivo.ers.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -26,17 +27,28 @@ public class MainPagerAdapter extends FragmentStateAdapter {
             RouteNavigationPath.ModuleMy.MY_PAGE_FRAGMENT};
 
     private final List<Fragment> mFragments = new ArrayList<>();
+    private final FragmentManager mFragmentManager;
 
     public MainPagerAdapter(FragmentActivity activity) {
         super(activity);
+        mFragmentManager = activity.getSupportFragmentManager();
         for (String path : PAGE_PATHS) {
             Object page = ARouter.getInstance().build(path).navigation();
             mFragments.add(page instanceof Fragment ? (Fragment) page : new Fragment());
         }
     }
 
+    /**
+     * The pages as shown. After the activity is rebuilt the pager restores its saved pages (tagged
+     * "f" and the item id) instead of asking createFragment, so those stand for the built ones.
+     */
     public List<Fragment> getFragment() {
-        return mFragments;
+        List<Fragment> fragments = new ArrayList<>();
+        for (int i = 0; i < mFragments.size(); i++) {
+            Fragment shown = mFragmentManager.findFragmentByTag("f" + getItemId(i));
+            fragments.add(shown != null ? shown : mFragments.get(i));
+        }
+        return fragments;
     }
 
     @NonNull
